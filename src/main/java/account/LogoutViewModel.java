@@ -1,0 +1,104 @@
+package account;
+
+import app1001.common.domain.model.AuthState;
+import app1001.common.domain.model.subscription.PackageType;
+import app1001.common.domain.model.subscription.Subscription;
+import app.auth.OnboardingDataSource;
+import coroutines.CoroutineUtils;
+import app.content2.AccountRepositoryRunner;
+import app.content2.AccountUseCase;
+import app.content2.SessionGateway;
+import app.content2.ShowDataSource;
+import dispatch.DispatcherProvider;
+import domain.AccountRepository;
+import domain.SessionRepository;
+import domain.ShowRepository;
+import app.flow.internal.c1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import lifecycle.ViewModelScopes;
+import math.IntMath;
+import notification.NotificationUseCase;
+import prefs.PreferenceFlow;
+import session.NotificationSource;
+import app.coroutines.selects.SessionState;
+import sharing.SharingDefaults;
+import app.prefs.store.ApplicationConfigRepository;
+import app.prefs.store.PreferencesRepository;
+import user.PreferencesStore;
+import app.user.UserSession;
+import app.velvevio.BaseViewModel;
+
+/**
+ * Holds the logout and settings state; getState exposes only settingsState.
+ */
+public final class LogoutViewModel extends BaseViewModel {
+
+	public final ShowRepository authStore;
+
+	public final AccountRepository subscriptionStore;
+
+	public final NotificationSource notificationStore;
+
+	public final PreferencesStore preferencesStore;
+
+	public final SessionRepository userDataStore;
+
+	public final MutableStateFlow logoutState;
+
+	public final MutableStateFlow settingsState;
+
+	public SessionState timerJob;
+
+	public final MutableStateFlow timerState;
+
+	public final MutableStateFlow loadingState;
+
+	public final c1_2 logoutStateFlow;
+
+	public LogoutViewModel(DispatcherProvider dispatcher, ShowDataSource authStore, AccountRepositoryRunner subscriptionStore, PreferencesRepository prefsStore, SessionGateway sessionGateway, NotificationUseCase notificationStore, ApplicationConfigRepository configRepository, UserSession localUserAuthDataSource, AccountUseCase accountUseCase) {
+		// Checked up front because its phone number and email are read below to build the initial
+		// settings.
+		Intrinsics.checkNotNullParameter(localUserAuthDataSource, "localUserAuthDataSource");
+		this.authStore = authStore;
+		this.subscriptionStore = subscriptionStore;
+		this.preferencesStore = prefsStore;
+		this.userDataStore = sessionGateway;
+		this.notificationStore = notificationStore;
+		LogoutState initialState = new LogoutState(false, false, false, false, false);
+		this.logoutState = IntMath.stateFlowOf(initialState);
+		this.logoutStateFlow = new c1_2(logoutState);
+		// AuthState.Anonymous is the initial value, held until the auth flow emits.
+		c1_2 authStateFlow = CoroutineUtils.stateIn(((OnboardingDataSource) accountUseCase.dataSource).authStateFlow, ViewModelScopes.scopeOf(this), SharingDefaults.started, AuthState.Anonymous.INSTANCE);
+		String string = "";
+		String onyx = "";
+		// Start with an empty end date and image URL, a Free package, no subscription or error,
+		// and not loading.
+		SettingsViewState initialSettingsViewState = new SettingsViewState(string, (PackageType) PackageType.Free.INSTANCE, localUserAuthDataSource.phoneNumber(), localUserAuthDataSource.userEmail(), onyx, (Subscription) null, false, (String) null);
+		this.settingsState = IntMath.stateFlowOf(initialSettingsViewState);
+		this.timerState = IntMath.stateFlowOf(0);
+		this.loadingState = IntMath.stateFlowOf(Boolean.FALSE);
+		PreferenceFlow subscriptionTypeFlow = prefsStore.packageTypeFlow;
+		// Index 0 collects the package type and index 1 the auth state, matching the switch in
+		// BranchingFlow.
+		CoroutineUtils.launchIn(new BranchingFlow(subscriptionTypeFlow, this, 0), ViewModelScopes.scopeOf(this));
+		CoroutineUtils.launchIn(new BranchingFlow(authStateFlow, this, 1), ViewModelScopes.scopeOf(this));
+		launch(new LoadSubscriptionCoroutine(this, null));
+		// Read after the collectors and the subscription load start, so the update below can race
+		// their writes.
+		String configurationUrl = configRepository.getConfiguration().getImageResizerServiceUrl();
+		MutableStateFlow stateFlow;
+		SettingsViewState state;
+		// Retry until the base image URL is stored without losing a concurrent update.
+		do {
+			stateFlow = this.settingsState;
+			state = (SettingsViewState) stateFlow.getValue();
+		} while (!stateFlow.compareAndSet(state, SettingsViewState.copy$default(state, null, null, null, configurationUrl, null, null, 239)));
+	}
+
+	@Override
+	public final StateFlow getState() {
+		return this.settingsState;
+	}
+}

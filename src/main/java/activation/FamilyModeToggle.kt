@@ -1,0 +1,15 @@
+package activation
+
+import analytics.AnalyticsHub
+
+internal suspend fun familyModeToggle(viewModel: HomeViewModel) {
+    // The events describe the change, so a visible switch logs turning family mode off.
+    if (viewModel.safeModeState.value.showSafeModeSwitch) {
+        AnalyticsHub.instance().logEvent("switch_familymode_off")
+    } else {
+        AnalyticsHub.instance().logEvent("switch_familymode_on")
+        AnalyticsHub.instance().logEvent("turn_on_familymode")
+    }
+    // Saves the opposite of the current activation, which flips safe mode.
+    viewModel.updateSafeModeState(shouldSave = !viewModel.safeModeStateFlow.value.activateSafeMode)
+}

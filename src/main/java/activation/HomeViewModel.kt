@@ -1,0 +1,776 @@
+package activation
+
+import android.support.v4.media.session.MediaSessionHandler
+import androidx.lifecycle.viewModelScope
+import analytics.analyticsTracker
+import app1001.common.domain.model.AuthState
+import app1001.common.domain.model.Media
+import app1001.common.domain.model.Movie
+import app1001.common.domain.model.TrailerMedia
+import app1001.common.domain.model.cms.ApplicationStatus
+import app1001.common.domain.model.cms.SpecialPagesEntries
+import app1001.common.domain.model.device.DeviceInfo
+import app1001.common.domain.model.isp.ContentProviderType
+import app1001.common.domain.model.isp.ISPActivationState
+import app1001.common.domain.model.isp.ISPResponse
+import app1001.common.domain.model.safeMode.SafeModeActivationState
+import app1001.common.domain.model.subscription.EligibilityStatus
+import app1001.common.domain.model.subscription.IspSubscriptionState
+import app1001.common.domain.model.subscription.PackageType
+import app1001.common.domain.model.subscription.Subscription
+import connection.NetworkAvailable
+import connection.NetworkUnavailable
+import data.SubscriptionRepository
+import app.user.UserEventTracker
+import destination.DefaultDestination
+import destination.HomeDestination
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import model.AppConfigurationState
+import model.PlayMedia
+import navigation.MessageDialogState
+import navigation.SubNavigationRouteMapper
+import navigation.ToolbarState
+import app.menu.TopNavigationMenuMapper
+import network.ConnectivityManager
+import network.VpnDetector
+import observer.ApplicationObserver
+import app.text.resources.StringTemplates
+import services.AppServices
+import settings.LayoutType
+import timber.log.Timber
+import tracking.ClickAnalytics
+import usecase.AcknowledgeGracePeriodUseCase
+import usecase.AcknowledgeMessageUseCase
+import usecase.ActivateContentProviderUseCase
+import usecase.CheckEntitlementUseCase
+import usecase.CheckIspEligibilityUseCase
+import usecase.ClaimIspSubscriptionUseCase
+import app.content2.ContentRatingController
+import usecase.GetApplicationConfigurationUseCase
+import usecase.GetApplicationStatusUseCase
+import usecase.GetCachedConfigurationUseCase
+import usecase.GetIspResponseUseCase
+import usecase.GetIspUserInfoUseCase
+import usecase.GetSafeModeUseCase
+import usecase.IspAutoLoginUseCase
+import usecase.IsGeoBlockedUseCase
+import usecase.LoadHomePagesUseCase
+import usecase.LogoutUseCase
+import usecase.RefreshPackagesUseCase
+import usecase.RefreshSubscriptionUseCase
+import usecase.RefreshUserUseCase
+import usecase.RenewIspSubscriptionUseCase
+import usecase.SaveWatchProgressUseCase
+import usecase.SetSafeModeUseCase
+import usecase.SideloadDetector
+import usecase.SyncUserDataUseCase
+import usecase.UserOnboardingFlowSeenUseCase
+import usecase.VerifyPinUseCase
+import usecaseimpl.ObserveAuthStateUseCase
+import versioning.parseVersion
+import app.velvevio.BaseViewModel
+
+class HomeViewModel(
+    ioDispatcher: CoroutineDispatcher,
+    val applicationObserver: ApplicationObserver,
+    val mediaSessionHandler: MediaSessionHandler,
+    val connectivityManager: ConnectivityManager,
+    val loadHomePagesUseCase: LoadHomePagesUseCase,
+    val getApplicationStatusUseCase: GetApplicationStatusUseCase,
+    val getApplicationConfigurationUseCase: GetApplicationConfigurationUseCase,
+    val isGeoBlockedUseCase: IsGeoBlockedUseCase,
+    val verifyPinUseCase: VerifyPinUseCase,
+    val sideloadDetector: SideloadDetector,
+    val navMenuToNavigationItemMapper: TopNavigationMenuMapper,
+    val routeMapToSubNavigationItemMapper: SubNavigationRouteMapper,
+    val saveWatchProgressUseCase: SaveWatchProgressUseCase,
+    val stringResourceProvider: StringTemplates,
+    val subscriptionRepository: SubscriptionRepository,
+    val refreshUserUseCase: RefreshUserUseCase,
+    val localAnalyticsDataSourceHelper: UserEventTracker,
+    val getCachedConfigurationUseCase: GetCachedConfigurationUseCase,
+    val acknowledgeGracePeriodUseCase: AcknowledgeGracePeriodUseCase,
+    val claimIspSubscriptionUseCase: ClaimIspSubscriptionUseCase,
+    val activateContentProviderUseCase: ActivateContentProviderUseCase,
+    val getIspUserInfoUseCase: GetIspUserInfoUseCase,
+    val ispAutoLoginUseCase: IspAutoLoginUseCase,
+    val getIspResponseUseCase: GetIspResponseUseCase,
+    val checkIspEligibilityUseCase: CheckIspEligibilityUseCase,
+    val getSafeModeUseCase: GetSafeModeUseCase,
+    val setSafeModeUseCase: SetSafeModeUseCase,
+    val syncUserDataUseCase: SyncUserDataUseCase,
+    val deviceInfo: DeviceInfo,
+    appServices: AppServices,
+    val vpnDetector: VpnDetector,
+    val contentRatingController: ContentRatingController,
+    observeAuthStateUseCase: ObserveAuthStateUseCase,
+    val checkEntitlementUseCase: CheckEntitlementUseCase,
+    val acknowledgeMessageUseCase: AcknowledgeMessageUseCase,
+    val refreshSubscriptionUseCase: RefreshSubscriptionUseCase,
+    val refreshPackagesUseCase: RefreshPackagesUseCase,
+    val renewIspSubscriptionUseCase: RenewIspSubscriptionUseCase,
+    val userOnboardingFlowSeenUseCase: UserOnboardingFlowSeenUseCase,
+    val logoutUseCase: LogoutUseCase,
+) : BaseViewModel<HomeUiState>() {
+
+    var watchProgressJob: Job? = null
+    var selectedMedia: Media? = null
+    var pendingJob: Job? = null
+
+    override val mutableState = MutableStateFlow(
+        HomeUiState(null, "", "", false, false, false, "", false, null, null, null, false, false, false)
+    )
+
+    // Errors from the auth stream are turned into Anonymous, and Eagerly sharing makes value
+    // readable right away for the checks in onEvent and loadApplicationConfiguration.
+    val authState: StateFlow<AuthState> = observeAuthStateUseCase()
+        .catch { emit(AuthState.Anonymous) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, AuthState.Anonymous)
+
+    // Lazily sharing with the repository's current value as seed means updateOnboardingVisibility
+    // reads the stored package type even before anything collects this flow.
+    val packageType: StateFlow<PackageType> = subscriptionRepository.packageTypeFlow
+        .stateIn(viewModelScope, SharingStarted.Lazily, subscriptionRepository.getPackageType())
+
+    // Scope for work that must not be bound to the main dispatcher
+    val ioScope = CoroutineScope(ioDispatcher + SupervisorJob())
+
+    private val _configurationState = MutableStateFlow(
+        AppConfigurationState(
+            "",
+            ApplicationStatus.NO_OP,
+            emptyMap(),
+            LayoutType.DEFAULT,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            true,
+            true,
+            "",
+            "",
+            true,
+            SpecialPagesEntries(),
+            false,
+            10L,
+            runBlocking { subscriptionRepository.hasActiveSubscription() },
+            "",
+            ""
+        )
+    )
+    val configurationState: StateFlow<AppConfigurationState> = _configurationState.asStateFlow()
+
+    private val _messageDialogState = MutableStateFlow(MessageDialogState(false, Pair("", "")))
+    val messageDialogState: StateFlow<MessageDialogState> = _messageDialogState.asStateFlow()
+
+    private val _toolbarState = MutableStateFlow(ToolbarState(false, false, false))
+    val toolbarState: StateFlow<ToolbarState> = _toolbarState.asStateFlow()
+
+    private val _destination = MutableStateFlow<HomeDestination>(DefaultDestination)
+    val destination: StateFlow<HomeDestination> = _destination.asStateFlow()
+
+    private val _ispActivationState = MutableStateFlow(ISPActivationState())
+    val ispActivationState: StateFlow<ISPActivationState> = _ispActivationState.asStateFlow()
+
+    // Buffered channels hold one-off events until the UI collects them, and each event is
+    // delivered to one collector.
+    private val _ispActivationEvents = Channel<Unit>(Channel.BUFFERED)
+    val ispActivationEvents = _ispActivationEvents.receiveAsFlow()
+
+    private val _ispSubscriptionState = MutableStateFlow(IspSubscriptionState())
+    val ispSubscriptionState: StateFlow<IspSubscriptionState> = _ispSubscriptionState.asStateFlow()
+
+    private val _ispSubscriptionEvents = Channel<Unit>(Channel.BUFFERED)
+    val ispSubscriptionEvents = _ispSubscriptionEvents.receiveAsFlow()
+
+    private val _safeModeState = MutableStateFlow(SafeModeActivationState())
+    val safeModeState: StateFlow<SafeModeActivationState> = _safeModeState.asStateFlow()
+
+    private val _isOverlayVisible = MutableStateFlow(false)
+    val isOverlayVisible: StateFlow<Boolean> = _isOverlayVisible.asStateFlow()
+
+    private val _updateRequired = MutableStateFlow(false)
+    val updateRequired: StateFlow<Boolean> = _updateRequired.asStateFlow()
+
+    private val _subscription = MutableStateFlow(Subscription())
+    val subscription: StateFlow<Subscription> = _subscription.asStateFlow()
+
+    init {
+        refreshContent()
+        viewModelScope.launch { loadApplicationConfiguration() }
+        // Passes the initial activateSafeMode, which the failure branch of loadSafeModeStatus
+        // inverts.
+        viewModelScope.launch { loadSafeModeStatus(safeModeState.value.activateSafeMode) }
+        viewModelScope.launch { updateOnboardingVisibility() }
+
+        // Reloads configuration on each transition into logged-in; distinctUntilChanged plus the
+        // filter ignore repeated logged-in emissions and the logged-out side.
+        authState
+            .map { it.isLoggedIn }
+            .distinctUntilChanged()
+            .filter { it }
+            .map { loadApplicationConfiguration() }
+            .launchIn(viewModelScope)
+
+        contentRatingController.ratingChanges
+            .map { refreshContent() }
+            .launchIn(viewModelScope)
+
+        applyImageResizerUrl()
+
+        subscriptionRepository.subscriptionFlow
+            .map { _subscription.value = it }
+            .launchIn(viewModelScope)
+
+        viewModelScope.launch {
+            // A null response means there is nothing to auto-login with, so the ISP flow is
+            // skipped.
+            getIspResponseUseCase()?.let { autoLoginIsp(it) }
+        }
+    }
+
+    private suspend fun setSafeMode(enabled: Boolean) {
+        setSafeModeUseCase(enabled)
+            .onSuccess {
+                _safeModeState.update { state ->
+                    state.copy(
+                        showPinDialog = false,
+                        showPinError = false,
+                        activateSafeMode = enabled,
+                        enableSafeMode = getCachedConfigurationUseCase().enableSafeMode
+                    )
+                }
+                // Content is reloaded only after a successful switch so the home pages match the
+                // new family-safe setting.
+                refreshContent()
+            }
+            .onFailure {
+                // On failure the flag is set to the opposite of the requested value, that is, the
+                // mode the user tried to leave stays in place.
+                _safeModeState.update { state ->
+                    state.copy(
+                        showPinDialog = false,
+                        showPinError = false,
+                        activateSafeMode = !enabled,
+                        enableSafeMode = getCachedConfigurationUseCase().enableSafeMode
+                    )
+                }
+            }
+    }
+
+    private suspend fun autoLoginIsp(ispResponse: ISPResponse) {
+        ispAutoLoginUseCase(ispResponse.autoLoginUrl.toString())
+            .onSuccess { token -> fetchIspUser(token, ispResponse) }
+            .onFailure { Timber.d(it) }
+    }
+
+    private suspend fun updateOnboardingVisibility() {
+        val isFree = packageType.value.isFree
+        val isOnline = connectivityManager.getStatus() is NetworkAvailable
+        val onboardingSeen = userOnboardingFlowSeenUseCase()
+        // Onboarding shows only for free-package users who are online and have not seen it yet.
+        val showOnboarding = isFree && isOnline && !onboardingSeen
+        mutableState.update { it.copy(showOnboarding = showOnboarding) }
+    }
+
+    private suspend fun loadSafeModeStatus(isActive: Boolean) {
+        getSafeModeUseCase()
+            .onSuccess { active ->
+                _safeModeState.update { state ->
+                    state.copy(
+                        showPinError = false,
+                        activateSafeMode = active,
+                        enableSafeMode = getCachedConfigurationUseCase().enableSafeMode
+                    )
+                }
+                // Content is only reloaded when safe mode turns out active; the initial
+                // refreshContent in init already loaded the unfiltered pages.
+                if (active) {
+                    refreshContent()
+                }
+            }
+            .onFailure {
+                // On failure enableSafeMode is forced off, hiding the safe-mode option until a
+                // later successful load.
+                _safeModeState.update { state ->
+                    state.copy(
+                        showPinDialog = false,
+                        showPinError = false,
+                        activateSafeMode = !isActive,
+                        enableSafeMode = false
+                    )
+                }
+            }
+    }
+
+    private suspend fun loadApplicationConfiguration() {
+        // Offline exits before any fetch, so navigation items and the string dictionary keep
+        // whatever the previous successful load set.
+        if (connectivityManager.getStatus() == NetworkUnavailable) {
+            updateConfigurationState { it.copy(status = ApplicationStatus.OFFLINE) }
+            return
+        }
+        // Resetting to NO_OP first means observers see a pending state while the fetches run,
+        // including on retry after an error.
+        updateConfigurationState { it.copy(status = ApplicationStatus.NO_OP) }
+        var applicationStatus = getApplicationStatusUseCase()
+        val configuration = getApplicationConfigurationUseCase()
+        // A detected VPN ends loading early, leaving status at NO_OP and navigation unchanged;
+        // only the block flag is raised.
+        if (configuration.blockVpnConnections && vpnDetector.isVpnConnected()) {
+            updateConfigurationState { it.copy(blockVpnConnections = true) }
+            return
+        }
+        val isGeoBlocked = isGeoBlockedUseCase()
+        val isSideloaded = configuration.sideLoadCheckEnabled && sideloadDetector.isSideloaded()
+        val topNavigationRoutes = configuration.topNavigationRoutes
+        // Order sets precedence: connectivity lost during the fetches wins, then maintenance,
+        // geo-blocking, an empty top navigation, and sideloading; only when none apply does the
+        // fetched status stand.
+        applicationStatus = when {
+            // Connectivity is checked again because the status and configuration fetches above may
+            // run long enough for the network to drop after the first check.
+            connectivityManager.getStatus() == NetworkUnavailable -> ApplicationStatus.OFFLINE
+            applicationStatus == ApplicationStatus.MAINTENANCE -> ApplicationStatus.MAINTENANCE
+            isGeoBlocked -> ApplicationStatus.GEOBLOCKED
+            topNavigationRoutes.isEmpty() -> ApplicationStatus.ERROR
+            isSideloaded -> ApplicationStatus.SIDELOADED
+            else -> applicationStatus
+        }
+
+        val navigationItems = topNavigationRoutes
+            .map { navMenuToNavigationItemMapper.map(it) }
+            .filter { it.route.isNotEmpty() }
+        // Falls back to the first usable item when the configured starting page is absent or was
+        // filtered out for an empty route; stays null only when no item survives the filter.
+        val startingItem = navigationItems.firstOrNull { it.page.id == configuration.startingPageId }
+            ?: navigationItems.firstOrNull()
+
+        val subNavigationItems = configuration.subNavigationRoutes
+            .map { routeMapToSubNavigationItemMapper.map(it) }
+            .filter { it.route.isNotEmpty() }
+
+        // The dictionary is replaced before the new state is published, so screens reacting to the
+        // state already resolve strings from the fresh localization.
+        stringResourceProvider.setDictionary(configuration.localization.strings)
+
+        if (authState.value.isLoggedIn) {
+            refreshUserUseCase()
+        }
+
+        updateConfigurationState {
+            it.copy(
+                startingPageId = configuration.startingPageId,
+                status = applicationStatus,
+                startingItem = startingItem,
+                navigationItems = navigationItems,
+                subNavigationItems = subNavigationItems,
+                searchEnabled = configuration.searchEnabled,
+                recommendationsEnabled = configuration.recommendationsEnabled,
+                minRequiredVersion = configuration.minRequiredVersionAndroid,
+                storeUrl = configuration.storeUrlAndroid,
+                sideLoadDialogDismissible = configuration.sideLoadDialogDismissible,
+                blockVpnConnections = configuration.blockVpnConnections,
+                vpnErrorBarDisableAfter = configuration.vpnErrorBarDisableAfter,
+                minRequiredVersionTv = configuration.minRequiredVersionAndroidTV,
+                storeUrlTv = configuration.storeUrlAndroidTV
+            )
+        }
+    }
+
+    suspend fun checkIspEligibility(username: String, ispName: String) {
+        checkIspEligibilityUseCase(username, ispName)
+            .onSuccess { response ->
+                when (response.status) {
+                    EligibilityStatus.ELIGIBLE -> {
+                        val packageType = response.packageType
+                        _ispSubscriptionState.update {
+                            it.copy(
+                                showDialog = !updateRequired.value,
+                                isEligibleIspPremium = true,
+                                isError = false,
+                                eligibilityStatus = "ELIGIBLE",
+                                packageType = packageType
+                            )
+                        }
+                        analyticsTracker().logEvent("supercell_claim_now")
+                    }
+
+                    EligibilityStatus.NOT_ELIGIBLE -> {
+                        val redirectionUrl = response.redirectionUrl ?: ""
+                        _ispSubscriptionState.update {
+                            it.copy(
+                                showDialog = !updateRequired.value,
+                                isEligibleIspPremium = false,
+                                isError = false,
+                                eligibilityStatus = "NOT_ELIGIBLE",
+                                redirectionUrl = redirectionUrl
+                            )
+                        }
+                    }
+
+                    else -> {
+                        _ispSubscriptionState.update {
+                            it.copy(
+                                showDialog = false,
+                                isEligibleIspPremium = false,
+                                isError = false,
+                                eligibilityStatus = "CLAIMED"
+                            )
+                        }
+                    }
+                }
+            }
+            .onFailure {
+                _ispSubscriptionState.update { it.copy(showDialog = false, isError = true) }
+            }
+    }
+
+    suspend fun fetchIspUser(token: String, ispResponse: ISPResponse) {
+        getIspUserInfoUseCase(ispResponse.getUserInfoUrl.toString(), token)
+            .onSuccess { response ->
+                val username = response.ispData?.username ?: return@onSuccess
+                // Eligibility is checked before username and ispName are stored; the update below
+                // copies the state produced by that check, so its dialog fields are kept.
+                checkIspEligibility(username, ispResponse.name.toString())
+                _ispSubscriptionState.update {
+                    it.copy(username = username, ispName = ispResponse.name.toString())
+                }
+            }
+            .onFailure {
+                // Replaces the whole state rather than copying, dropping any earlier username,
+                // ispName and eligibility result.
+                _ispSubscriptionState.update { IspSubscriptionState(showDialog = false, isError = true) }
+            }
+    }
+
+    fun resetIspActivationState() {
+        _ispActivationState.update {
+            it.copy(
+                showOsnContentDialog = false,
+                showTodContentDialog = false,
+                showSuccessDialog = false,
+                showErrorDialog = false,
+                externalUrl = null
+            )
+        }
+    }
+
+    fun onEvent(event: HomeEvent) {
+        when (event) {
+            is HomeEvent.UpdateWatchProgress -> {
+                // Only the latest position is saved: a newer progress update cancels a save still
+                // running on the IO scope.
+                watchProgressJob?.cancel()
+                watchProgressJob = ioScope.launch {
+                    saveWatchProgressUseCase(event.position, event.duration)
+                }
+            }
+
+            is HomeEvent.MediaClicked -> {
+                val media = event.media
+                val premiumContentType = media.asset.premiumContentType
+                // Safe mode takes precedence over every other rule: non-family-safe media is
+                // blocked before any login or entitlement check.
+                if (safeModeState.value.activateSafeMode && !media.asset.isFamilySafe) {
+                    _safeModeState.update { it.copy(showSafeModeDialog = true) }
+                } else if (premiumContentType.isFree && !authState.value.isLoggedIn) {
+                    if (media is TrailerMedia) {
+                        sendEvent(PlayMedia(media))
+                    } else {
+                        // Free non-trailer content reaching an anonymous user is logged as an
+                        // error and turned into a login prompt; isVod is false only for live
+                        // movies.
+                        Timber.e("Incorrect flow reached for free content", Exception("incorrect_flow"))
+                        mutableState.update {
+                            val asset = media.asset
+                            it.copy(
+                                loginRequired = true,
+                                isVod = !(asset is Movie && asset.isLive),
+                                publicId = media.asset.id
+                            )
+                        }
+                    }
+                } else if (premiumContentType.isFree && authState.value.isLoggedIn) {
+                    launchWithLoading { sendEvent(PlayMedia(media)) }
+                } else {
+                    launchWithLoading {
+                        // Premium media plays only when the entitlement check passes; otherwise no
+                        // event is sent from here.
+                        if (checkEntitlementUseCase(premiumContentType)) {
+                            sendEvent(PlayMedia(media))
+                        }
+                    }
+                }
+            }
+
+            is HomeEvent.DestinationChanged -> _destination.update { event.destination }
+
+            HomeEvent.RetryClicked -> {
+                viewModelScope.launch { loadApplicationConfiguration() }
+            }
+
+            is HomeEvent.UpdateLoginRequired -> {
+                mutableState.update { it.copy(loginRequired = event.loginRequired, isVod = event.isVod) }
+            }
+
+            HomeEvent.DismissIspActivation -> resetIspActivationState()
+
+            HomeEvent.ConfirmOsnActivation -> {
+                launchWithLoading { activateContentProviderUseCase(ContentProviderType.OSN) }
+                analyticsTracker().trackEvent(OsnActivationAnalytics(this))
+            }
+
+            HomeEvent.ConfirmTodActivation -> {
+                launchWithLoading { activateContentProviderUseCase(ContentProviderType.TOD) }
+                analyticsTracker().trackEvent(TodActivationAnalytics(this))
+            }
+
+            HomeEvent.CancelOsnActivation -> {
+                resetIspActivationState()
+                analyticsTracker().trackEvent(OsnCancelAnalytics(this))
+            }
+
+            HomeEvent.CancelTodActivation -> {
+                resetIspActivationState()
+                analyticsTracker().logEvent("tod_sport_access_cancel")
+                analyticsTracker().trackEvent(TodCancelAnalytics(this))
+            }
+
+            HomeEvent.RetryIspActivation -> {
+                viewModelScope.launch {
+                    getIspResponseUseCase()?.let { autoLoginIsp(it) }
+                }
+                analyticsTracker().trackEvent(IspRetryAnalytics(this))
+            }
+
+            is HomeEvent.AppInfoLoaded -> {
+                val appInfo = event.appInfo
+                _updateRequired.update {
+                    try {
+                        // An update is required only when the app is ACTIVE and the configured
+                        // minimum version is higher than the installed one, e.g. minimum 2.5.0
+                        // against installed 2.4.9.
+                        configurationState.value.status == ApplicationStatus.ACTIVE &&
+                            parseVersion(configurationState.value.minRequiredVersion)
+                                .compareTo(parseVersion(appInfo.version)) > 0
+                    } catch (e: Exception) {
+                        // Any version string that fails to parse, including the empty default, is
+                        // treated as no update required.
+                        false
+                    }
+                }
+            }
+
+            is HomeEvent.ContentProviderDetected -> {
+                val metadata = event.metadata
+                when (metadata.contentProviderType) {
+                    ContentProviderType.OSN -> _ispActivationState.update {
+                        it.copy(showOsnContentDialog = true, externalUrl = metadata.externalUrl)
+                    }
+
+                    ContentProviderType.TOD -> _ispActivationState.update {
+                        it.copy(showTodContentDialog = true, externalUrl = metadata.externalUrl)
+                    }
+
+                    else -> Unit
+                }
+            }
+
+            is HomeEvent.LoginDialogDismissed -> {
+                mutableState.update { it.copy(loginRequired = false) }
+                viewModelScope.launch {
+                    if (event.loggedIn) {
+                        refreshUserUseCase()
+                    }
+                }
+            }
+
+            HomeEvent.ShowIspActivationSuccess -> {
+                _ispActivationState.update { it.copy(showSuccessDialog = true) }
+            }
+
+            HomeEvent.RefreshSubscription -> {
+                viewModelScope.launch { refreshSubscriptionUseCase() }
+            }
+
+            HomeEvent.Logout -> launchWithLoading { logoutUseCase() }
+
+            HomeEvent.SyncUserData -> {
+                viewModelScope.launch { syncUserDataUseCase() }
+            }
+
+            HomeEvent.FamilyModeEnabled -> analyticsTracker().logEvent("turn_on_familymode")
+
+            HomeEvent.ExitIspClaim -> {
+                if (ispSubscriptionState.value.isEligibleIspPremium) {
+                    analyticsTracker().logEvent("supercell_exit_claim")
+                } else {
+                    analyticsTracker().logEvent("supercell_exit_go_to_supercell_app")
+                }
+            }
+
+            HomeEvent.OpenPartnerApp -> analyticsTracker().logEvent("supercell_go_to_supercell_app")
+
+            HomeEvent.ClaimIspSubscription -> {
+                viewModelScope.launch { claimIspSubscriptionUseCase() }
+            }
+
+            HomeEvent.DismissIspSubscriptionError -> {
+                _ispSubscriptionState.update { it.copy(showDialog = false, isError = false) }
+            }
+
+            HomeEvent.ExitFamilyMode -> {
+                viewModelScope.launch { setSafeMode(false) }
+                analyticsTracker().logEvent("exit_familymode_popup")
+            }
+
+            HomeEvent.EnterFamilyMode -> {
+                viewModelScope.launch { setSafeMode(true) }
+            }
+
+            HomeEvent.MessageConfirmed -> {
+                viewModelScope.launch { acknowledgeMessageUseCase(true) }
+                // The dialog is closed right away without waiting for the acknowledgement to
+                // finish or succeed.
+                _messageDialogState.update { it.copy(false, Pair("", "")) }
+            }
+
+            is HomeEvent.MessageActionClicked -> {
+                viewModelScope.launch { acknowledgeMessageUseCase(event.accepted) }
+                _messageDialogState.update { it.copy(false, Pair("", "")) }
+            }
+
+            HomeEvent.MessageDismissed -> {
+                viewModelScope.launch { acknowledgeMessageUseCase(false) }
+                _messageDialogState.update { it.copy(false, Pair("", "")) }
+            }
+
+            HomeEvent.DismissTodContentDialog -> {
+                // Read before the update clears the flag, so the exit analytics fire only when the
+                // dialog was actually showing.
+                val wasShowingTodContentDialog = _ispActivationState.value.showTodContentDialog
+                _ispActivationState.update { it.copy(showTodContentDialog = false) }
+                if (wasShowingTodContentDialog) {
+                    // Distinguishes leaving while activation is still loading from leaving the
+                    // idle dialog.
+                    if (isLoading.value) {
+                        analyticsTracker().logEvent("tod_sport_loading_exit")
+                    } else {
+                        analyticsTracker().trackEvent(TodDialogExitAnalytics(this))
+                    }
+                }
+            }
+
+            HomeEvent.RefreshContent -> refreshContent()
+
+            is HomeEvent.DismissSafeModeDialog -> {
+                _safeModeState.update { it.copy(showSafeModeDialog = false) }
+            }
+
+            HomeEvent.SafeModeChanged -> {
+                if (safeModeState.value.activateSafeMode) {
+                    refreshContent()
+                }
+            }
+
+            is HomeEvent.TrackClick -> analyticsTracker().trackEvent(ClickAnalytics(event))
+
+            is HomeEvent.SetOverlayVisible -> _isOverlayVisible.update { event.visible }
+
+            is HomeEvent.PackagesChanged -> {
+                viewModelScope.launch { refreshPackagesUseCase() }
+            }
+
+            HomeEvent.RenewIspClicked -> {
+                viewModelScope.launch { renewIspSubscriptionUseCase() }
+                analyticsTracker().logEvent("Renew_ISP_clicked")
+            }
+
+            HomeEvent.GracePeriodClicked -> {
+                // Captured synchronously so the acknowledgement uses the status shown at click
+                // time, not one changed before the coroutine runs.
+                val gracePeriodStatus = state.value.gracePeriodStatus
+                viewModelScope.launch { acknowledgeGracePeriodUseCase(gracePeriodStatus) }
+            }
+
+            HomeEvent.SearchStarted -> analyticsTracker().logEvent("search_started")
+
+            is HomeEvent.PinSubmitted -> {
+                viewModelScope.launch { verifyPinUseCase(event.pin) }
+            }
+
+            is HomeEvent.StartWatchingLiga -> {
+                launchWithLoading { sendEvent(PlayMedia(event.media)) }
+                analyticsTracker().logEvent("start_watching_liga_clicked")
+            }
+
+            is HomeEvent.CloseLigaPopup -> {
+                mutableState.update { it.copy(showLigaPopup = false) }
+                if (event.declined) {
+                    analyticsTracker().logEvent("decline_liga_clicked")
+                } else {
+                    analyticsTracker().logEvent("la liga_popup_closed_phase 3")
+                }
+            }
+
+            HomeEvent.DismissOnboarding -> {
+                // Persisting the seen flag runs in the background while the overlay hides
+                // immediately.
+                viewModelScope.launch { localAnalyticsDataSourceHelper.setOnboardingFlowSeen() }
+                mutableState.update { it.copy(showOnboarding = false) }
+            }
+
+            HomeEvent.RefreshUser -> {
+                viewModelScope.launch { refreshUserUseCase() }
+            }
+
+            is HomeEvent.OpenMedia -> {
+                viewModelScope.launch {
+                    // Assigned inside the coroutine, so selectedMedia changes on the main scope
+                    // just before the play event is sent.
+                    selectedMedia = event.media
+                    sendEvent(PlayMedia(event.media))
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun refreshContent() {
+        viewModelScope.launch { loadHomePagesUseCase() }
+    }
+
+    // Returns the state after the transform, applied atomically so concurrent updates are not
+    // lost.
+    fun updateConfigurationState(
+        transform: (AppConfigurationState) -> AppConfigurationState,
+    ): AppConfigurationState = _configurationState.updateAndGet(transform)
+
+    // Reads the cached configuration, so the URL reflects whatever was stored before this load.
+    fun applyImageResizerUrl() {
+        mutableState.update {
+            it.copy(imageResizerServiceUrl = getCachedConfigurationUseCase().imageResizerServiceUrl)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package activation
+
+import android.interop.WindowSpyDefaults
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Records a main screen event through the user event tracker.
+ */
+class MainScreenEventLogger(private val owner: HomeViewModel) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        owner.userEventTracker.logMainScreenEvent(WindowSpyDefaults.MAIN_SCREEN)
+    }
+}

@@ -1,0 +1,7 @@
+package activation;
+
+/**
+ * Marker type for navigation targets. It declares no members.
+ */
+public interface NavigationFlow {
+}

@@ -1,0 +1,6 @@
+package activation
+
+internal suspend fun refreshSafeModeCoroutine(viewModel: HomeViewModel) {
+    // Suspends until device registration returns. Its result is not used here.
+    viewModel.accountSessionUseCase.onboardingDataSource.registerDevice(viewModel.deviceInfo)
+}

@@ -1,0 +1,31 @@
+package androidx.transition;
+
+public final class z_2 extends v_2 {
+    public final a0_2 a;
+
+    public z_2(a0_2 transitionSet) {
+        this.a = transitionSet;
+    }
+
+    @Override
+    public final void onTransitionEnd(u_2 transition) {
+        final a0_2 transitionSet = this.a;
+        // The set ends only when counter c reaches zero; clearing d lets a later run start again.
+        transitionSet.c = transitionSet.c - 1;
+        if (transitionSet.c == 0) {
+            transitionSet.d = false;
+            transitionSet.end();
+        }
+        transition.removeListener(this);
+    }
+
+    @Override
+    public final void onTransitionStart(u_2 transition) {
+        final a0_2 transitionSet = this.a;
+        // d makes only the first child start also start the set.
+        if (!transitionSet.d) {
+            transitionSet.start();
+            transitionSet.d = true;
+        }
+    }
+}

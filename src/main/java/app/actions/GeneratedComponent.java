@@ -1,0 +1,7 @@
+package app.actions;
+
+/**
+ * Marker type for generated dependency components.
+ */
+public interface GeneratedComponent {
+}

@@ -1,0 +1,80 @@
+package app.actions;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.q_2;
+import androidx.appcompat.app.r_2;
+import androidx.lifecycle.g1_2;
+
+import internal.ComponentManagerHolder;
+
+import managers.ActivityComponentManager;
+import managers.CreationExtrasHolder;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base activity that lazily creates its component manager and shares default view model creation
+ * extras with it.
+ */
+public abstract class InjectableActivity extends r_2 implements ComponentManagerHolder {
+    public final Object componentLock = new Object();
+    public volatile ActivityComponentManager componentManager;
+    public CreationExtrasHolder extrasHolder;
+    public boolean injected = false;
+
+    public InjectableActivity() {
+        addOnContextAvailableListener(new q_2(this, 1));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentManagerHolder) {
+            if (componentManager == null) {
+                // Double-checked locking; componentManager is volatile, so the second null check
+                // under the lock keeps two threads from each building a manager.
+                synchronized (componentLock) {
+                    if (componentManager == null) {
+                        componentManager = new ActivityComponentManager(this);
+                    }
+                }
+            }
+            extrasHolder = componentManager.getExtrasHolder();
+            // Default extras are set only when the holder is empty, so extras already held are not
+            // overwritten.
+            if ((extrasHolder.extras == null)) {
+                extrasHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        CreationExtrasHolder holder = extrasHolder;
+        if (holder != null) {
+            // Clears the extras on destroy so the holder does not keep data from a destroyed
+            // activity.
+            holder.extras = null;
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final g1_2 getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models created for this activity can be injected.
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,94 @@
+package app.actions;
+
+import analytics.AnalyticsHub;
+
+import com.google.common.collect.ImmutableMap;
+
+import inject.InstanceProvider;
+import inject.KeyMap;
+import inject.ScopedProvider;
+
+/**
+ * Registers the eight activity-level factories, each wrapped once, and lists the view model keys.
+ */
+public final class ProviderRegistry extends ActivityComponentBase {
+    public final AppComponent providers;
+    public final ComponentModule coreModule;
+    public InstanceProvider viaProvider1;
+    public InstanceProvider viaProvider2;
+    public InstanceProvider viaProvider3;
+    public InstanceProvider viaProvider4;
+    public InstanceProvider viaProvider5;
+    public InstanceProvider viaProvider6;
+    public InstanceProvider viaProvider7;
+
+    public ProviderRegistry(AppComponent appComponent, ComponentModule coreModule) {
+        this.providers = appComponent;
+        this.coreModule = coreModule;
+        // The last constructor argument 0 selects the factory group; the third picks which
+        // factory.
+        ModuleProvider mp = new ModuleProvider(providers, this, 0, 0);
+        viaProvider1 = ScopedProvider.wrap(mp);
+
+        ModuleProvider mp2 = new ModuleProvider(providers, this, 1, 0);
+        viaProvider2 = ScopedProvider.wrap(mp2);
+
+        ModuleProvider mp3 = new ModuleProvider(providers, this, 2, 0);
+        viaProvider3 = ScopedProvider.wrap(mp3);
+
+        ModuleProvider mp4 = new ModuleProvider(providers, this, 3, 0);
+        viaProvider4 = ScopedProvider.wrap(mp4);
+
+        ModuleProvider mp5 = new ModuleProvider(providers, this, 4, 0);
+        viaProvider5 = ScopedProvider.wrap(mp5);
+
+        ModuleProvider mp6 = new ModuleProvider(providers, this, 5, 0);
+        viaProvider6 = ScopedProvider.wrap(mp6);
+
+        ModuleProvider mp7 = new ModuleProvider(providers, this, 6, 0);
+        // Wrapped but never stored, so nothing reaches the binding built for index 6 through this
+        // registry.
+        ScopedProvider.wrap(mp7);
+
+        ModuleProvider mp8 = new ModuleProvider(providers, this, 7, 0);
+        viaProvider7 = ScopedProvider.wrap(mp8);
+    }
+
+    /**
+     * Returns a fresh map on each call, with every view model key set to true.
+     */
+    public final KeyMap viewModelKeys() {
+        Boolean flag = true;
+        // Expected size 20 matches the twenty keys below; the builder rejects duplicate keys at
+        // build time.
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(20);
+        // read only to initialize the class
+        int rev = AnalyticsHub.revision;
+        // Each key names a class that ModuleProvider builds in a non-zero group; a key added here
+        // needs a matching index there.
+        ImmutableMap<String, Boolean> map = builder
+            .put("cm.c", flag)
+            .put("u7.j", flag)
+            .put("f8.k", flag)
+            .put("s7.g3", flag)
+            .put("yn.r", flag)
+            .put("g8.j", flag)
+            .put("gm.r", flag)
+            .put("w7.o", flag)
+            .put("v7.o", flag)
+            .put("x7.l", flag)
+            .put("y7.p", flag)
+            .put("mn.i2", flag)
+            .put("i8.k", flag)
+            .put("j8.k", flag)
+            .put("z7.l", flag)
+            .put("k8.v", flag)
+            .put("hm.u", flag)
+            .put("ao.p", flag)
+            .put("zn.n0", flag)
+            .put("bo.s", flag)
+            .build();
+        KeyMap keyMap = new KeyMap(map);
+        return keyMap;
+    }
+}

@@ -1,0 +1,31 @@
+package app.api;
+
+import java.io.Serializable;
+
+/**
+ * Continuation frame for a suspended activateIsp call, resumed through invokeSuspend.
+ */
+public final class ActivateIspContinuation extends gi.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepository repository;
+
+    public ActivateIspContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+        super(continuation);
+        this.repository = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags a resume so the suspend call reuses this frame
+        this.label |= Integer.MIN_VALUE;
+        // The null only fills the signature on resume; the repository takes its state from this
+        // frame.
+        Serializable activateIsp = this.repository.activateIsp(null, this);
+        if (activateIsp == fi.a.COROUTINE_SUSPENDED) {
+            return activateIsp;
+        }
+        return new ai.n_2(activateIsp);
+    }
+}

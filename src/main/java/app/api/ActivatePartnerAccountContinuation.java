@@ -1,0 +1,32 @@
+package app.api;
+
+import java.io.Serializable;
+
+/**
+ * Continuation frame for a suspended activatePartnerAccount call; the repository keeps its own
+ * state here and resumes through invokeSuspend.
+ */
+public final class ActivatePartnerAccountContinuation extends gi.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepository repository;
+
+    public ActivatePartnerAccountContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+        super(continuation);
+        this.repository = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags a resume so the suspend call reuses this frame
+        this.label |= Integer.MIN_VALUE;
+        Serializable activatePartnerAccount = this.repository.activatePartnerAccount(this);
+        // The suspend marker is passed up unchanged so the caller suspends too; any other value is
+        // wrapped in ai.n_2.
+        if (activatePartnerAccount == fi.a.COROUTINE_SUSPENDED) {
+            return activatePartnerAccount;
+        }
+        return new ai.n_2(activatePartnerAccount);
+    }
+}

@@ -1,0 +1,15 @@
+package app.api
+
+internal class FavoritesFetcher(private val repository: AuthRepository) {
+
+    suspend operator fun invoke(): Result<List<FavoriteInfo>> {
+        return runCatchingWithLog {
+            // Each call reads the current favorites from the lazily created login client and maps
+            // every entry to FavoriteInfo.
+            val favorites = repository.loginLazy.value.getFavorites()
+            favorites.map { favorite ->
+                repository.favoriteMapper.toDomain(favorite)
+            }
+        }
+    }
+}

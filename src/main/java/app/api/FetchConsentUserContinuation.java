@@ -1,0 +1,28 @@
+package app.api;
+
+/**
+ * Continuation frame for a suspended fetchConsentUser call, resumed through invokeSuspend.
+ */
+public final class FetchConsentUserContinuation extends gi.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepository repository;
+
+    public FetchConsentUserContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+        super(continuation);
+        this.repository = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags a resume so the suspend call reuses this frame
+        this.label |= Integer.MIN_VALUE;
+        Object fetchConsentUser = this.repository.fetchConsentUser(this);
+        // The suspend marker is returned unwrapped; only a completed value is wrapped in ai.n_2.
+        if (fetchConsentUser == fi.a.COROUTINE_SUSPENDED) {
+            return fetchConsentUser;
+        }
+        return new ai.n_2(fetchConsentUser);
+    }
+}

@@ -1,0 +1,31 @@
+package app.api;
+
+import java.io.Serializable;
+
+/**
+ * Continuation frame for a suspended fetchContentTokenForId call, resumed through invokeSuspend.
+ */
+public final class FetchContentTokenForIdContinuation extends gi.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepository repository;
+
+    public FetchContentTokenForIdContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+        super(continuation);
+        this.repository = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags a resume so the suspend call reuses this frame
+        this.label |= Integer.MIN_VALUE;
+        // The two nulls only fill the signature on resume; the repository reads its real arguments
+        // from this frame.
+        Serializable fetchContentTokenForId = this.repository.fetchContentTokenForId(null, null, this);
+        if (fetchContentTokenForId == fi.a.COROUTINE_SUSPENDED) {
+            return fetchContentTokenForId;
+        }
+        return new ai.n_2(fetchContentTokenForId);
+    }
+}

@@ -1,0 +1,29 @@
+package app.api;
+
+/**
+ * Continuation frame for a suspended fetchPasswordRegex call, resumed through invokeSuspend.
+ */
+public final class FetchPasswordRegexContinuation extends gi.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepository repository;
+
+    public FetchPasswordRegexContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+        super(continuation);
+        this.repository = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags a resume so the suspend call reuses this frame
+        this.label |= Integer.MIN_VALUE;
+        // The null only fills the signature on resume; the repository takes its state from this
+        // frame.
+        Object fetchPasswordRegex = this.repository.fetchPasswordRegex(null, this);
+        if (fetchPasswordRegex == fi.a.COROUTINE_SUSPENDED) {
+            return fetchPasswordRegex;
+        }
+        return new ai.n_2(fetchPasswordRegex);
+    }
+}

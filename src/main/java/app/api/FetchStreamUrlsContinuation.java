@@ -1,0 +1,28 @@
+package app.api;
+
+/**
+ * Continuation frame for a suspended fetchStreamUrls call, resumed through invokeSuspend.
+ */
+public final class FetchStreamUrlsContinuation extends gi.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepository repository;
+
+    public FetchStreamUrlsContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+        super(continuation);
+        this.repository = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags a resume so the suspend call reuses this frame
+        this.label |= Integer.MIN_VALUE;
+        Object fetchStreamUrls = this.repository.fetchStreamUrls(this);
+        // The suspend marker is returned unwrapped; only a completed value is wrapped in ai.n_2.
+        if (fetchStreamUrls == fi.a.COROUTINE_SUSPENDED) {
+            return fetchStreamUrls;
+        }
+        return new ai.n_2(fetchStreamUrls);
+    }
+}

@@ -1,0 +1,29 @@
+package app.api;
+
+/**
+ * Continuation frame for a suspended fetchSubscriptionInfo call, resumed through invokeSuspend.
+ */
+public final class FetchSubscriptionInfoContinuation extends gi.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepository repository;
+
+    public FetchSubscriptionInfoContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+        super(continuation);
+        this.repository = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags a resume so the suspend call reuses this frame
+        this.label |= Integer.MIN_VALUE;
+        // The null only fills the signature on resume; the repository takes its state from this
+        // frame.
+        Object fetchSubscriptionInfo = this.repository.fetchSubscriptionInfo(null, this);
+        if (fetchSubscriptionInfo == fi.a.COROUTINE_SUSPENDED) {
+            return fetchSubscriptionInfo;
+        }
+        return new ai.n_2(fetchSubscriptionInfo);
+    }
+}

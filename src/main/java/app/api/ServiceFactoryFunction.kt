@@ -1,0 +1,57 @@
+package app.api
+
+import app.network.api.AccountApiClient
+import app.network.api.RatingRepositoryImpl
+import app.network.api.UserDataApiImpl
+
+internal class ServiceFactoryFunction(
+    private val repository: AuthRepository,
+    private val api: Int,
+) : () -> Any {
+
+    override fun invoke(): Any {
+        // Selector 0 builds the user-data client, 2 the rating client, 1 and any other value an
+        // AccountApiClient.
+        return when (api) {
+            0 -> {
+                val sessionProvider = SessionProviderFunction(repository.accedoOneImpl, 0)
+                UserDataApiImpl(repository.authTokenManager, "https://api-gateway.streaming.example/", sessionProvider)
+            }
+            1 -> createAccountApiClient()
+            2 -> {
+                // The rating client reads its base URL from the provider at build time, so later
+                // provider changes reach only newly built clients.
+                val sessionProvider = SessionProviderFunction(repository.accedoOneImpl, 2)
+                val baseUrl = repository.baseUrlProvider.getBaseUrl()
+                RatingRepositoryImpl(sessionProvider, repository.authTokenManager, baseUrl)
+            }
+            else -> createAccountApiClient()
+        }
+    }
+
+    /**
+     * Selector 1 uses the configured continue-watching base URL; every other value uses the fixed
+     * gateway URL with session label 3.
+     */
+    fun createAccountApiClient(): AccountApiClient {
+        return when (api) {
+            1 -> {
+                val baseUrl = repository.appConfig.getConfiguration().continueWatchingBaseUrl
+                val sessionProvider = SessionProviderFunction(repository.accedoOneImpl, 1)
+                AccountApiClient(
+                    authTokenManager = repository.authTokenManager,
+                    baseUrl = baseUrl,
+                    sessionProvider = sessionProvider,
+                )
+            }
+            else -> {
+                val sessionProvider = SessionProviderFunction(repository.accedoOneImpl, 3)
+                AccountApiClient(
+                    authTokenManager = repository.authTokenManager,
+                    baseUrl = "https://api-gateway.streaming.example/",
+                    sessionProvider = sessionProvider,
+                )
+            }
+        }
+    }
+}

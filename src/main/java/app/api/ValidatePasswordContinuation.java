@@ -1,0 +1,28 @@
+package app.api;
+
+/**
+ * Continuation frame for a suspended validatePassword call, resumed through invokeSuspend.
+ */
+public final class ValidatePasswordContinuation extends gi.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepository repository;
+
+    public ValidatePasswordContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+        super(continuation);
+        this.repository = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags a resume so the suspend call reuses this frame
+        this.label |= Integer.MIN_VALUE;
+        // The two nulls only fill the signature on resume; the real inputs come from this frame.
+        Object validatePassword = this.repository.validatePassword(null, null, this);
+        if (validatePassword == fi.a.COROUTINE_SUSPENDED) {
+            return validatePassword;
+        }
+        return new ai.n_2(validatePassword);
+    }
+}

@@ -1,0 +1,53 @@
+package app.asset;
+
+import ai.r_2;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app1001.common.domain.model.Asset;
+import app1001.common.domain.model.AuthState;
+
+import auth.AuthRepository;
+
+import app.content2.AccountUseCase;
+import app.content2.WatchProgressAdapter;
+
+import dd.j_2;
+
+import app.coroutines.selects.d2_2;
+
+import app.flow.internal.c1_2;
+import app.flow.internal.t1_2;
+
+import repository.WatchProgressRepository;
+
+/**
+ * Holds the cast expanded screen's state: the asset passed in through the saved state, the
+ * signed-in state, and a progress value that starts at -1/-1.
+ */
+public final class CastExpandedViewModel extends ViewModel {
+    public final c1_2 authState;
+    public d2_2 castSession;
+    public final WatchProgressRepository repository;
+    public final jl.e_2 scope;
+    public final Asset asset;
+    public final t1_2 progressState;
+
+    public CastExpandedViewModel(kl.c_2 preferenceStore, SavedStateHandle savedStateHandle,
+                                 AccountUseCase getUserTokenUseCase,
+                                 WatchProgressAdapter repository) {
+        r_2.s(savedStateHandle, "savedStateHandle");
+        this.repository = repository;
+        // The asset is read under this key only once, when the view model is built; it may be null
+        // if the caller never stored it.
+        this.asset = (Asset) savedStateHandle.b("KEY_ARG_CAST_EXPANDED_ASSET");
+        // The -1/-1 pair stands for "no progress known yet"; a real position or duration is never
+        // negative.
+        t1_2 progressStateFlow = j_2.B(new CastExpandedProgressState(-1L, -1L));
+        this.progressState = progressStateFlow;
+        this.authState = ud.a.N0(((AuthRepository) getUserTokenUseCase.authRepository).authState, ld.b_2.M(this),
+                vc.d_2.f, AuthState.Anonymous.INSTANCE);
+        this.scope = po.b_2.i(r_2.o0(preferenceStore, ud.a.o()));
+    }
+}

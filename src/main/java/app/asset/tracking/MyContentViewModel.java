@@ -1,0 +1,86 @@
+package app.asset.tracking;
+
+import ai.r_2;
+
+import app.auth.AccountRepositoryImpl;
+import app.auth.AccountStateCollector;
+import app.auth.FavoriteAssetRepository;
+import app.content2.WatchProgressAdapter;
+import app.velvevio.BaseViewModel;
+import app.flows.DelegatingFlow;
+import app.movie.ui.AccountFlowSource;
+import app.prefs.store.PreferencesRepository;
+import app.repository.ContentHolder;
+import app.repository.WatchlistSource;
+
+import app1001.common.domain.model.cms.Page;
+import app1001.common.domain.model.subscription.PackageType;
+
+import dd.j_2;
+
+import app.flow.internal.a1_2;
+import app.flow.internal.c1_2;
+import app.flow.internal.l1_2;
+import app.flow.internal.t1_2;
+
+import il.n_2;
+
+import ld.b_2;
+
+import app.shared.d_2;
+
+/**
+ * Content screen view model. State starts as EMPTY and changes through onIntent and the account
+ * flow.
+ */
+public final class MyContentViewModel extends BaseViewModel {
+    public final Page page;
+    public final WatchlistSource watchlist;
+    public final ContentHolder catalog;
+    public final t1_2 stateFlow;
+    public final c1_2 modulesState;
+
+    public MyContentViewModel(Page page, WatchProgressAdapter continueWatchRepository, WatchProgressAdapter watchlist, WatchProgressAdapter catalog, PreferencesRepository deviceProfile) {
+        r_2.s(page, "page");
+        this.page = page;
+        this.watchlist = watchlist;
+        this.catalog = catalog;
+        this.stateFlow = j_2.B(MyContentUiState.EMPTY);
+        e5.a scope = b_2.M(this);
+        l1_2 started = d_2.f;
+        PackageType packageType = deviceProfile.getPackageType();
+        // Starts from the current package type, so modulesState has a value before packageTypeFlow
+        // emits.
+        this.modulesState = ud.a.N0(deviceProfile.packageTypeFlow, scope, started, packageType);
+        // continueWatchRepository.repository must be a FavoriteAssetRepository with an
+        // AccountRepositoryImpl account repository. Otherwise construction throws
+        // ClassCastException.
+        FavoriteAssetRepository repository = (FavoriteAssetRepository)continueWatchRepository.repository;
+        t1_2 credentials = ((AccountRepositoryImpl)repository.accountRepository).userCredentialsFlow;
+        n_2 accountFlow = ud.a.W0(new AccountFlowSource(credentials, 19), new AccountStateCollector(null, repository, 0));
+        // The account flow is collected in b_2.M(this), the same scope modulesState uses.
+        ud.a.q0(new DelegatingFlow(6, accountFlow, this), b_2.M(this));
+    }
+
+    @Override
+    public a1_2 getState() {
+        return this.stateFlow;
+    }
+
+    public void onIntent(MyContentIntent intent) {
+        if (intent instanceof OnEditModeToggled) {
+            boolean isOn = ((OnEditModeToggled)intent).isOn;
+            t1_2 stateFlow;
+            Object value;
+            // retry until the state is replaced without a concurrent change
+            do {
+                stateFlow = this.stateFlow;
+            } while (!stateFlow.h(value = stateFlow.getValue(), MyContentUiState.copy$default((MyContentUiState)value, null, isOn, null, null, 13)));
+        } else if (intent instanceof OnRemoveFromWatchList) {
+            OnRemoveFromWatchList removal = (OnRemoveFromWatchList)intent;
+            // Removal runs in a coroutine, and state is not changed here directly.
+            th.a.U0(b_2.M(this), null, 0, new AssetTrackingCoroutine(this, removal.asset, null), 3);
+        }
+
+    }
+}

@@ -1,0 +1,43 @@
+package app.auth.createpassword;
+
+import app.velvevio.BaseViewModel;
+
+import app.flow.internal.a1_2;
+import app.flow.internal.t1_2;
+
+import p7.AccountRepository;
+import p7.SettingsStore;
+
+import app.content2.AccountCheck;
+import app.content2.CountLoader;
+import app.content2.VisibilityMapper;
+
+import y6.TransformingFlow;
+
+public final class CreatePasswordViewModel extends BaseViewModel {
+
+    public final AccountRepository repository;
+    public final SettingsStore settingsStore;
+    public final t1_2 uiState;
+
+    /**
+     * The parameters are stored under the repository and settings store types, so AccountCheck and
+     * CountLoader must implement those.
+     */
+    public CreatePasswordViewModel(AccountCheck accountCheck, CountLoader countLoader) {
+        this.repository = accountCheck;
+        this.settingsStore = countLoader;
+        // State starts as INITIAL before the init block runs, so observers always see a value.
+        this.uiState = dd.j_2.B(CreatePasswordState.INITIAL);
+        launch(new InitBlock(this, null));
+        // Combines the primary and secondary flows through VisibilityMapper, then transforms the
+        // result in a scope tied to this view model.
+        hl.g_2 flow = ud.a.b0(ud.a.i0(getPrimaryFlow(), getSecondaryFlow(), new VisibilityMapper(1, null)));
+        ud.a.q0(new TransformingFlow(3, flow, this), ld.b_2.M(this));
+    }
+
+    @Override
+    public final a1_2 getUiState() {
+        return this.uiState;
+    }
+}

@@ -1,0 +1,8 @@
+package app.base;
+
+/**
+ * Declares no members.
+ */
+public abstract class AbstractBase {
+
+}

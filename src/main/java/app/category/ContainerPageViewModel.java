@@ -1,0 +1,89 @@
+package app.category;
+
+import app1001.common.domain.model.cms.Page;
+import app1001.common.domain.model.subscription.PackageType;
+
+import app.content.AssetLanguageRepository;
+import app.content.BillingRepository;
+import app.content.ContentTrackingRepository;
+import app.content.WatchProgressRepository;
+
+import app.content2.AssetLanguageUseCase;
+import app.content2.ConfigurationProvider;
+import app.content2.ContentTrackingUseCase;
+import app.content2.WatchProgressAdapter;
+
+import app.velvevio.BaseViewModel;
+
+import app.movie.ui.AccountFlowSource;
+
+import app.prefs.store.PreferencesRepository;
+
+import app.flow.internal.a1_2;
+import app.flow.internal.l1_2;
+import app.flow.internal.t1_2;
+
+/**
+ * Holds the category page state and starts loading its sections and tracking the active category
+ * when built.
+ */
+public final class ContainerPageViewModel extends BaseViewModel {
+    public final AssetLanguageRepository assetLanguage;
+    public final BillingRepository billing;
+    public final ContentTrackingRepository contentTracking;
+    public final String containerTemplate;
+    public String currentTitle;
+    public final Page page;
+    public final String query;
+    public final t1_2 state;
+    public final String viewAllType;
+    public final WatchProgressRepository watchProgress;
+
+    public ContainerPageViewModel(Page page, String title, String query, String viewAllType, String containerTemplate, ContentTrackingUseCase contentTracking, AssetLanguageUseCase assetLanguage, WatchProgressAdapter watchProgress, ConfigurationProvider configuration, PreferencesRepository storage, android.support.v4.media.session.m_2 mediaSessionHolder) {
+        super();
+        ai.r_2.s(page, "page");
+        ai.r_2.s(title, "title");
+        ai.r_2.s(query, "query");
+        ai.r_2.s(viewAllType, "viewAllType");
+        ai.r_2.s(containerTemplate, "containerTemplate");
+        this.page = page;
+        this.query = query;
+        this.viewAllType = viewAllType;
+        this.containerTemplate = containerTemplate;
+        this.contentTracking = contentTracking;
+        this.assetLanguage = assetLanguage;
+        this.watchProgress = watchProgress;
+        // The configuration provider is stored in the billing field, and loadPage casts it back to
+        // read the page size.
+        this.billing = configuration;
+        this.currentTitle = "";
+        // Starts in the loading state with the given title and the default values for every other
+        // field.
+        this.state = dd.j_2.B(new CategoryDataState(title, true, 250));
+        e5.a scope = ld.b_2.M(this);
+        l1_2 started = vc.d_2.f;
+        PackageType packageType = storage.getPackageType();
+        // Shares the stored package types for as long as the view model scope lives, starting from
+        // the currently saved type.
+        ud.a.N0(storage.packageTypes, scope, started, packageType);
+        hl.g_2 flow = (hl.g_2) mediaSessionHolder.c;
+        // Each value from the media session flow updates the category id, collected in the view
+        // model scope.
+        ud.a.q0(ud.a.t0(new AccountFlowSource(flow, 29), new CategoryIdSetter(this, null)), ld.b_2.M(this));
+        th.a.U0(ld.b_2.M((BaseViewModel) this), null, 0, new SectionLoader(this, null), 3);
+    }
+
+    @Override
+    public final a1_2 getState() {
+        return this.state;
+    }
+
+    /**
+     * Fetches one page starting at offset, sized by the configured OVP page size read at the
+     * moment of the call.
+     */
+    public final void loadPage(int offset) {
+        int ovpPageSize = ((ConfigurationProvider) this.billing).getApplicationConfiguration().getOvpPageSize();
+        th.a.U0(ld.b_2.M((BaseViewModel) this), null, 0, new CategoryPageFetcher(this, offset, ovpPageSize, null), 3);
+    }
+}

@@ -1,0 +1,43 @@
+package app.compose.content;
+
+import ai.Intrinsics;
+
+import app.compose.content.b0_2;
+import app.compose.content.l_2;
+import app.compose.content.o_2;
+
+import w0.Composer;
+
+/**
+ * Supplies the b0_2 holder for an arrangement and alignment pair, reusing one shared instance for
+ * the o_2.c and wc.a.N pair.
+ */
+public abstract class AlignmentProvider {
+    public static final b0_2 defaultAlignment = new b0_2(o_2.c, wc.a.N);
+
+    public static final b0_2 rememberAlignment(l_2 horizontalArrangement, i1.e_2 verticalAlignment, Composer composer, int $changed) {
+        // The default pair returns defaultAlignment without calling L or g0, so nothing is
+        // allocated or stored.
+        if (Intrinsics.i(horizontalArrangement, o_2.c) && Intrinsics.i(verticalAlignment, wc.a.N)) {
+            w0.ComposerImpl composerImpl = (w0.ComposerImpl) composer;
+            composerImpl.W(345962472);
+            composerImpl.s(false);
+            return defaultAlignment;
+        }
+        w0.ComposerImpl composerImpl2 = (w0.ComposerImpl) composer;
+        composerImpl2.W(346016319);
+        // Both change checks run; the cached holder is rebuilt when either argument changed.
+        boolean changedArrangement = (($changed & 14 ^ 6) > 4 && composerImpl2.g(horizontalArrangement)) || ($changed & 6) == 4;
+        boolean changedAlignment = (($changed & 112 ^ 48) > 32 && composerImpl2.g(verticalAlignment)) || ($changed & 48) == 32;
+        boolean z = changedArrangement | changedAlignment;
+        Object it10 = composerImpl2.L();
+        // A fresh holder is also built when L returns vc.d_2.x.
+        if (z || it10 == vc.d_2.x) {
+            it10 = new b0_2(horizontalArrangement, verticalAlignment);
+            composerImpl2.g0(it10);
+        }
+        b0_2 alignmentHolder = (b0_2) it10;
+        composerImpl2.s(false);
+        return alignmentHolder;
+    }
+}

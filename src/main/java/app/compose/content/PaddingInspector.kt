@@ -1,0 +1,16 @@
+package app.compose.content
+
+import app.compose.view.o2_2
+
+class PaddingInspector(val value: Float) : kotlin.jvm.internal.n_2(1), ni.k_2<Any?, ai.b0_2> {
+    fun invoke(info: o2_2) {
+        info.a = "padding"
+        // A single value goes in info.b, not in named properties.
+        info.b = b3.e_2(value)
+    }
+
+    override fun invoke(p1: Any?): ai.b0_2 {
+        invoke(p1 as o2_2)
+        return ai.b0_2.a
+    }
+}

@@ -1,0 +1,57 @@
+package app.config;
+
+import app1001.common.domain.model.cms.ApplicationConfiguration;
+
+import app.regex.p_2;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import o4.a;
+import o4.l_2;
+import o4.q_2;
+
+import pl.j_2;
+
+import tl.b_2;
+
+import xc.d_2;
+
+/**
+ * Stores ApplicationConfiguration as JSON text using b_2.d, and uses the empty configuration as
+ * the default value.
+ */
+public final class ControlConfigSerializer implements l_2 {
+    public static final ControlConfigSerializer INSTANCE = new ControlConfigSerializer();
+    public static final ApplicationConfiguration emptyConfiguration;
+
+    static {
+        emptyConfiguration = ApplicationConfiguration.Companion.getEMPTY();
+    }
+
+    @Override
+    public Object getDefaultValue() {
+        return emptyConfiguration;
+    }
+
+    @Override
+    public Object f(FileInputStream input) throws a {
+        try {
+            b_2 json = b_2.d;
+            pl.b_2 serializer = ApplicationConfiguration.Companion.serializer();
+            byte[] bytes = d_2.Z(input);
+            // The bytes are turned into a String with cl.a.a before parsing, so the file's text is
+            // read as a whole.
+            return (ApplicationConfiguration) json.b(serializer, new String(bytes, cl.a.a));
+        } catch (j_2 e) {
+            throw new a("Unable to read Control Configurations", e);
+        }
+    }
+
+    @Override
+    public void d(Object t, q_2 output) throws IOException {
+        ApplicationConfiguration configuration = (ApplicationConfiguration) t;
+        // Writes the same b_2.d JSON format that f reads back.
+        output.write(p_2.s1(b_2.d.c(ApplicationConfiguration.Companion.serializer(), configuration)));
+    }
+}

@@ -1,0 +1,62 @@
+package app.container;
+
+import ai.b0_2;
+
+import app.asset.AssetResult;
+import k8.ModuleViewState;
+
+import app1001.common.domain.model.cms.Container;
+
+import app.flow.internal.a1_2;
+import app.flow.internal.t1_2;
+
+public final class ContainerCollector implements hl.h_2 {
+    public final Container container;
+
+    public final ContainerViewModel viewModel;
+
+    public ContainerCollector(ContainerViewModel viewModel, Container container) {
+        this.viewModel = viewModel;
+        this.container = container;
+    }
+
+    @Override
+    public Object emit(Object value, ei.e_2 continuation) {
+        Object copy;
+        Object value2;
+        Object result = ((ai.n_2) value).a;
+        Throwable error = ai.n_2.a(result);
+        ContainerViewModel viewModel = this.viewModel;
+        Container container = this.container;
+        if (error == null) {
+            AssetResult assetResult = (AssetResult) result;
+            a1_2 stateSource2 = (a1_2) viewModel.stateFlows.get(container);
+            if (stateSource2 != null) {
+                t1_2 mutableStateFlow;
+                // Compare-and-set loop: recomputes the copy from the latest value until no
+                // concurrent update intervened.
+                do {
+                    mutableStateFlow = (t1_2) stateSource2;
+                    value2 = mutableStateFlow.getValue();
+                    // The bitmask selects which defaults copy$default fills; the items, offset and
+                    // hasMore passed here come from the result.
+                    copy = ModuleViewState.copy$default((ModuleViewState) value2, assetResult.items, false, false, assetResult.offset, assetResult.hasMore, 0, 387);
+                } while (!mutableStateFlow.h(value2, copy));
+            }
+        } else {
+            a1_2 stateSource3 = (a1_2) viewModel.stateFlows.get(container);
+            if (stateSource3 != null) {
+                t1_2 mutableStateFlow2;
+                do {
+                    mutableStateFlow2 = (t1_2) stateSource3;
+                    value = mutableStateFlow2.getValue();
+                    // On failure the existing items stay; the third flag is set only when the
+                    // container has no items yet.
+                    copy = ModuleViewState.copy$default((ModuleViewState) value, null, false, ((ModuleViewState) value).items.isEmpty(), 0, false, 0, 487);
+                } while (!mutableStateFlow2.h(value, copy));
+            }
+        }
+        // Returns the unit value, so emitting never suspends.
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,159 @@
+package app.container;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.x_2;
+
+import app.ui.AspectRatios;
+
+import app1001.common.domain.model.cms.Container;
+
+import w0.Composer;
+
+public final class ContainerItemSize {
+    public final Container.Template containerTemplate;
+
+    public ContainerItemSize(Container.Template template) {
+        ai.r_2.s(template, "containerType");
+        this.containerTemplate = template;
+    }
+
+    /**
+     * Each W call opens a composer group that the matching s(false) calls close, so every branch
+     * must close exactly as many groups as it opened.
+     */
+    public static float itemAspectRatio(Container.ItemType type, Composer composer) {
+        w0.o_2 composerImpl = (w0.o_2) composer;
+        float ratio;
+        composerImpl.W(-809155461);
+        if (ai.r_2.i(type, Container.ItemType.Category.INSTANCE)) {
+            composerImpl.W(1113547623);
+            composerImpl.W(2075633999);
+            int screenWidthDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            boolean b;
+            // Width bands in dp are [0,600), [600,905), [905,1240), [1240,1440) and 1440 or more.
+            if (0 <= screenWidthDp && screenWidthDp < 600) {
+                b = true;
+            } else {
+                if (600 <= screenWidthDp && screenWidthDp < 905) {
+                    b = true;
+                } else {
+                    if (905 <= screenWidthDp && screenWidthDp < 1240) {
+                        b = true;
+                    } else {
+                        // Only widths in [1240, 1440) keep the narrower ratio.
+                        b = true;
+                        if (1240 <= screenWidthDp && screenWidthDp < 1440) {
+                            b = false;
+                        }
+                    }
+                }
+            }
+            // Every width outside [1240, 1440) uses the wider ratio, including 1440 and above.
+            if (b) {
+                ratio = 1.7843137f;
+            } else {
+                ratio = 1.4509804f;
+            }
+            composerImpl.s(false);
+            composerImpl.s(false);
+        } else {
+            if (ai.r_2.i(type, Container.ItemType.ContinueWatching.INSTANCE)) {
+                composerImpl.W(1113550159);
+                composerImpl.W(-745410865);
+                int screenWidthDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+                boolean b;
+                if (0 <= screenWidthDp && screenWidthDp < 600) {
+                    b = true;
+                } else {
+                    if (600 <= screenWidthDp && screenWidthDp < 905) {
+                        b = true;
+                    } else {
+                        // Here widths of 1440 and above differ from the Category case and fall
+                        // through to a portrait-like ratio below.
+                        b = 905 <= screenWidthDp && screenWidthDp < 1240;
+                    }
+                }
+                if (b) {
+                    ratio = 1.7886178f;
+                } else {
+                    boolean inLastRange = 1240 <= screenWidthDp && screenWidthDp < 1440;
+                    if (inLastRange) {
+                        // 1.4509804 equals 74/51.
+                        ratio = 1.4509804f;
+                    } else {
+                        // 0.6666667 is 2/3, a ratio taller than wide.
+                        ratio = 0.6666667f;
+                    }
+                }
+                composerImpl.s(false);
+                composerImpl.s(false);
+            } else {
+                if (ai.r_2.i(type, Container.ItemType.Portrait.INSTANCE)) {
+                    composerImpl.W(1113552679);
+                    ratio = AspectRatios.portraitAspectRatio(composerImpl);
+                    composerImpl.s(false);
+                } else {
+                    if (ai.r_2.i(type, Container.ItemType.Wide.INSTANCE)) {
+                        composerImpl.W(1113554819);
+                        ratio = AspectRatios.wideAspectRatio(composerImpl);
+                        composerImpl.s(false);
+                    } else {
+                        if (ai.r_2.i(type, Container.ItemType.MovieRecommendations.INSTANCE)) {
+                            composerImpl.W(1113557351);
+                            ratio = AspectRatios.portraitAspectRatio(composerImpl);
+                            composerImpl.s(false);
+                        } else {
+                            if (ai.r_2.i(type, Container.ItemType.ShowRecommendations.INSTANCE)) {
+                                composerImpl.W(1113559971);
+                                ratio = AspectRatios.wideAspectRatio(composerImpl);
+                                composerImpl.s(false);
+                            } else {
+                                composerImpl.W(1113479615);
+                                composerImpl.s(false);
+                                throw new x_2();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        composerImpl.s(false);
+        return ratio;
+    }
+
+    /**
+     * Carousel and Grid defer to the item type; Hero has its own ratio; any other template throws
+     * after closing its group.
+     */
+    public final float templateAspectRatio(Composer composer, int i) {
+        w0.o_2 composerImpl = (w0.o_2) composer;
+        float f;
+        composerImpl.W(-476233745);
+
+        Container.Template template = this.containerTemplate;
+
+        if (template instanceof Container.Template.Carousel) {
+            composerImpl.W(-282227277);
+            f = itemAspectRatio(template.getItemType(), composerImpl);
+            composerImpl.s(false);
+        } else if (template instanceof Container.Template.Grid) {
+            composerImpl.W(-282224557);
+            f = itemAspectRatio(template.getItemType(), composerImpl);
+            composerImpl.s(false);
+        } else if (template instanceof Container.Template.Hero) {
+            composerImpl.W(-282221139);
+            f = AspectRatios.heroAspectRatio(composerImpl);
+            composerImpl.s(false);
+        } else {
+            composerImpl.W(-282257911);
+            composerImpl.s(false);
+            throw new x_2();
+        }
+
+        // Closes the group opened at the start of this method.
+        composerImpl.s(false);
+        return f;
+    }
+}

@@ -1,0 +1,17 @@
+package app.container
+
+import kotlinx.coroutines.flow.merge
+
+internal class ContentCollector(
+    private val viewModel: ContainerViewModel,
+) {
+    suspend fun collectAll() {
+        // Copies the flows present at call time. Flows added later are not collected.
+        val flows = viewModel.itemFlows.values.toList().toTypedArray()
+        // Emissions from all flows are interleaved and handled one at a time. The call suspends
+        // until every flow completes.
+        merge(*flows).collect { state ->
+            viewModel.onItemsUpdated(state)
+        }
+    }
+}

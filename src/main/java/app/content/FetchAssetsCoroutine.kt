@@ -1,0 +1,15 @@
+package app.content
+
+import app.jump.JumpDataSource
+import app1001.common.domain.model.MediaAsset
+
+internal suspend fun fetchAssetsCoroutine(service: ShowRepository, endpoint: String, query: String?, filter: String?): Result<List<MediaAsset>> {
+    return runCatchingWithLog {
+        val hits: List<Any> = (service.cacheLazy.value as JumpDataSource).fetchSimilarContent(endpoint, query, filter).hits
+        // Hits are ordered by numeric id through safeLong, so "10" sorts after "9" rather than
+        // before it.
+        val sortedHits = hits.sortedBy { safeLong((it as LegacyHit).id) }
+        return@runCatchingWithLog sortedHits
+                .mapNotNull { service.resultToDomainMapper.map(it as LegacyHit) }
+    }
+}

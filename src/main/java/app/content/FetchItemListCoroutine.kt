@@ -1,0 +1,9 @@
+package app.content
+
+internal suspend fun fetchItemListCoroutine(service: ShowRepository, endpoint: String, query: String): Result<List<Any?>> {
+    return runCatchingWithLog {
+        val videoListResponse = service.api().fetchVideoList(endpoint, query)
+        // Episodes are ordered by episode number after mapping, not by the response order.
+        videoListResponse.map { service.assetToDomainMapper.toEpisode(it) }.sortedBy { (it as Episode).getEpisodeNumber() }
+    }
+}

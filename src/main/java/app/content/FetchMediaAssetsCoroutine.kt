@@ -1,0 +1,15 @@
+package app.content
+
+import app.jump.JumpDataSource
+import app1001.common.domain.model.MediaAsset
+
+internal suspend fun fetchMediaAssetsCoroutine(service: ShowRepository, endpoint: String, query: String, filter: String?): Result<List<MediaAsset>> {
+    return runCatchingWithLog {
+        val hits: List<Any> = (service.cacheLazy.value as JumpDataSource).fetchConfiguredLane(endpoint, query, filter).hits
+        // Ordered by numeric id like the similar-content fetch, but read from the configured lane
+        // instead.
+        val sortedHits = hits.sortedBy { safeLong((it as LegacyHit).id) }
+        return@runCatchingWithLog sortedHits
+                .mapNotNull { service.resultToDomainMapper.map(it as LegacyHit) }
+    }
+}

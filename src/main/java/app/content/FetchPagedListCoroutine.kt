@@ -1,0 +1,9 @@
+package app.content
+
+internal suspend fun fetchPagedListCoroutine(service: ShowRepository, endpoint: String, page: Int, pageSize: Int): Result<List<Any?>> {
+    return runCatchingWithLog {
+        // The playlist page is passed through filterFamilySafe, so fewer than pageSize items may
+        // come back.
+        service.assetToDomainMapper.filterFamilySafe(service.api().fetchPlaylist(endpoint, page, pageSize))
+    }
+}

@@ -1,0 +1,15 @@
+package app.content2
+
+import account.AccountRepository
+import usecase.AccountCheckPort
+
+/** Checks if an account exists by email. */
+internal class AccountCheck(
+    private val accountRepository: AccountRepository,
+) : AccountCheckPort {
+    /**
+     * Forwards the value unchanged; returns the repository's Result as is.
+     */
+    override suspend operator fun invoke(accountId: String): Result<Boolean> =
+        accountRepository.isEmailRegistered(accountId)
+}

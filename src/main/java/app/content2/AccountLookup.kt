@@ -1,0 +1,15 @@
+package app.content2
+
+import account.AccountRepository
+import usecase.AccountLookupPort
+
+/** Looks up an account. */
+internal class AccountLookup(
+    private val accountRepository: AccountRepository,
+) : AccountLookupPort {
+    /**
+     * Forwards the id unchanged; lookup failures arrive as a failed Result, not a throw.
+     */
+    override suspend operator fun invoke(accountId: String): Result<AuthResult> =
+        accountRepository.fetchAccount(accountId)
+}

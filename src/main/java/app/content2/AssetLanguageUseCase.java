@@ -1,0 +1,26 @@
+package app.content2;
+
+import app.auth.AssetRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.SafeFlow;
+import port.AssetLanguagePort;
+
+public final class AssetLanguageUseCase implements AssetLanguagePort {
+    public final AssetRepository contentRepository;
+
+    public AssetLanguageUseCase(AssetRepository contentRepository) {
+        Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
+        this.contentRepository = contentRepository;
+    }
+
+    /**
+     * Both ids are required non-null; each call builds a fresh flow, so each collector runs its
+     * own page load.
+     */
+    public final SafeFlow observeAssetLanguage(String assetId, String language) {
+        Intrinsics.checkNotNullParameter(assetId, "assetId");
+        Intrinsics.checkNotNullParameter(language, "language");
+        PageLoadFlow pageLoadFlow = new PageLoadFlow(this, assetId, language, null);
+        return new SafeFlow(pageLoadFlow);
+    }
+}

@@ -1,0 +1,27 @@
+package app.content2;
+
+import app.cms.data.CmsRepository;
+import app.prefs.store.ApplicationConfigRepository;
+import app1001.common.domain.model.cms.ApplicationConfiguration;
+import repository.ConfigurationRepository;
+import usecase.AppConfigurationUseCase;
+import usecase.ConfigurationLookupUseCase;
+import usecase.ConfigurationUseCase;
+
+public final class ConfigurationProvider implements AppConfigurationUseCase, ConfigurationLookupUseCase, ConfigurationUseCase {
+
+    public final ConfigurationRepository repository;
+
+    /**
+     * The repository must be a CmsRepository, since getApplicationConfiguration casts to it.
+     */
+    public ConfigurationProvider(CmsRepository repository) {
+        this.repository = repository;
+    }
+
+    public ApplicationConfiguration getApplicationConfiguration() {
+        // Throws ClassCastException if the repository, or its applicationConfigRepository, is not
+        // the expected concrete type.
+        return ((ApplicationConfigRepository) ((CmsRepository) this.repository).applicationConfigRepository).getApplicationConfiguration();
+    }
+}

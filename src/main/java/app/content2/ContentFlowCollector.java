@@ -1,0 +1,25 @@
+package app.content2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.movie.ui.StateMapper;
+
+/** Continuation of StateMapper.emit. */
+public final class ContentFlowCollector extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StateMapper mapper;
+
+    public ContentFlowCollector(StateMapper mapper, Continuation continuation) {
+        super(continuation);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resuming re-enters emit with null, since the pending value is kept in this frame.
+        return mapper.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.content2
+
+import app.auth.ActiveSubscriptionRepository
+import app.data.ApiSource
+import app.domain.ContentCache
+import app.domain.ContentQuery
+import app.domain.ContentSource
+import app.domain.PurchaseRepository
+
+/**
+ * One repository backs four interfaces; method names do not match the ApiSource calls they forward
+ * to.
+ */
+class ContentGateway(repository: ActiveSubscriptionRepository) : ContentSource, ContentQuery, ContentCache, PurchaseRepository {
+    private val api: ApiSource = repository
+
+    override suspend fun fetchPair(id: String, priceId: String) = api.getPendingPayment(id, priceId)
+    override suspend fun refresh() = api.fetchActiveSubscription()
+    override suspend fun lookup(id: String) = api.fetchSubscriptionDetails(id)
+    /**
+     * All five strings are forwarded unchanged and in this order, so callers must supply them in
+     * matching positions.
+     */
+    override suspend fun update(id: String, name: String, phone: String, address: String, price: String) = 
+        api.activateSubscription(id, name, phone, address, price)
+}

@@ -1,0 +1,34 @@
+package app.content2
+
+import android.support.v4.media.session.m_2
+import app.auth.AssetRepository
+import app1001.common.domain.model.Episode
+import bi.d3
+import app.movie.ui.AccountFlowSource
+import kotlinx.coroutines.flow.Flow
+import repository.ProfileRepository
+import usecase.EpisodeContentUseCase
+
+internal class EpisodeUseCase(
+    private val profileRepository: ProfileRepository,
+    val contentRepository: AssetRepository,
+    tokenHolder: m_2,
+) : EpisodeContentUseCase {
+    val pager: AccountFlowSource = AccountFlowSource(tokenHolder.c as Flow<*>, 25)
+
+    suspend fun enrichEpisodes(episodes: List<Any?>): List<Episode> {
+        // Items that are not Episode are dropped silently.
+        val typed = episodes.mapNotNull { it as? Episode }
+        // Only the first episode per showId is kept, so each show is fetched once and returned
+        // once.
+        val shows = typed.distinctBy { it.showId }
+        // Fetches run one after another. On failure, the show title falls back to the episode's
+        // own title.
+        shows.forEach { ep ->
+            contentRepository.fetchShow(ep.showId)
+                .onSuccess { ep.showTitle = it.title }
+                .onFailure { ep.showTitle = ep.title }
+        }
+        return shows.d3()
+    }
+}

@@ -1,0 +1,15 @@
+package app.dialogs
+
+import kotlinx.coroutines.CoroutineScope
+import t0.w1_2
+
+class CollectLambda(
+    private val source: w1_2
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The scope is unused; this only suspends on the source call.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        source.e()
+    }
+}

@@ -1,0 +1,30 @@
+package app.flow.internal;
+
+import continuation.ContinuationImpl;
+import coroutines.Continuation2;
+import emission.Emitter;
+
+/**
+ * Holds the suspended state of the source's emit call so it can resume where it stopped; label
+ * records which suspension point was reached.
+ */
+public final class EmitContinuation extends ContinuationImpl {
+   public int label;
+   public Object result;
+   public final Emitter source;
+
+   public EmitContinuation(Emitter source, Continuation2 completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // The outcome of the awaited step is stored before re-entering emit, which reads it on
+      // resumption.
+      this.result = result;
+      // flag the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      return this.source.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,29 @@
+package app.flow.internal;
+
+import app.flow2.TransformingCollector;
+import continuation.ContinuationImpl;
+import coroutines.Continuation2;
+
+/**
+ * Holds the suspended state of the transforming collector's emit so it can resume at the saved
+ * label.
+ */
+public final class EmitContinuation4 extends ContinuationImpl {
+   public int label;
+   public final TransformingCollector owner;
+   public Object result;
+
+   public EmitContinuation4(TransformingCollector owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // The awaited result is stored first so the re-entered emit can pick it up on resumption.
+      this.result = result;
+      // flag the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,138 @@
+package app.flow2;
+
+import ai.Intrinsics;
+
+import app1001.common.domain.model.MediaAsset;
+import app1001.common.domain.model.subscription.PackageType;
+import app1001.common.domain.model.subscription.PremiumContentType;
+
+import app.analytics.AnalyticsHub;
+
+import app.auth.OnboardingDataSource;
+
+import app.content2.AccountUseCase;
+import app.content2.WatchProgressAdapter;
+
+import app.events.EventBusImpl;
+
+import app.velvevio.BaseViewModel;
+
+import app.lambdas.CollectFlowLambda;
+
+import app.prefs.store.PreferencesRepository;
+
+import app.source.DetailsSource;
+import app.source.PackageSource;
+
+import app.user.UserEventTracker;
+
+import app.flow.internal.Flow;
+import app.flow.internal.c1_2;
+import app.flow.internal.l1_2;
+import app.flow.internal.t1_2;
+
+/**
+ * Base class for details view models, holding the login, actions and package type state.
+ */
+public abstract class PremiumViewModel extends BaseViewModel {
+
+    public final PackageSource packageRepository;
+    public final UserEventTracker analyticsHelper;
+
+    // --- Flows ---
+
+    public final t1_2 baseStateFlow;
+    public final c1_2 baseState;
+
+    public final t1_2 isLoggedInFlow;
+    public final c1_2 isLoggedInState;
+
+    public final c1_2 packageState;
+
+    // --- Current content ---
+
+    public String contentId = "";
+
+    public final DetailsSource detailsRepository;
+
+    // --- Constructor and init ---
+
+    public PremiumViewModel(
+            android.support.v4.media.session.m_2 sessionSource,
+            WatchProgressAdapter detailsRepository,
+            AccountUseCase accountUseCase,
+            WatchProgressAdapter packageRepository,
+            UserEventTracker localAnalyticsDataSourceHelper,
+            PreferencesRepository preferencesRepository) {
+
+        // The WatchProgressAdapter passed in is stored as the DetailsSource used by subclasses.
+        this.detailsRepository = detailsRepository;
+        this.packageRepository = packageRepository;
+        this.analyticsHelper = localAnalyticsDataSourceHelper;
+
+        // Login state starts as LOGGED_OUT. baseState wraps this same flow.
+        baseStateFlow = dd.j_2.B(BaseDetailsViewState.LOGGED_OUT);
+        baseState = new c1_2(baseStateFlow);
+
+        // This flow holds ActionsViewState values and starts from the empty action list.
+        isLoggedInFlow = dd.j_2.B(ActionsViewState.EMPTY);
+        isLoggedInState = new c1_2(isLoggedInFlow);
+
+        e5.a scope = ld.b_2.M(this);
+        l1_2 zeroArgFactory = vc.d_2.f;
+        // The stored package type is read once here and given as the starting value next to
+        // packageTypeFlow.
+        PackageType type = preferencesRepository.getPackageType();
+        packageState = ud.a.N0(preferencesRepository.packageTypeFlow, scope, zeroArgFactory, type);
+
+
+        // Handle each value of the session flow
+        ud.a.q0(
+                ud.a.t0(
+                        new IndexedFlow((Flow) sessionSource.c, 0),
+                        new SetQueryAction(this, null)
+                ),
+                ld.b_2.M(this)
+        );
+
+        // Follow local data updates of the account data source
+
+        Flow localDataUpdateFlow = ((OnboardingDataSource)accountUseCase.dataSource).localDataUpdateFlow;
+        // Collection is tied to this view model's scope, like the session collection above.
+        ud.a.q0(new CollectFlowLambda(5, localDataUpdateFlow, this), ld.b_2.M(this));
+    }
+
+    /**
+     * Decides what to do with an asset from the two package types. Free user with premium content:
+     * an analytics event is posted and nothing is launched. Paying user: StartWatchEventAction is
+     * launched. Free user with free content: nothing happens.
+     */
+    public final void handleContentAccess(PackageType userPackageType, PremiumContentType premiumContentType, MediaAsset content) {
+        Intrinsics.checkNotNullParameter(userPackageType, "userPackageType");
+        Intrinsics.checkNotNullParameter(premiumContentType, "premiumContentType");
+        Intrinsics.checkNotNullParameter(content, "content");
+        // Checks the content first, so a free user is stopped only on content that is not free.
+        if (!premiumContentType.isFree() && userPackageType.isFree()) {
+            ((EventBusImpl) AnalyticsHub.getEventBus()).post(new TrackAssetLambda(content, 0));
+        } else if (!userPackageType.isFree()) {
+            th.a.U0(
+                    ld.b_2.M(this),
+                    null,
+                    0,
+                    new StartWatchEventAction(
+                            this,
+                            userPackageType,
+                            premiumContentType,
+                            content,
+                            null
+                    ),
+                    3
+            );
+        }
+    }
+
+    /** Launches PlayAssetAction for the given asset in the view model scope. */
+    public final void updateAsset(MediaAsset asset, boolean fromCache) {
+        th.a.U0(ld.b_2.M(this), null, 0, new PlayAssetAction(this, asset, fromCache, null), 3);
+    }
+}

@@ -1,0 +1,48 @@
+package app.login.ui;
+
+import geometry.Rect;
+import geometry.Size;
+import graphics.Outline;
+import graphics.RectangleOutline;
+import graphics.Shape;
+import nodes.ComposeNodeSetter;
+import unit.Density;
+import unit.LayoutDirection;
+
+public final class EdgeShape implements Shape {
+    // Kind 0 extends the bounds vertically, kind 1 horizontally; other kinds use the plain bounds.
+    @Override
+    public final Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        float inset;
+        switch (this.kind) {
+            case 0:
+                // Grows the bounds by edgeEffectSize converted to pixels. At density 2, a 100x200
+                // size becomes a rect from y -60 to y 260.
+                inset = density.toPx(EdgeModifiers.edgeEffectSize);
+                return new RectangleOutline(new Rect(0.0F, -inset, Size.getWidth(size), Size.getHeight(size) + inset));
+            case 1:
+                inset = density.toPx(EdgeModifiers.edgeEffectSize);
+                // Same growth as kind 0, applied to the left and right.
+                return new RectangleOutline(new Rect(-inset, 0.0F, Size.getWidth(size) + inset, Size.getHeight(size)));
+            default:
+                return new RectangleOutline(ComposeNodeSetter.toRect(size));
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            // Only kind 2 reports a name; other kinds use Object's default.
+            case 2:
+                return "RectangleShape";
+            default:
+                return super.toString();
+        }
+    }
+
+    public final int kind;
+
+    public EdgeShape(int kind) {
+        this.kind = kind;
+    }
+}

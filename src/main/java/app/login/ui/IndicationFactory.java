@@ -1,0 +1,18 @@
+package app.login.ui;
+
+import compose.Composer;
+import compose.ComposerImpl;
+import indication.NoIndication;
+import interaction.InteractionSource;
+
+public interface IndicationFactory {
+    public default WebViewHost rememberIndication(InteractionSource source, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The start and end of the group must pair. This default always returns NoIndication,
+        // whatever the source.
+        composerImpl.startReplaceableGroup(1257603829);
+        NoIndication indication = NoIndication.INSTANCE;
+        composerImpl.endReplaceableGroup(false);
+        return indication;
+    }
+}

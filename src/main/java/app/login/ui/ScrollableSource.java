@@ -1,0 +1,17 @@
+package app.login.ui;
+
+import continuations.Continuation2;
+import gestures.DragScope;
+import handlers.ScopeLambda;
+import modifiers.Modifier;
+
+/**
+ * performDrag takes a Continuation2, so a call may suspend instead of returning its result
+ * directly.
+ */
+public interface ScrollableSource {
+    public Modifier getModifier();
+    public long computeFling(long velocity, int channelCapacity, ScopeLambda lambda);
+    public boolean canStart();
+    public Object performDrag(long delta, DragScope dragScope, Continuation2 continuation);
+}

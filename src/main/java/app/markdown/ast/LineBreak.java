@@ -1,0 +1,14 @@
+package app.markdown.ast;
+
+import app.viewstate.NodeRenderer;
+import app.viewstate.NodeVisitor;
+
+/**
+ * Hard line break, an inline node. accept needs a NodeRenderer visitor.
+ */
+public final class LineBreak extends Node {
+    @Override // app.markdown.ast.Node
+    public void accept(NodeVisitor nodeVisitor) {
+        ((NodeRenderer) nodeVisitor).visit(this);
+    }
+}

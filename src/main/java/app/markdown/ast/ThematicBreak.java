@@ -1,0 +1,15 @@
+package app.markdown.ast;
+
+import app.viewstate.NodeRenderer;
+import app.viewstate.NodeVisitor;
+
+/**
+ * Thematic break. accept casts the visitor to NodeRenderer, so any other visitor type throws
+ * ClassCastException.
+ */
+public final class ThematicBreak extends BlockNode {
+    @Override // app.markdown.ast.Node
+    public void accept(NodeVisitor nodeVisitor) {
+        ((NodeRenderer) nodeVisitor).visit(this);
+    }
+}

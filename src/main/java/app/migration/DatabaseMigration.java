@@ -1,0 +1,22 @@
+package app.migration;
+
+import y5.b_2;
+
+/**
+ * One schema step. A runner would apply this to a database at startVersion and expect it at
+ * endVersion afterwards.
+ */
+public abstract class DatabaseMigration {
+    public final int startVersion;
+    public final int endVersion;
+
+    public DatabaseMigration(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
+    }
+
+    /**
+     * Must bring the given database from startVersion to endVersion.
+     */
+    public abstract void migrate(b_2 database);
+}

@@ -1,0 +1,34 @@
+package app.movie.detail
+
+import app1001.common.domain.model.ApplicationPreferences
+import app1001.common.domain.model.Movie
+import app.coroutines.selects.e0_2
+import network.ActiveNetwork
+import network.NetworkType
+
+class WifiDownloadCheck(
+    val movie: Movie,
+    val viewModel: MovieDetailViewModel,
+) : suspend (e0_2) -> Unit {
+
+    override suspend fun invoke(scope: e0_2) {
+        // A movie with no media has nothing to download, so no check is made.
+        if (movie.media.isEmpty()) {
+            return
+        }
+        val appPreferences = ud.a.e0(viewModel.preferences.c) as ApplicationPreferences
+        if (appPreferences.downloadOnlyOnWifi && viewModel.connectivityManager.currentNetwork() is ActiveNetwork) {
+            val network = viewModel.connectivityManager.currentNetwork() as ActiveNetwork
+            // Only a mobile connection with the wifi-only preference set changes state; other
+            // networks leave it untouched.
+            if (network.type == NetworkType.MOBILE) {
+                // Compare-and-set retry: the copy is rebuilt from the latest value until no
+                // concurrent update intervenes.
+                do {
+                    val state = viewModel.mutableState
+                    val value = state.value
+                } while (!state.h(value, MovieDetailViewState.`copy$default`(value, null, false, null, true, false, 47)))
+            }
+        }
+    }
+}

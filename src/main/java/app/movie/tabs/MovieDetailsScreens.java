@@ -1,0 +1,230 @@
+package app.movie.tabs;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app1001.common.domain.model.Image;
+import app1001.common.domain.model.Movie;
+import app1001.common.domain.model.cms.Container;
+import app1001.common.domain.model.subscription.PackageType;
+import app1001.common.domain.model.subscription.PremiumContentType;
+
+import app.compose.screens.TaggedBlockAdapter;
+
+import details.DetailsComposables;
+import details.DetailsEffects;
+
+import app.coroutines.selects.e0_2;
+import app.coroutines.selects.f0_2;
+
+import feedback.MovieDetailUserFeedbackViewState;
+
+import app.flow.internal.r1_2;
+
+import images.ImageFinder;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import app.movie.detail.MovieDetailViewModel;
+import app.movie.detail.MovieDetailViewState;
+
+import app.actions.NavigationActionHandler;
+
+import app.movie.ui.MovieSectionContent;
+
+import ui.i0_2;
+
+import app.login.ui.v_2;
+
+import w0.Composer;
+import w0.a0_2;
+import w0.i1_2;
+import w0.m3_2;
+import w0.w1_2;
+
+public abstract class MovieDetailsScreens {
+
+    /**
+     * Maps a movie into flat fields and delegates rendering to DetailsContent.
+     */
+    public static final void MovieDetailContentComposable(Map colorsMap, Movie movie, boolean loading, boolean error,
+            List productFilters, List containerList, boolean isProductSelectionAvailable,
+            Function0 onPlaybackCTAClicked, Function0 onRetryClicked, boolean isDownloadDialogVisible,
+            Function1 onAction, Function1 onRecommendationItemClick, Function0 onNavUp,
+            Function0 handleRestrictedContent, PackageType userSubscriptionType, Function3 onContentProviderClick,
+            r1_2 castStateFlow, Composer composer, int changed, int changed1) {
+        w0.o_2 impl = (w0.o_2) composer;
+        // Group key for this composable; it must match the group closed by the restart scope.
+        impl.Y(674585163);
+        Image image = ImageFinder.findByType(movie.getImages(), Image.Type.Banner);
+        float watchedProgress = movie.getWatchedProgress();
+        String title = movie.getTitle();
+        int movieStable = Movie.$stable;
+        String duration = DetailsComposables.getDuration(movie, impl);
+        String description = movie.getDescription();
+        String genre = DetailsComposables.getGenre(movie, impl);
+        String year = DetailsComposables.getYear(movie, impl);
+        String country = movie.getCountry();
+        String rating = DetailsComposables.getRating(movie, impl);
+        String contentType = DetailsComposables.getContentType(movie, impl);
+        PremiumContentType premiumContentType = movie.getPremiumContentType();
+        // Section content is wrapped as a composable lambda keyed by a fixed integer, so that
+        // recomposition reuses it.
+        e1.b_2 sectionContent = e1.c_2.c(1907410597, new MovieSectionContent(movie, isProductSelectionAvailable,
+                containerList, loading, onRecommendationItemClick, userSubscriptionType, onAction), impl);
+        // These shifts realign the caller's change bits to the parameter slots of DetailsContent;
+        // reordering those parameters requires recomputing every mask.
+        int shiftedChanged1 = changed1 >> 6;
+        int shiftedChanged = changed >> 15;
+        // Stability and change bits forwarded to the nested composable.
+        DetailsComposables.DetailsContent(onNavUp, handleRestrictedContent, onPlaybackCTAClicked, onRetryClicked,
+                error, loading, isDownloadDialogVisible, colorsMap, image, watchedProgress, null, title, duration,
+                productFilters, onAction, description, genre, year, country, rating, contentType, sectionContent,
+                premiumContentType, onContentProviderClick, userSubscriptionType, movie, castStateFlow, impl,
+                shiftedChanged1 & 0xe | 0x1000000 | shiftedChanged1 & 0x70 | shiftedChanged & 0x380
+                | shiftedChanged & 0x1c00 | changed << 3 & 0xe000 | changed << 9 & 0x70000
+                | 0x380000 & changed >> 9 | Image.$stable << 24, changed1 << 12 & 0xe000 | 0x1000,
+                shiftedChanged1 & 0x1c00 | (PremiumContentType.$stable << 6 | 0x200030) | PackageType.$stable << 12
+                | changed1 & 0xe000 | movieStable << 15 | changed << 12 & 0x70000, 1024);
+        // A null scope means nothing can restart this call, so no restart lambda is registered.
+        w1_2 scope = impl.u();
+        if (scope != null) {
+            // The restart lambda captures every argument so that recomposition can replay the call
+            // with the same inputs.
+            scope.d = new MovieDetailContentRestartLambda(colorsMap, movie, loading, error, productFilters,
+                    containerList, isProductSelectionAvailable, onPlaybackCTAClicked, onRetryClicked,
+                    isDownloadDialogVisible, onAction, onRecommendationItemClick, onNavUp, handleRestrictedContent,
+                    userSubscriptionType, onContentProviderClick, castStateFlow, changed, changed1);
+        }
+    }
+
+    /**
+     * Wires the view model's state and events into MovieDetailContentComposable.
+     */
+    public static final void MovieDetailsRoute(MovieDetailViewModel viewModel, Function0 onNavUp,
+            Function1 onRecommendationItemClick, Function1 openPlayer, Function0 goToSubscribeScreen,
+            boolean isProductSelectionAvailable, Function1 handleContentProviderClick, Function0 proceedToLogin,
+            Function0 handleRestrictedContent, PackageType userSubscriptionType, r1_2 castStateFlow,
+            Composer composer, int changed, int changed1) {
+        w0.o_2 impl = (w0.o_2) composer;
+        impl.Y(-731456420);
+        // The coroutine scope is created only on first composition, marked by the empty sentinel,
+        // and reused afterwards.
+        Object rememberedScope = impl.L();
+        u0.j_2 empty = vc.d_2.x;
+        e0_2 coroutineScope = ((a0_2) (rememberedScope == empty
+                ? kp.b_2.t(DetailsEffects.compositionScope(impl), impl) : rememberedScope)).a;
+        // Collecting view state as state makes reads below trigger recomposition whenever it
+        // changes.
+        i1_2 viewState = i0_2.Q(viewModel.getViewState(), impl);
+        EventProcessorReference eventProcessorReference = new EventProcessorReference(viewModel);
+        m3_2 feedbackState = i0_2.Q(viewModel.userFeedbackState, impl);
+        Context context = (Context) impl.l(AndroidCompositionLocals_androidKt.b);
+        // Each W/s pair brackets a remembered value so that slot positions stay stable across
+        // recompositions.
+        impl.W(-1806678200);
+        boolean processorChanged = impl.g(eventProcessorReference);
+        Object subscriptionEffect = impl.L();
+        // The effect is rebuilt only when the event processor changes or no value has been stored
+        // yet.
+        if (processorChanged || subscriptionEffect == empty) {
+            subscriptionEffect = new SubscriptionTypeEffect(eventProcessorReference, null);
+            impl.g0(subscriptionEffect);
+        }
+        Function2 subscriptionBlock = (Function2) subscriptionEffect;
+        impl.s(false);
+        int packageTypeStable = PackageType.$stable;
+        // The effect restarts whenever the subscription type changes.
+        DetailsEffects.launchedEffect(userSubscriptionType, subscriptionBlock, impl);
+        Map<String, Integer> colorsMap = ((MovieDetailViewState) viewState.getValue()).page.getColorsMap();
+        Movie movie = ((MovieDetailViewState) viewState.getValue()).movie;
+        boolean isLoading = ((MovieDetailViewState) viewState.getValue()).isLoading;
+        boolean isError = ((MovieDetailViewState) viewState.getValue()).isError;
+        List productFilters = ((MovieDetailUserFeedbackViewState) feedbackState.getValue()).productFilters;
+        List<Container> containerList = ((MovieDetailViewState) viewState.getValue()).page.getContainerList();
+        // Actions are dispatched on the remembered coroutine scope, so they outlive a single
+        // recomposition.
+        v_2 onAction = f0_2.X(coroutineScope,
+                new MovieActionHandler(eventProcessorReference, userSubscriptionType, goToSubscribeScreen,
+                        openPlayer, context, handleContentProviderClick, proceedToLogin, handleRestrictedContent,
+                        viewModel, viewState));
+        boolean isDownloadDialogVisible = ((MovieDetailViewState) viewState.getValue()).isDownloadDialogVisible;
+        ContentProviderClickHandler onContentProviderClick = new ContentProviderClickHandler(viewModel);
+        impl.W(-1806579549);
+        boolean playbackChanged = impl.g(eventProcessorReference);
+        Object playbackAction = impl.L();
+        // Code 21 selects the playback action; the cached handler is reused unless the processor
+        // changes.
+        if (playbackChanged || playbackAction == empty) {
+            playbackAction = new NavigationActionHandler(eventProcessorReference, 21);
+            impl.g0(playbackAction);
+        }
+        Function0 onPlaybackCTAClicked = (Function0) playbackAction;
+        impl.s(false);
+        impl.W(-1806586134);
+        boolean retryChanged = impl.g(eventProcessorReference);
+        Object retryAction = impl.L();
+        // Code 22 selects the retry action.
+        if (retryChanged || retryAction == empty) {
+            retryAction = new NavigationActionHandler(eventProcessorReference, 22);
+            impl.g0(retryAction);
+        }
+        Function0 onRetryClicked = (Function0) retryAction;
+        impl.s(false);
+        impl.W(-1806600141);
+        int clickChanged;
+        // The recommendation callback is re-wrapped only when its change bits, or an equality
+        // check, show it differs from the stored value.
+        if (((changed & 0x380 ^ 0x180) <= 256 || !impl.g(onRecommendationItemClick))
+                && (changed & 0x180) != 256) {
+            clickChanged = 0;
+        } else {
+            clickChanged = 1;
+        }
+        Object recommendationAction = impl.L();
+        if (clickChanged != 0 || recommendationAction == empty) {
+            recommendationAction = new TaggedBlockAdapter(18, onRecommendationItemClick);
+            impl.g0(recommendationAction);
+        }
+        Function1 onRecommendationClick = (Function1) recommendationAction;
+        impl.s(false);
+        impl.W(-1806589412);
+        boolean restrictedChanged = impl.g(eventProcessorReference);
+        Object restrictedAction = impl.L();
+        if (restrictedChanged || restrictedAction == empty) {
+            // Code 23 selects the restricted-content action.
+            restrictedAction = new NavigationActionHandler(eventProcessorReference, 23);
+            impl.g0(restrictedAction);
+        }
+        Function0 onRestrictedContent = (Function0) restrictedAction;
+        impl.s(false);
+        // Stability bits for Movie and fixed flags tell the callee which arguments can be skipped.
+        int movieFlags = Movie.$stable << 3 | 0x48008;
+        int shiftedChanged = changed << 3;
+        MovieDetailContentComposable(colorsMap, movie, isLoading, isError, productFilters, containerList,
+                isProductSelectionAvailable, onPlaybackCTAClicked, onRetryClicked, isDownloadDialogVisible, onAction,
+                onRecommendationClick, onNavUp, onRestrictedContent, userSubscriptionType, onContentProviderClick,
+                castStateFlow, impl, movieFlags | 0x380000 & shiftedChanged,
+                0x200000 | shiftedChanged & 0x380 | packageTypeStable << 12 | changed >> 15 & 0xe000);
+        // This effect is keyed on error, loading and movie, so it relaunches when any of them
+        // changes.
+        DetailsEffects.launchedEffectOnKeys(((MovieDetailViewState) viewState.getValue()).isError,
+                ((MovieDetailViewState) viewState.getValue()).isLoading,
+                ((MovieDetailViewState) viewState.getValue()).movie,
+                new MovieStateEffect(viewModel, openPlayer, viewState, null), impl);
+        // A restart lambda is registered only when a recompose scope exists.
+        w1_2 scope = impl.u();
+        if (scope != null) {
+            scope.d = new MovieDetailsRouteRestartLambda(viewModel, onNavUp, onRecommendationItemClick, openPlayer,
+                    goToSubscribeScreen, isProductSelectionAvailable, handleContentProviderClick, proceedToLogin,
+                    handleRestrictedContent, userSubscriptionType, castStateFlow, changed, changed1, 0);
+        }
+    }
+}

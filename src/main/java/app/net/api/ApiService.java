@@ -1,0 +1,34 @@
+package app.net.api;
+
+import app.net.channel.ApiChannel;
+import app.net.model.RequestData;
+import app.net.request.ApiRequest;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Network access used by the app; the suspending methods take a continuation as their last
+ * parameter.
+ */
+public interface ApiService {
+    Object fetchAll(ei.e_2 continuation);
+
+    List getEntries();
+
+    ApiChannel openChannel(ApiRequest request, ApiRequestBase channel, el.e0_2 scope, el.b0_2 dispatchers);
+
+    /**
+     * Can fail with IOException in addition to returning a result through the continuation.
+     */
+    Object sendRequest(Object request, ei.e_2 continuation) throws IOException;
+
+    String describe(RequestTag tag);
+
+    /**
+     * Attaches a label to the given request tag, which describe can later read back.
+     */
+    void setLabel(RequestTag tag, String label);
+
+    Object submit(RequestData flow, ei.e_2 continuation);
+}

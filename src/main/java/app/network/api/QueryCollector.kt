@@ -1,0 +1,42 @@
+package app.network.api
+
+import timber.log.Timber
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retry
+
+// Keeps the cached content rating token current, retrying while none is cached yet
+class QueryCollector(
+    private val query: AccountViewModel,
+    private val fallbackProvider: () -> String
+) {
+    suspend fun collectQuery() {
+        query
+            .let { v ->
+                flow {
+                    // Existing text is re-emitted as is, so the fallback is called only when
+                    // nothing is cached.
+                    if (v.text.isEmpty()) {
+                        emit(fallbackProvider())
+                    } else {
+                        emit(v.text)
+                    }
+                }
+                    .retry {
+                        Timber.tag("ContentRatingApiImpl").e(it)
+                        // Retries continue only while no text is cached; once text exists, the
+                        // failure ends the flow and catch swallows it, leaving the old value.
+                        val retry = v.text.isEmpty()
+                        if (retry) {
+                            // Pauses 750 ms between attempts so a failing fallback is not called
+                            // in a tight loop.
+                            delay(750)
+                        }
+                        retry
+                    }
+                    .catch { }
+            }
+            .collect { query.text = it }
+    }
+}

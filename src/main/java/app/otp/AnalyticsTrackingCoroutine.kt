@@ -1,0 +1,20 @@
+package app.otp
+
+import androidx.compose.runtime.State
+import app.auth.tracking.AuthEventAction
+import app.cache.AnalyticsLogger
+import app.otp2.OtpValidationState
+
+private class AnalyticsTrackingCoroutine(
+    private val analyticsEnabled: Boolean,
+    private val stateFlow: State<OtpValidationState>
+) {
+    fun run() {
+                // Tracks only when analytics is on and the current state marks the code invalid.
+                if (this.stateFlow.value.invalidOtp && this.analyticsEnabled
+                ) {
+                    val logger: AnalyticsLogger = AnalyticsHub.logger()
+                    logger.track(AuthEventAction.INVALID_OTP)
+                }
+            }
+}

@@ -1,0 +1,14 @@
+package app.otp
+
+import app.feed.ActionCollector
+import app.otp2.OtpViewModel
+
+internal class CollectStateCoroutine(
+    private val viewModel: OtpViewModel,
+    private val onFinished: () -> Unit
+) {
+    suspend fun collectState() {
+        // Suspends for as long as the flow is collected.
+        viewModel.stateFlow.collect(ActionCollector(onFinished, 3))
+    }
+}

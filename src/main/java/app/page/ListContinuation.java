@@ -1,0 +1,36 @@
+package app.page;
+
+import java.util.List;
+
+import kp.FilterValue;
+import kp.LoadException;
+import tl.d_2;
+import tl.l_2;
+
+/**
+ * Continuation for resolvePage; the L$ fields keep its locals alive across a suspension point.
+ */
+public final class ListContinuation extends gi.c_2 {
+    public Object L$0;
+    public l_2 L$1;
+    public List L$2;
+    public FilterValue L$3;
+    public d_2 L$4;
+    public Object result;
+    public int label;
+    public final PageLoader this$0;
+
+    public ListContinuation(PageLoader this$0, ei.e_2 $completion) {
+        super($completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) throws LoadException {
+        this.result = $result;
+        // The high bit distinguishes a resumed call from a first call with a caller-supplied
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resolvePage(null, null, null, this);
+    }
+}

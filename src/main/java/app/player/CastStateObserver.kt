@@ -1,0 +1,15 @@
+package app.player
+
+import kotlinx.coroutines.CoroutineScope
+import mobile.feature.player.brightcove.PlayerActivity
+
+/** Observes cast state changes for [PlayerActivity]. */
+internal class CastStateObserver(private val activity: PlayerActivity) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val castDelegate = activity.castDelegate
+        // collect suspends until the cast state flow completes or the enclosing coroutine is
+        // cancelled.
+        castDelegate.castState.collect(PlayerLayoutCollector(activity, 0))
+    }
+}

@@ -1,0 +1,133 @@
+package app.player;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.brightcove.player.event.EventEmitter;
+import com.brightcove.player.mediacontroller.BrightcoveMediaController;
+import com.brightcove.player.mediacontroller.BrightcoveSeekBar;
+import com.brightcove.player.view.BaseVideoView;
+
+import ai.r_2;
+import app.compose.content.ComposeLambda;
+import app.otp.ModeLambda;
+import dd.IntMath;
+import app.systemui.LegacyColors;
+import tv.app1001.android.R;
+
+/**
+ * Media controller that draws its controls with Compose and tints the Brightcove seek bar from the
+ * player theme.
+ */
+public final class CustomMediaController extends BrightcoveMediaController {
+
+    public ni.a onSeekRequest;
+
+    public ni.a onTimeUpdate;
+
+    public ni.a onVisibilityChanged;
+    public ni.k_2 controlsState;
+
+    public final jl.e_2 coroutineScope;
+    public el.d2_2 activeJob;
+
+    public final hl.t1_2 lazyState;
+    public BrightcoveSeekBar seekBar;
+    public ComposeView mediaControls;
+    public View bottomView;
+
+    public final el.b0_2 scope;
+    public final hl.r1_2 stateFlow;
+
+    public CustomMediaController(el.b0_2 coroutineDispatchers, hl.c1_2 readableStateFlow, BaseVideoView baseVideoView) {
+        super(baseVideoView, R.layout.custom_media_controller);
+        this.scope = coroutineDispatchers;
+        this.stateFlow = readableStateFlow;
+        jl.e_2 parentScope = po.b_2.i(coroutineDispatchers);
+        el.e2_2 job = ud.a.o();
+        // The new scope combines the parent scope's context with a fresh job, so cancelling that
+        // job stops this controller's coroutines only.
+        this.coroutineScope = new jl.e_2(parentScope.a.plus(job));
+        this.lazyState = IntMath.stateFlowOf(new MediaControlViewState());
+        this.controlsState = ModeLambda.TRACK_PLAYBACK;
+        setCuePointMarkersEnabled(true);
+        View seekBarView = baseVideoView.findViewById(com.brightcove.ima.R.id.seek_bar);
+        r_2.r(seekBarView, "findViewById(...)");
+        BrightcoveSeekBar brightcoveSeekBar = (BrightcoveSeekBar) seekBarView;
+        this.seekBar = brightcoveSeekBar;
+        brightcoveSeekBar.setTag("player_screen_seek_bar");
+        View bottomViewView = baseVideoView.findViewById(R.id.bottom_view);
+        r_2.r(bottomViewView, "findViewById(...)");
+        this.bottomView = bottomViewView;
+        View mediaControlsView = baseVideoView.findViewById(R.id.media_controls);
+        r_2.r(mediaControlsView, "findViewById(...)");
+        this.mediaControls = (ComposeView) mediaControlsView;
+        // Live content hides the seek bar (8 is View.GONE), because live streams have no fixed
+        // timeline to seek.
+        if (((PlayerViewState) readableStateFlow.getValue()).isLiveContent) {
+            BrightcoveSeekBar brightcoveSeekBar2 = this.seekBar;
+            if (brightcoveSeekBar2 == null) {
+                r_2.F0("seekBar");
+                throw null;
+            }
+            brightcoveSeekBar2.setVisibility(8);
+        }
+        bindControls(baseVideoView);
+        baseVideoView.getEventEmitter().on("configurationChanged", new MediaEventListener(this, baseVideoView));
+        // One listener instance handles duration, progress, ad progress and completion events.
+        MediaEventListener mediaEventListener = new MediaEventListener(2, baseVideoView, this);
+        baseVideoView.getEventEmitter().on("videoDurationChanged", mediaEventListener);
+        baseVideoView.getEventEmitter().on("progress", mediaEventListener);
+        baseVideoView.getEventEmitter().on("adProgress", mediaEventListener);
+        baseVideoView.getEventEmitter().on("completed", mediaEventListener);
+        baseVideoView.getEventEmitter().on("seekbarDraggingProgress", new ControlEventListener(this, 1));
+        baseVideoView.getEventEmitter().on("didShowMediaControls", new MediaEventListener(1, baseVideoView, this));
+        baseVideoView.getEventEmitter().on("REMOVE_MARKERS", new ControlEventListener(this, 0));
+        // A timeout of zero turns off the automatic hide timer; hiding is handled by the progress
+        // job.
+        setShowHideTimeout(0);
+    }
+
+    // Exposes the inherited protected event emitter to other classes in this package.
+    public static final EventEmitter eventEmitterOf(CustomMediaController controller) {
+        return controller.eventEmitter;
+    }
+
+    public final void bindControls(BaseVideoView baseVideoView) {
+        ComposeView composeView = this.mediaControls;
+        if (composeView == null) {
+            r_2.F0("mediaControls");
+            throw null;
+        }
+        // The Compose content is set here, and the seek bar tint is applied from the theme read at
+        // bind time.
+        composeView.setContent(new e1.b_2(2034347409, new ComposeLambda(23, this, baseVideoView), true));
+        BrightcoveSeekBar brightcoveSeekBar = this.seekBar;
+        if (brightcoveSeekBar == null) {
+            r_2.F0("seekBar");
+            throw null;
+        }
+        LegacyColors colors = ((PlayerViewState) this.stateFlow.getValue()).theme;
+        Drawable thumb = brightcoveSeekBar.getThumb();
+        if (thumb != null) {
+            thumb.setTint(colors.accent.toArgb());
+        }
+        brightcoveSeekBar.setProgressTintList(ColorStateList.valueOf(colors.accent.toArgb()));
+        brightcoveSeekBar.setIndeterminateTintList(ColorStateList.valueOf(colors.colorOnBackground.toArgb()));
+    }
+
+    /**
+     * Any running hide job is cancelled before a new one starts, so only one timer is active at a
+     * time.
+     */
+    public final void launchProgressJob() {
+        el.u1_2 previousJob = activeJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        activeJob = th.a.U0(coroutineScope, scope, 0, new HideMediaControlsAction(this, null), 2);
+    }
+}

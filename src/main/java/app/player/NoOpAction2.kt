@@ -1,0 +1,11 @@
+package app.player
+
+/**
+ * This action ignores its call and has no effect.
+ */
+object NoOpAction2 : () -> Unit {
+
+    override operator fun invoke() {
+        // No-op.
+    }
+}

@@ -1,0 +1,13 @@
+package app.player
+
+import kotlin.jvm.internal.Lambda
+
+/** Callback that does nothing. */
+object NoOpActionAlt : Lambda<Unit>(0), () -> Unit {
+
+    /**
+     * Used where a callback is required but no action applies.
+     */
+    override fun invoke() {
+    }
+}

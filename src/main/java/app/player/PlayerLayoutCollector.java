@@ -1,0 +1,46 @@
+package app.player;
+
+import ai.Intrinsics;
+import ai.Unit;
+import app.flow.internal.FlowCollector;
+import dd.DetailsComposables;
+import ei.Continuation2;
+import mobile.feature.player.brightcove.PlayerActivity;
+import np.ConnectionState;
+import np.ConnectionStatus;
+import th.CoroutineBuilders;
+
+/**
+ * eventType picks what emit expects. 0 takes a ConnectionState, and any other value takes a
+ * PlayerViewState.
+ */
+public final class PlayerLayoutCollector implements FlowCollector {
+    public final int eventType;
+    public final PlayerActivity activity;
+
+    public PlayerLayoutCollector(PlayerActivity playerActivity, int i) {
+        this.eventType = i;
+        this.activity = playerActivity;
+    }
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        switch (eventType) {
+            case 0:
+                ConnectionState connectionState = (ConnectionState) obj;
+                PlayerActivity playerActivity = activity;
+                // The cast coroutine starts only when the status is connected and a session
+                // exists. A connected state without a session is ignored.
+                if (connectionState.status == ConnectionStatus.CONNECTED && connectionState.session != null) {
+                    // The coroutine is tied to the activity's lifecycle scope, so it ends with the
+                    // activity.
+                    CoroutineBuilders.launch(DetailsComposables.lifecycleScope(playerActivity), null, 0, new CastLaunchCoroutine(playerActivity, null), 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                PlayerViewState playerViewState = (PlayerViewState) obj;
+                // Right-to-left layout (1) for Arabic, left-to-right (0) otherwise
+                activity.getWindow().getDecorView().setLayoutDirection(Intrinsics.areEqual(playerViewState.localeCode, "ar") ? 1 : 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

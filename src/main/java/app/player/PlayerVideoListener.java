@@ -1,0 +1,168 @@
+package app.player;
+
+import app1001.common.domain.model.StreamDetails;
+
+import com.brightcove.player.edge.CatalogError;
+import com.brightcove.player.edge.VideoListener;
+import com.brightcove.player.model.Video;
+import com.google.gson.Gson;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import ai.r_2;
+import dd.DetailsComposables;
+import l7.Navigator;
+import m8.GeneralError;
+import m8.GeoBlocked;
+import m8.LiveError;
+import m8.Unavailable;
+import r7.OfflineState;
+import timber.log.Timber;
+import y6.ConnectionState;
+
+/**
+ * Receives catalog results from the Brightcove player and turns each into a load or UI state on
+ * the view model.
+ */
+public final class PlayerVideoListener extends VideoListener {
+
+    public final PlayerViewModel playerViewModel;
+    public final Navigator navigator;
+
+    public PlayerVideoListener(PlayerViewModel playerViewModel, Navigator navigator) {
+        this.playerViewModel = playerViewModel;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void onError(List<CatalogError> errors) {
+        r_2.s(errors, "errors");
+        fp.b_2 logger = Timber.a;
+        logger.f("brightcove_error");
+        logger.e(errors.toString());
+
+        // The error list is scanned for a "CLIENT_GEO" subcode; an empty list counts as not
+        // geo-blocked.
+        boolean isGeoBlocked = false;
+
+        if ((errors instanceof Collection) && ((Collection<?>) errors).isEmpty()) {
+            isGeoBlocked = false;
+        } else {
+            Iterator<CatalogError> it = errors.iterator();
+            while (true) {
+                if (!it.hasNext()) break;
+                // One matching error is enough; the scan stops at the first hit.
+                if (r_2.i(it.next().getCatalogErrorSubcode(), "CLIENT_GEO")) {
+                    isGeoBlocked = true;
+                    break;
+                }
+            }
+        }
+
+        // Each state update retries until its compare-and-set succeeds.
+        if (isGeoBlocked) {
+            // Priority order matters: geo-blocking wins over lost connectivity, which wins over
+            // live-content errors; anything else becomes a general error.
+            hl.t1_2 loadState = this.playerViewModel.loadState;
+            Object current;
+            do {
+                current = loadState.getValue();
+            } while (!loadState.h(current, GeoBlocked.INSTANCE));
+        } else if (!((PlayerViewState) this.playerViewModel.getViewState().getValue()).isConnected) {
+            hl.t1_2 loadState = this.playerViewModel.loadState;
+            Object current;
+            do {
+                current = loadState.getValue();
+            } while (!loadState.h(current, Unavailable.INSTANCE));
+        } else if (((PlayerViewState) this.playerViewModel.getViewState().getValue()).isLiveContent) {
+            hl.t1_2 loadState = this.playerViewModel.loadState;
+            Object current;
+            do {
+                current = loadState.getValue();
+            } while (!loadState.h(current, LiveError.INSTANCE));
+        } else {
+            hl.t1_2 loadState = this.playerViewModel.loadState;
+            Object current;
+            do {
+                current = loadState.getValue();
+            } while (!loadState.h(current, GeneralError.INSTANCE));
+        }
+    }
+
+    @Override
+    public void onVideo(Video video) {
+        // A null video is reported as unavailable when the navigator's status is offline,
+        // otherwise as a general error.
+        if (video == null) {
+            hl.t1_2 loadState = this.playerViewModel.loadState;
+            Object current;
+            do {
+                current = loadState.getValue();
+            } while (!loadState.h(current, r_2.i(((ConnectionState) this.navigator).getStatus(), OfflineState.INSTANCE) ? Unavailable.INSTANCE : GeneralError.INSTANCE));
+            return;
+        }
+        Map customFields = DetailsComposables.getCustomFields(video);
+        String externalSource = customFields != null ? (String) customFields.get("external_source") : null;
+        // The "external_source" custom field picks the stream handling; a missing field map or key
+        // leaves both flags false.
+        boolean isStarzPlayerChannel = cl.p_2.w1("starzplay", externalSource);
+        boolean isLive = DetailsComposables.isLive(video);
+        Map customFields2 = DetailsComposables.getCustomFields(video);
+        String externalSource2 = customFields2 != null ? (String) customFields2.get("external_source") : null;
+        boolean isWideVideo = cl.p_2.w1("wide", externalSource2);
+        hl.t1_2 uiState = this.playerViewModel.uiState;
+        Object currentViewState;
+        PlayerViewState updatedViewState;
+        do {
+            currentViewState = uiState.getValue();
+            // The view state is rebuilt from the current value inside the compare-and-set loop, so
+            // only the live, wide and starzplay flags change and concurrent updates to other
+            // fields are kept.
+            updatedViewState = PlayerViewState.copy$default((PlayerViewState) currentViewState, 0L, 0L, 0L, false, false, null, 0L, 0, null, 0, null, 0, null, null, false, false, false, 0, false, isLive, isWideVideo, isStarzPlayerChannel, false, false, false, 0.0d, 0, 0, 0, null, null, null, null, false, false, null, null, null, false, false, -14680065, 4095);
+        } while (!uiState.h(currentViewState, updatedViewState));
+        hl.t1_2 loadState = this.playerViewModel.loadState;
+        if (isStarzPlayerChannel) {
+            Map<String, Object> properties = video.getProperties();
+            r_2.r(properties, "getProperties(...)");
+            // The DRM license URL is written into the video's own property map before playback is
+            // prepared.
+            properties.put("defaultUrl", "https://widevine-proxy.drm.technology/proxy");
+            Gson gson = (Gson) PlayerViewModel.initialState.getValue();
+            Map customFields3 = DetailsComposables.getCustomFields(video);
+            // Stream details come from the JSON in the "mpeg_streaming_details" field; when it is
+            // absent the result is null and an error state is set.
+            StreamDetails streamDetails = gson.fromJson(customFields3 != null ? (String) customFields3.get("mpeg_streaming_details") : null, StreamDetails.class);
+            boolean isLiveVideo = DetailsComposables.isLive(video);
+            if (streamDetails == null) {
+                Object current;
+                do {
+                    current = loadState.getValue();
+                } while (!loadState.h(current, ((PlayerViewState) this.playerViewModel.getViewState().getValue()).isConnected ? GeneralError.INSTANCE : Unavailable.INSTANCE));
+                return;
+            } else {
+                // Key resolution runs in a coroutine on the view model's scope, so this callback
+                // returns before loading finishes.
+                th.a.U0(ld.b_2.M(this.playerViewModel), null, 0, new StreamKeyResolver(this.playerViewModel, streamDetails, isLiveVideo, video, null), 3);
+                return;
+            }
+        }
+        if (isWideVideo) {
+            Map<String, Object> properties2 = video.getProperties();
+            r_2.r(properties2, "getProperties(...)");
+            properties2.put("defaultUrl", "https://widevine-dash.ezdrm.com/proxy?pX=PX_PLACEHOLDER");
+            Object current;
+            do {
+                current = loadState.getValue();
+            } while (!loadState.h(current, PlayerViewModel.prepareVideo(this.playerViewModel, video)));
+        } else {
+            Object current;
+            do {
+                current = loadState.getValue();
+            } while (!loadState.h(current, PlayerViewModel.prepareVideo(this.playerViewModel, video)));
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.player;
+
+import ei.Continuation2;
+import gi.ContinuationImpl;
+
+public final class StateEmitContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ShowTitleCollector target;
+
+    public StateEmitContinuation(ShowTitleCollector showTitleCollector, Continuation2 continuation) {
+        super(continuation);
+        this.target = showTitleCollector;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so that the collector's emit picks up its saved state
+        // instead of a new value.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.emit(null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.prefs.store;
+
+import ai.b0_2;
+import ai.r_2;
+
+import app1001.common.domain.model.cms.ApplicationConfiguration;
+
+import ei.e_2;
+
+import app.flow.internal.c1_2;
+
+import app.user.AppConfigHolder;
+
+public final class ApplicationConfigRepository implements AppConfigHolder {
+    public final o4.i_2 dataStore;
+    public final c1_2 configurationFlow;
+
+    public ApplicationConfigRepository(kl.c_2 preferenceStore, o4.i_2 dataStore) {
+        r_2.s(dataStore, "appConfigDataStore");
+        this.dataStore = dataStore;
+        // Configuration flow built from the data store, seeded with the EMPTY configuration until
+        // the first stored value arrives.
+        this.configurationFlow = ud.a.N0(
+            dataStore.getData(),
+            po.b_2.i(r_2.o0(preferenceStore, ud.a.o())),
+            vc.d_2.f,
+            ApplicationConfiguration.Companion.getEMPTY()
+        );
+    }
+
+    /**
+     * Blocks the calling thread until the data store yields a configuration, so it must not run on
+     * the main thread.
+     */
+    public final ApplicationConfiguration getConfiguration() {
+        return (ApplicationConfiguration) th.a.s1(
+            new DataLoadContinuation(this, null)
+        );
+    }
+
+    public final Object saveConfiguration(ApplicationConfiguration configuration, e_2 continuation) {
+        ConfigurationPassthrough configurationPassthrough = new ConfigurationPassthrough(configuration, null);
+        // The transform replaces the stored configuration with the given one.
+        Object result = dataStore.a(configurationPassthrough, continuation);
+        // Passes the suspension marker through unchanged; otherwise it returns the unit value once
+        // the write has finished.
+        return result == fi.a.COROUTINE_SUSPENDED ? result : b0_2.a;
+    }
+}

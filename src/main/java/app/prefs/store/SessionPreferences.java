@@ -1,0 +1,53 @@
+package app.prefs.store;
+
+import ai.r_2;
+
+import filter.FilterMapper;
+
+import app.flow.internal.s_2;
+
+import app.movie.ui.AccountFlowSource;
+
+import stateflow.d_2;
+
+import ui.i0_2;
+
+import user.SessionSource;
+
+public final class SessionPreferences implements SessionSource {
+    /**
+     * Preference keys are fixed strings, so renaming one orphans the values already saved under
+     * the old name.
+     */
+    public static final d_2 sessionUuidKey = i0_2.z0("pref_session_uuid");
+    public static final d_2 deviceTypeKey = i0_2.z0("pref_device_type");
+    public static final d_2 deviceOsVersionKey = i0_2.z0("pref_device_os_version");
+    public static final d_2 appVersionKey = i0_2.z0("pref_app_version");
+    public static final d_2 sentryIdKey = i0_2.z0("pref_sentry_id");
+    public static final d_2 interfaceLanguageKey = i0_2.z0("pref_interface_language");
+    public static final d_2 regionKey = i0_2.z0("pref_region");
+    public static final d_2 lastSeenKey = i0_2.z0("pref_last_seen");
+    public final AccountFlowSource sessionFlow;
+
+    public SessionPreferences(o4.i_2 dataStore) {
+        r_2.s(dataStore, "preferencesDataStore");
+        // Only the session flow is kept; the other reads are built and dropped.
+        dataStore.getData();
+        new FilterMapper(8, null);
+        dataStore.getData();
+        new FilterMapper(3, null);
+        dataStore.getData();
+        new FilterMapper(2, null);
+        // The mapper with selector 1 picks the field this flow exposes; the trailing 6 is passed
+        // to AccountFlowSource as is.
+        this.sessionFlow = new AccountFlowSource(new s_2(dataStore.getData(), new FilterMapper(1, null)), 6);
+        dataStore.getData();
+        new FilterMapper(7, null);
+        dataStore.getData();
+        new FilterMapper(4, null);
+        dataStore.getData();
+        new FilterMapper(6, null);
+        dataStore.getData();
+        new FilterMapper(5, null);
+    }
+}

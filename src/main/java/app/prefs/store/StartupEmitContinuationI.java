@@ -1,0 +1,31 @@
+package app.prefs.store;
+
+import ei.e_2;
+
+import gi.c_2;
+
+import app.movie.ui.StateMapper;
+
+/**
+ * Continuation frame for a suspended StateMapper.emit call; it keeps the resumed result and the
+ * state label.
+ */
+public final class StartupEmitContinuationI extends c_2 {
+    public Object result;
+    public int label;
+    public final StateMapper flow;
+
+    public StartupEmitContinuationI(StateMapper startupFlow, e_2 continuation) {
+        super(continuation);
+        this.flow = startupFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit so emit sees this frame as a resumption and reuses it instead of
+        // allocating a new one.
+        label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

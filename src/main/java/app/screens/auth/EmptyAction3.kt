@@ -1,0 +1,12 @@
+package app.screens.auth
+
+/**
+ * Stateless no-op; share INSTANCE rather than allocating.
+ */
+class EmptyAction3 : () -> Unit {
+    override fun invoke() {}
+
+    companion object {
+        val INSTANCE = EmptyAction3()
+    }
+}

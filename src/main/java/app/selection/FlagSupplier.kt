@@ -1,0 +1,13 @@
+package app.selection
+
+import app.compose.view.ComposeNodeSetter
+
+class FlagSupplier(
+    private val source: PositionSource,
+    private val kind: Int
+) : () -> Boolean {
+    /**
+     * Reads the source position on every call, so the result follows the current position.
+     */
+    override fun invoke(): Boolean = ComposeNodeSetter.isPositionSet(source.position())
+}

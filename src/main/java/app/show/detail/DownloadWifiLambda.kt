@@ -1,0 +1,30 @@
+package app.show.detail
+
+import app.network.ConnectedState
+import app.network.ConnectionType
+import app1001.common.domain.model.ApplicationPreferences
+import app1001.common.domain.model.Episode
+import app1001.common.domain.model.Show
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+/**
+ * Shows the Wi-Fi-only dialog when a download is requested on mobile data while the Wi-Fi-only
+ * preference is set.
+ */
+internal class DownloadWifiLambda(private val episode: Episode, private val viewModel: ShowDetailViewModel, private val show: Show) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Episodes without media have nothing to download, so no dialog is shown.
+        if (episode.media.length <= 0) return
+        val appPreferences: ApplicationPreferences = viewModel.sessionManager.flow.first()
+        // connectionState() is read twice; the cast below relies on both reads returning a
+        // ConnectedState.
+        if (appPreferences.downloadOnlyOnWifi && viewModel.connectivityManager.connectionState() is ConnectedState) {
+            val state = viewModel.connectivityManager.connectionState() as ConnectedState
+            if (state.type == ConnectionType.MOBILE) {
+                viewModel.uiState.update { it.copy(showWifiOnlyDialog = true) }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.show.detail;
+
+import ei.e_2;
+
+import gi.c_2;
+
+public final class ModelEmitContinuation extends c_2 {
+   public Object result;
+   public int label;
+   public final ContentTabsCollector collector;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this continuation as resumed before emit is entered again.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+
+   public ModelEmitContinuation(ContentTabsCollector collector, e_2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+}

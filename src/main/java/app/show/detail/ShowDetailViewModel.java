@@ -1,0 +1,149 @@
+package app.show.detail;
+
+import ai.r_2;
+
+import app1001.common.domain.model.Season;
+import app1001.common.domain.model.cms.Page;
+
+import app.analytics.LocalAnalyticsDataSourceHelper;
+
+import app.auth.AssetRepository;
+
+import app.connectivity.ConnectivityMonitor;
+
+import app.content.AssetLanguageProvider;
+import app.content.ContentAvailabilitySource;
+import app.content.EpisodeRepository;
+import app.content.MediaRepository;
+import app.content.SeasonRepository;
+import app.content.ShowDetailsUseCase;
+import app.content.ShowRepository;
+
+import app.content2.AccountUseCase;
+import app.content2.AssetLanguageUseCase;
+import app.content2.CachedContentUseCase;
+import app.content2.ContentAvailabilityBlock;
+import app.content2.ContentAvailabilityUseCase;
+import app.content2.SeasonRepositoryImpl;
+import app.content2.ShowDetailsUseCaseImpl;
+import app.content2.ShowRepositoryImpl;
+
+import app.flow2.BaseViewModel;
+import app.flow2.MappingFlow;
+
+import app.prefs.store.PreferencesRepository;
+
+import app.flow.internal.a1_2;
+import app.flow.internal.c1_2;
+import app.flow.internal.t1_2;
+
+public final class ShowDetailViewModel extends BaseViewModel {
+   public boolean pendingRefresh;
+   public final Page page;
+   public String showId;
+   public final String seasonId;
+   public final String episodeId;
+   public boolean showTrailer;
+   public final boolean consentGranted;
+   public final ShowRepository showRepository;
+   public final SeasonRepository seasonRepository;
+   public final EpisodeRepository episodeRepository;
+   public final MediaRepository mediaRepository;
+   public final ConnectivityMonitor connectivityManager;
+   public final android.support.v4.media.session.m_2 sessionManager;
+   public final ShowDetailsUseCase showDataSource;
+   public final AssetLanguageProvider analyticsSource;
+   public final ContentAvailabilitySource episodeSource;
+   public final t1_2 uiState;
+
+   @Override
+   public final a1_2 getUiState() {
+      return this.uiState;
+   }
+
+   public final void refresh() {
+      // A non-empty showId takes priority; the episodeId path is used only when showId is empty.
+      // With both empty, nothing happens.
+      if (this.showId.length() > 0) {
+         this.loadShowDetails();
+      } else if (this.episodeId.length() > 0) {
+         ContentAvailabilityUseCase availabilityUseCase = (ContentAvailabilityUseCase) this.episodeSource;
+         hl.j_2 availabilityFlow = new hl.j_2(new ContentAvailabilityBlock(availabilityUseCase, this.episodeId, null));
+         // Mode 1 collects episode availability in the view model scope.
+         ud.a.q0(new TabSwitchFlow(availabilityFlow, this, 1), ld.b_2.M(this));
+      }
+
+   }
+
+   public final void loadShowDetails() {
+      if (this.showId.length() != 0) {
+         t1_2 state = this.uiState;
+
+         Object value;
+         // Compare-and-set retry: if the state changes between the read and the write, it is read
+         // again so no concurrent update is lost. Mask 4089 keeps every field except isLoading,
+         // isError and consentUser, so loading becomes true, the error is cleared and consent
+         // resets to false.
+         do {
+            value = state.getValue();
+         } while(!state.h(value, ShowDetailViewState.copy$default((ShowDetailViewState)value, null, true, false, null, false, null, null, null, null, false, null, 4089)));
+
+         hl.g_2 showFlow = ((ShowDetailsUseCaseImpl) this.showDataSource).showDetails(this.showId);
+         SeasonRepositoryImpl seasons = (SeasonRepositoryImpl) this.seasonRepository;
+         il.n_2 assetFlow = ((AssetRepository) seasons.assetRepository).observeShow(this.showId);
+         // Show details and the observed asset are combined; both collections live in the view
+         // model scope and stop when it is cleared.
+         ud.a.q0(ud.a.i0(showFlow, new MappingFlow(assetFlow, 6), new ShowDetailsCombiner(this, null)), ld.b_2.M(this));
+         ud.a.q0(ud.a.t0(((AssetLanguageUseCase) this.analyticsSource).observeAssetLanguage(this.showId, this.language), new AssetLanguageHandler(this, null)), ld.b_2.M(this));
+      }
+   }
+
+   public final void selectSeason(Season season) {
+      t1_2 state = this.uiState;
+      // The previous season is read before the update so the job can compare the two.
+      Season previousSeason = ((ShowDetailViewState)state.getValue()).selectedSeason;
+
+      Object value;
+      // Mask 4031 replaces only the selected season. Consent is also reset, because bit 2048 is
+      // not set.
+      while(!state.h(value = state.getValue(), ShowDetailViewState.copy$default((ShowDetailViewState)value, null, false, false, null, false, null, season, null, null, false, null, 4031))) {
+      }
+
+      // The season job starts only after the state already shows the new season.
+      th.a.U0(ld.b_2.M(this), null, 0, new SeasonSelectionJob(this, season, previousSeason, null), 3);
+   }
+
+   public ShowDetailViewModel(Page page, String assetId, String seasonId, String episodeId, boolean showTrailer, boolean consentGranted, ShowRepositoryImpl showRepository, SeasonRepositoryImpl seasonRepository, CachedContentUseCase episodeRepository, CachedContentUseCase mediaRepository, ConnectivityMonitor connectivityManager, android.support.v4.media.session.m_2 sessionManager, ShowDetailsUseCaseImpl showDataSource, AssetLanguageUseCase analyticsSource, ContentAvailabilityUseCase episodeSource, SeasonRepositoryImpl localAuthRepository, AccountUseCase accountUseCase, PreferencesRepository preferencesRepository, LocalAnalyticsDataSourceHelper localAnalyticsDataSourceHelper, SeasonRepositoryImpl localRepository) {
+      r_2.s(page, "page");
+      r_2.s(assetId, "assetId");
+      r_2.s(seasonId, "seasonId");
+      r_2.s(episodeId, "episodeId");
+      r_2.s(connectivityManager, "connectivityManager");
+      r_2.s(localAnalyticsDataSourceHelper, "localAnalyticsDataSourceHelper");
+      // Arguments are checked for null before the superclass is set up.
+      super(sessionManager, localAuthRepository, accountUseCase, localRepository, localAnalyticsDataSourceHelper, preferencesRepository);
+      this.page = page;
+      this.showId = assetId;
+      this.seasonId = seasonId;
+      this.episodeId = episodeId;
+      this.showTrailer = showTrailer;
+      this.consentGranted = consentGranted;
+      this.showRepository = showRepository;
+      this.seasonRepository = seasonRepository;
+      this.episodeRepository = episodeRepository;
+      this.mediaRepository = mediaRepository;
+      this.connectivityManager = connectivityManager;
+      this.sessionManager = sessionManager;
+      this.showDataSource = showDataSource;
+      this.analyticsSource = analyticsSource;
+      this.episodeSource = episodeSource;
+      // The state must exist before the collectors below start, because they read it.
+      this.uiState = dd.j_2.B(ShowDetailViewState.INITIAL);
+      c1_2 readonlyState = new c1_2(this.uiState);
+      // Mode 0 watches the read-only, de-duplicated state, so repeated equal states do not set off
+      // tab work again.
+      hl.g_2 distinctState = ud.a.b0(new MappingFlow(readonlyState, 5));
+      ud.a.q0(new TabSwitchFlow(distinctState, this, 0), ld.b_2.M(this));
+      ud.a.q0(ud.a.t0(ud.a.b0(preferencesRepository.packageTypeFlow), new PackageTypeHandler(this, null)), ld.b_2.M(this));
+   }
+}

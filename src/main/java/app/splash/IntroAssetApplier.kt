@@ -1,0 +1,23 @@
+package app.splash
+
+import app1001.common.domain.model.cms.IntroAsset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+internal class IntroAssetApplier(private val viewModel: SplashViewModel) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Configuration is fetched once per launch; later configuration changes are not picked up
+        // here.
+        val introAsset: IntroAsset = viewModel.configurationProvider.getApplicationConfiguration().introAsset
+        // All four intro fields are written in one update, so observers never see a partially
+        // applied asset.
+        viewModel.stateFlow.update {
+            it.copy(
+                customIntroEnabled = introAsset.customIntroEnabled,
+                includeAudio = introAsset.includeAudio,
+                audioFileAndroid = introAsset.introAudioFileAndroid,
+                introFileAndroid = introAsset.introFileAndroid,
+            )
+        }
+    }
+}

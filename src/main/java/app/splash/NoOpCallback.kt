@@ -1,0 +1,6 @@
+package app.splash
+
+/**
+ * No-op callback placeholder.
+ */
+val NoOpCallback: () -> Unit = { }

@@ -1,0 +1,60 @@
+package app.subscription2;
+
+import ai.r_2;
+
+import data.AccountRepository;
+import data.GracePeriodService;
+import app.content2.MediaSessionAdapter;
+
+import domain.ActiveSubscriptionSource;
+import domain.MaskingCanvas;
+import domain.ProfileSource;
+import domain.WebViewHost;
+
+import app.flow.internal.a1_2;
+import app.flow.internal.t1_2;
+
+import app.prefs.store.ApplicationConfigRepository;
+import app.prefs.store.GracePeriodFlowReader;
+import app.prefs.store.PreferencesRepository;
+
+import app.velvevio.BaseViewModel;
+
+public final class SubscriptionPlanViewModel extends BaseViewModel {
+
+    public final ActiveSubscriptionSource repository;
+    public final WebViewHost plans;
+    public final MaskingCanvas gracePeriod;
+    public final ProfileSource profile;
+    public final t1_2 viewState;
+
+    public SubscriptionPlanViewModel(AccountRepository repository, MediaSessionAdapter configurationRepository, AccountRepository profileRepository, GracePeriodService graceService, ApplicationConfigRepository appConfigRepository, PreferencesRepository preferencesRepository) {
+        this.repository = repository;
+        this.plans = configurationRepository;
+        this.profile = profileRepository;
+        this.gracePeriod = graceService;
+        // Starts with no subscription or grace status and an empty image URL; the loop below fills
+        // the URL.
+        this.viewState = dd.j_2.B(new SubscriptionPlanViewState(null, "", null, (Boolean) th.a.s1(new GracePeriodFlowReader(preferencesRepository, null))));
+        execute(new FetchActiveSubscription(this, null));
+        // Retry until the image base URL is stored without losing a concurrent update
+        Object state;
+        do {
+            state = this.viewState.getValue();
+        } while (!this.viewState.h(state, SubscriptionPlanViewState.copy$default((SubscriptionPlanViewState) state, null, appConfigRepository.getConfiguration().getImageResizerServiceUrl(), null, false, 13)));
+    }
+
+    @Override
+    public final a1_2 getState() {
+        return viewState;
+    }
+
+    public final void onAction(PlanAction action) {
+        // Only these two actions are handled; any other PlanAction is ignored.
+        if (r_2.i(action, HideGracePeriodAlertBanner.INSTANCE)) {
+            th.a.U0(ld.b_2.M(this), null, 0, new RefreshSubscriptionState(this, null), 3);
+        } else if (r_2.i(action, GracePeriodActivateViaIsp.INSTANCE)) {
+            execute(new IspRedirectEffect(this, null));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.subscription3
+
+import app1001.common.domain.model.subscription.IspSubscriptionState
+
+class FetchIspSubscriptionStateCoroutine(
+    private val viewModel: SubscriptionViewModel
+) {
+    @Suppress("USELESS_CAST")
+    suspend fun run() {
+        fun onUserDialogJump(ispSubscriptionState: IspSubscriptionState) {
+            viewModel.dispatch(UiEventAction.IntroJump(ispSubscriptionState))
+        }
+
+        fun onUserDialogClose() {
+            // Dispatching null closes the dialog without queuing a follow-up action.
+            viewModel.dispatch(null)
+        }
+
+        val ispSubscriptionState = viewModel.viewState.value.ispSubscriptionState
+        val ispUserName = ispSubscriptionState.ispUserName
+        val ispName = ispSubscriptionState.ispName
+
+        // Any successful fetch opens the intro jump, whatever the returned flag says; only a
+        // failure closes the dialog.
+        viewModel.profileRepository.fetchSession(ispUserName, ispName)
+            .onSuccess { isLoggedIn ->
+                isLoggedIn as Boolean
+                onUserDialogJump(ispSubscriptionState)
+            }.onFailure {
+                onUserDialogClose()
+            }
+    }
+}

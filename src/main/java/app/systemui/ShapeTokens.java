@@ -1,0 +1,16 @@
+package app.systemui;
+
+import i0.g_2;
+
+import app.movie.ui.Shapes;
+
+public abstract class ShapeTokens {
+    /**
+     * Two 4f-radius shapes and one zero-radius shape are built in order through g_2.a.
+     */
+    public static final Shapes shapes = new Shapes(
+            g_2.a(4f),
+            g_2.a(4f),
+            g_2.a(0)
+    );
+}

@@ -1,0 +1,35 @@
+package app.ui.lazy;
+
+import e2.m0_2;
+
+import java.util.Map;
+
+public final class EmptyLayoutResult implements m0_2 {
+    public final bi.x_2 emptyMap = bi.x_2.a;
+
+    /**
+     * kind is ignored. The result always reports a size of 0 by 0 and returns the same map
+     * instance.
+     */
+    public EmptyLayoutResult(int kind) {
+    }
+
+    @Override
+    public final Map b() {
+        return this.emptyMap;
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final int getHeight() {
+        return 0;
+    }
+
+    @Override
+    public final int getWidth() {
+        return 0;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.lazy;
+
+import ni.Function2;
+
+public final class ScrollContinuation extends gi.c_2 {
+    public Function2 block;
+    public int label;
+    public LazyListState lazyListState;
+    public final LazyListState owner;
+    public Object result;
+    public w.a2_2 scrollPriority;
+
+    public ScrollContinuation(LazyListState owner, ei.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption, so scroll continues from the saved
+        // label and fields instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.scroll(null, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.lazy
+
+/**
+ * Jumps without animation. scrollOffset goes to snapToItem unchanged.
+ */
+internal suspend fun LazyListState.scrollToIndex(index: Int, scrollOffset: Int) {
+    snapToItem(index, scrollOffset)
+}

@@ -1,0 +1,29 @@
+package app.user;
+
+import app1001.common.domain.model.subscription.PackageType;
+import app1001.common.domain.model.subscription.PremiumContentType;
+
+import continuations.Continuation2;
+
+import functions.Function0;
+
+/**
+ * Suspending analytics calls; each returns its result or a suspension marker through the
+ * continuation.
+ */
+public interface UserEventTracker {
+   /**
+    * The callback is passed alongside the continuation; only launches that count as first are
+    * meant to be logged.
+    */
+   Object logAppLaunchIfFirst(Function0 callback, Continuation2 continuation);
+
+   Object logFirstStartWatchEvent(PackageType packageType, PremiumContentType premiumContentType, Function0 callback, Continuation2 continuation);
+
+   Object logMainScreenEvent(Function0 callback, Continuation2 continuation);
+
+   /**
+    * Suspends until the tracked user data has been cleared.
+    */
+   Object clearUserData(Continuation2 continuation);
+}

@@ -1,0 +1,39 @@
+package app.user;
+
+import app.flow.internal.Flow;
+
+import app1001.common.domain.model.Asset;
+
+import continuations.Continuation2;
+
+import java.util.List;
+
+/**
+ * Library operations; each takes a boolean flag passed through to the implementation, and the
+ * update calls suspend.
+ */
+public interface UserLibraryRepository {
+   Flow observeFavoriteAssets(boolean flag);
+
+   Flow observeWatchedAssets(boolean flag);
+
+   Object updateList(List assets, boolean flag, Continuation2 continuation);
+
+   Object updateFavorite(Asset asset, boolean favorite, boolean flag, Continuation2 continuation);
+
+   /**
+    * Position and duration are passed as raw longs and are not checked against each other here.
+    */
+   Object updateWatchedProgress(Asset asset, long position, long duration, boolean flag, Continuation2 continuation);
+
+   Flow observeFavoriteContent(String id, boolean flag);
+
+   Flow observeWatchedEpisodes(String id, boolean flag);
+
+   Flow observeWatchedMovie(String id, boolean flag);
+
+   /**
+    * Suspends until the library data held for the user has been deleted.
+    */
+   Object deleteUserData(Continuation2 continuation);
+}

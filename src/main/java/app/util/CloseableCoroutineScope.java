@@ -1,0 +1,44 @@
+package app.util;
+
+import ai.r_2;
+
+import ei.i_2;
+
+import app.coroutines.selects.e0_2;
+import app.coroutines.selects.g1_2;
+
+/**
+ * A coroutine scope that can be closed to cancel all child coroutines.
+ *
+ * @param coroutineContext the coroutine context that will be used by the scope and its children
+ */
+public final class CloseableCoroutineScope implements AutoCloseable, e0_2 {
+    public final i_2 coroutineContext;
+
+
+    /**
+     * Cancels the job of the [coroutineContext], if it has one.
+     */
+    @Override
+    public final void close() {
+        // Only a job stored in the context under this key is cancelled; a context without one
+        // makes close a no-op.
+        wc.a jobKey = wc.a.e;
+        g1_2 job = (g1_2) this.coroutineContext.get(jobKey);
+        if (job != null) {
+            job.cancel(null);
+        }
+
+    }
+
+    @Override
+    public final i_2 getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    public CloseableCoroutineScope(i_2 coroutineContext) {
+        // Rejects a null context at construction, so close and getCoroutineContext can rely on it.
+        r_2.s(coroutineContext, "coroutineContext");
+        this.coroutineContext = coroutineContext;
+    }
+}

@@ -1,0 +1,34 @@
+package app.voucher.ui;
+
+import app.content2.ContentGateway;
+import app.content2.SessionGateway;
+import app.flow.internal.MutableFilterState;
+import app.flow.internal.StateSource;
+import app.velvevio.BaseViewModel;
+import app.prefs.store.PreferencesRepository;
+import app.usecase.ActiveSubscriptionSource;
+import app.usecase.RedeemUseCase;
+
+/**
+ * Holds the voucher screen state and the use cases that redeem vouchers and read active
+ * subscriptions.
+ */
+public final class VoucherViewModel extends BaseViewModel {
+    public final ActiveSubscriptionSource activateUseCase;
+    public el.d2_2 countDownTimer;
+    public final RedeemUseCase redeemUseCase;
+    /**
+     * Starts from the default ScreenState: every flag false, timer 0 and error code "UNKNOWN".
+     */
+    public final MutableFilterState state = dd.j_2.B(new ScreenState());
+
+    public VoucherViewModel(PreferencesRepository sharedPrefs, ContentGateway redeemUseCase, SessionGateway activateUseCase) {
+        this.redeemUseCase = redeemUseCase;
+        this.activateUseCase = activateUseCase;
+    }
+
+    @Override
+    public final StateSource getState() {
+        return this.state;
+    }
+}

@@ -1,0 +1,236 @@
+package app1001.common.data.local;
+
+import ai.r_2;
+
+import android.content.Context;
+
+import androidx.room.d0_2;
+import androidx.room.e0_2;
+import androidx.room.f0_2;
+import androidx.room.j_2;
+import androidx.room.s_2;
+
+import app1001.common.data.local.dao.LocalAssetDao;
+import app1001.common.data.local.dao.LocalAssetDao_Impl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.navigation.i_2;
+
+import w5.a;
+import w5.e_2;
+
+import y5.b_2;
+import y5.d_2;
+import y5.g_2;
+
+/**
+ * Room database for two tables with identical columns, anon_local_asset and user_local_asset, both
+ * reached through one LocalAssetDao.
+ */
+public final class LocalDatabase_Impl extends LocalDatabase {
+
+    private volatile LocalAssetDao _localAssetDao;
+
+    @Override
+    public LocalAssetDao assetDao() {
+        // The fast path reads the volatile field without locking; the recheck under the lock makes
+        // sure only one DAO is ever created.
+        if (this._localAssetDao != null) {
+            return this._localAssetDao;
+        }
+        synchronized (this) {
+            if (this._localAssetDao == null) {
+                this._localAssetDao = new LocalAssetDao_Impl(this);
+            }
+            return this._localAssetDao;
+        }
+    }
+
+    @Override
+    public void clearAllTables() {
+        // Blocking SQL follows, so calling this on the main thread is refused.
+        super.assertNotMainThread();
+        b_2 writableDatabase = super.getOpenHelper().getWritableDatabase();
+        try {
+            // Both deletes share one transaction, so either both tables are emptied or neither is.
+            super.beginTransaction();
+            writableDatabase.execSQL("DELETE FROM `anon_local_asset`");
+            writableDatabase.execSQL("DELETE FROM `user_local_asset`");
+            super.setTransactionSuccessful();
+        } finally {
+            // Ending in finally rolls back if a delete threw, since success was never marked.
+            super.endTransaction();
+            // A full checkpoint copies the write-ahead log into the main file before VACUUM
+            // rebuilds it; VACUUM fails inside a transaction, hence the check.
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public s_2 createInvalidationTracker() {
+        // The tracker watches exactly these two tables; a renamed table must be mirrored here.
+        return new s_2(this, new HashMap<>(0), new HashMap<>(0), "anon_local_asset", "user_local_asset");
+    }
+
+    @Override
+    public g_2 createOpenHelper(j_2 config) {
+        f0_2 _openCallback = new f0_2(config, new d0_2(17) {
+            @Override
+            public void createAllTables(b_2 db) {
+                // These columns must match the maps in onValidateSchema exactly, or opening the
+                // database reports a schema mismatch.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `anon_local_asset` (`asset_id` TEXT NOT NULL, `show_id` TEXT NOT NULL, `season_id` TEXT NOT NULL, `season_number` INTEGER NOT NULL, `episode_number` INTEGER NOT NULL, `watched_position` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `last_watched_at` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `images` TEXT NOT NULL, `asset_type` TEXT NOT NULL, `is_favorite` INTEGER NOT NULL, `subtype` TEXT NOT NULL, `premiumContentType` TEXT NOT NULL, `mpegStreamDetails` TEXT, `genres` TEXT, `isFamilySafe` INTEGER NOT NULL, `requiredConsentCode` TEXT NOT NULL, PRIMARY KEY(`asset_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `user_local_asset` (`asset_id` TEXT NOT NULL, `show_id` TEXT NOT NULL, `season_id` TEXT NOT NULL, `season_number` INTEGER NOT NULL, `episode_number` INTEGER NOT NULL, `watched_position` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `last_watched_at` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `images` TEXT NOT NULL, `asset_type` TEXT NOT NULL, `is_favorite` INTEGER NOT NULL, `subtype` TEXT NOT NULL, `premiumContentType` TEXT NOT NULL, `mpegStreamDetails` TEXT, `genres` TEXT, `isFamilySafe` INTEGER NOT NULL, `requiredConsentCode` TEXT NOT NULL, PRIMARY KEY(`asset_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // This hash must stay identical to the first string passed to f0_2 below.
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '78e8cc76b1075a55cc619c7c1a1e9249')");
+            }
+
+            @Override
+            public void dropAllTables(b_2 db) {
+                db.execSQL("DROP TABLE IF EXISTS `anon_local_asset`");
+                db.execSQL("DROP TABLE IF EXISTS `user_local_asset`");
+                List callbacks = LocalDatabase_Impl.this.mCallbacks;
+                if (callbacks != null) {
+                    // Callbacks are only touched with getClass here; none is invoked.
+                    for (i6.g_2 callback : (List<i6.g_2>) callbacks) {
+                        callback.getClass();
+                    }
+                }
+            }
+
+            @Override
+            public void onCreate(b_2 db) {
+                List callbacks = LocalDatabase_Impl.this.mCallbacks;
+                if (callbacks != null) {
+                    for (i6.g_2 callback : (List<i6.g_2>) callbacks) {
+                        callback.getClass();
+                        r_2.s(db, "db");
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(b_2 db) {
+                // The database handle and tracker are set up before any callback sees the open
+                // database.
+                LocalDatabase_Impl.this.mDatabase = db;
+                LocalDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List callbacks = LocalDatabase_Impl.this.mCallbacks;
+                if (callbacks != null) {
+                    for (i6.g_2 callback : (List<i6.g_2>) callbacks) {
+                        callback.getClass();
+                        i6.g_2.a(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onPostMigrate(b_2 db) {
+            }
+
+            @Override
+            public void onPreMigrate(b_2 db) {
+                i_2.W(db);
+            }
+
+            @Override
+            public e0_2 onValidateSchema(b_2 db) {
+                // Expected columns for anon_local_asset, 19 entries, one per column. Only asset_id
+                // carries 1 first, matching its primary key; only mpegStreamDetails and genres
+                // carry false, matching the two nullable columns.
+                HashMap hashMap = new HashMap<>(19);
+                hashMap.put("asset_id", new a(1, "asset_id", "TEXT", null, true, 1));
+                hashMap.put("show_id", new a(0, "show_id", "TEXT", null, true, 1));
+                hashMap.put("season_id", new a(0, "season_id", "TEXT", null, true, 1));
+                hashMap.put("season_number", new a(0, "season_number", "INTEGER", null, true, 1));
+                hashMap.put("episode_number", new a(0, "episode_number", "INTEGER", null, true, 1));
+                hashMap.put("watched_position", new a(0, "watched_position", "INTEGER", null, true, 1));
+                hashMap.put("duration", new a(0, "duration", "INTEGER", null, true, 1));
+                hashMap.put("last_watched_at", new a(0, "last_watched_at", "INTEGER", null, true, 1));
+                hashMap.put("title", new a(0, "title", "TEXT", null, true, 1));
+                hashMap.put("subtitle", new a(0, "subtitle", "TEXT", null, true, 1));
+                hashMap.put("images", new a(0, "images", "TEXT", null, true, 1));
+                hashMap.put("asset_type", new a(0, "asset_type", "TEXT", null, true, 1));
+                hashMap.put("is_favorite", new a(0, "is_favorite", "INTEGER", null, true, 1));
+                hashMap.put("subtype", new a(0, "subtype", "TEXT", null, true, 1));
+                hashMap.put("premiumContentType", new a(0, "premiumContentType", "TEXT", null, true, 1));
+                hashMap.put("mpegStreamDetails", new a(0, "mpegStreamDetails", "TEXT", null, false, 1));
+                hashMap.put("genres", new a(0, "genres", "TEXT", null, false, 1));
+                hashMap.put("isFamilySafe", new a(0, "isFamilySafe", "INTEGER", null, true, 1));
+                hashMap.put("requiredConsentCode", new a(0, "requiredConsentCode", "TEXT", null, true, 1));
+                e_2 _existingAnonLocalAsset = new e_2("anon_local_asset", hashMap, new HashSet<>(0), new HashSet<>(0));
+                e_2 _infoAnonLocalAsset = e_2.a(db, "anon_local_asset");
+                // The first table that differs fails validation with expected and found
+                // descriptions, and the second table is then not checked.
+                if (!_existingAnonLocalAsset.equals(_infoAnonLocalAsset)) {
+                    return new e0_2(false, "anon_local_asset(app1001.common.data.local.model.AnonLocalAssetEntity).\n Expected:\n" + _existingAnonLocalAsset + "\n Found:\n" + _infoAnonLocalAsset);
+                }
+                // Same 19 columns for user_local_asset; keep both maps in step with both CREATE
+                // statements.
+                HashMap hashMap2 = new HashMap<>(19);
+                hashMap2.put("asset_id", new a(1, "asset_id", "TEXT", null, true, 1));
+                hashMap2.put("show_id", new a(0, "show_id", "TEXT", null, true, 1));
+                hashMap2.put("season_id", new a(0, "season_id", "TEXT", null, true, 1));
+                hashMap2.put("season_number", new a(0, "season_number", "INTEGER", null, true, 1));
+                hashMap2.put("episode_number", new a(0, "episode_number", "INTEGER", null, true, 1));
+                hashMap2.put("watched_position", new a(0, "watched_position", "INTEGER", null, true, 1));
+                hashMap2.put("duration", new a(0, "duration", "INTEGER", null, true, 1));
+                hashMap2.put("last_watched_at", new a(0, "last_watched_at", "INTEGER", null, true, 1));
+                hashMap2.put("title", new a(0, "title", "TEXT", null, true, 1));
+                hashMap2.put("subtitle", new a(0, "subtitle", "TEXT", null, true, 1));
+                hashMap2.put("images", new a(0, "images", "TEXT", null, true, 1));
+                hashMap2.put("asset_type", new a(0, "asset_type", "TEXT", null, true, 1));
+                hashMap2.put("is_favorite", new a(0, "is_favorite", "INTEGER", null, true, 1));
+                hashMap2.put("subtype", new a(0, "subtype", "TEXT", null, true, 1));
+                hashMap2.put("premiumContentType", new a(0, "premiumContentType", "TEXT", null, true, 1));
+                hashMap2.put("mpegStreamDetails", new a(0, "mpegStreamDetails", "TEXT", null, false, 1));
+                hashMap2.put("genres", new a(0, "genres", "TEXT", null, false, 1));
+                hashMap2.put("isFamilySafe", new a(0, "isFamilySafe", "INTEGER", null, true, 1));
+                hashMap2.put("requiredConsentCode", new a(0, "requiredConsentCode", "TEXT", null, true, 1));
+                e_2 _existingUserLocalAsset = new e_2("user_local_asset", hashMap2, new HashSet<>(0), new HashSet<>(0));
+                e_2 _infoUserLocalAsset = e_2.a(db, "user_local_asset");
+                if (!_existingUserLocalAsset.equals(_infoUserLocalAsset)) {
+                    return new e0_2(false, "user_local_asset(app1001.common.data.local.model.UserLocalAssetEntity).\n Expected:\n" + _existingUserLocalAsset + "\n Found:\n" + _infoUserLocalAsset);
+                }
+                // Success only when both tables match.
+                return new e0_2(true, null);
+            }
+        }, "78e8cc76b1075a55cc619c7c1a1e9249", "a27df8ca6600fc0740a3c4b2b713035c");
+        Context context = config.a_2;
+        r_2.s(context, "context");
+        // The helper is built from the config's context, its b value and the callback above.
+        d_2 builder = new d_2(context);
+        builder.b = config.b;
+        builder.c = _openCallback;
+        return config.c.a(builder.a());
+    }
+
+    @Override
+    public List<v5.a> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+        // No automatic migrations and, below, no required specs.
+        return new ArrayList<>();
+    }
+
+    @Override
+    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<>();
+    }
+
+    @Override
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap _typeConvertersMap = new HashMap<>();
+        // Lists the converter classes LocalAssetDao_Impl requires, keyed by its DAO interface.
+        _typeConvertersMap.put(LocalAssetDao.class, LocalAssetDao_Impl.getRequiredConverters());
+        return _typeConvertersMap;
+    }
+}

@@ -1,0 +1,65 @@
+package cardformat;
+
+import ai.r_2;
+
+import app.regex.p_2;
+
+import app.coroutines.selects.f0_2;
+
+import java.util.ArrayList;
+
+import ti.e_2;
+import ti.f_2;
+
+import u2.n0_2;
+import u2.o0_2;
+
+/**
+ * Formats raw card digits into groups using a mask in which '#' holds a digit and every other
+ * character is a separator that is added automatically.
+ */
+public final class CardNumberFormatter implements o0_2 {
+    public final String mask;
+    public final ArrayList separatorPositions;
+
+    public CardNumberFormatter() {
+        String mask = "####-####-####-####-####";
+        this.mask = mask;
+        e_2 full = p_2.x1(mask);
+        ArrayList arrayList = new ArrayList<>();
+        f_2 iterator = full.iterator();
+
+        while (iterator.c) {
+            Object index = iterator.a();
+            // Records each position that is not '#' (4, 9, 14, 19 for this mask), so the
+            // separators are known without scanning the mask again.
+            if (CardNumberFormatter.this.mask.charAt(((Number) index).intValue()) != '#') {
+                arrayList.add(index);
+            }
+        }
+        this.separatorPositions = arrayList;
+    }
+
+    @Override
+    public final n0_2 a(o2.e_2 text) {
+        r_2.s(text, "text");
+        String transformed = "";
+        int transformedOffset = 0;
+        // A separator is only added ahead of a digit, so the text never ends with a dash; "12345"
+        // becomes "1234-5".
+        for (int originalOffset = 0; originalOffset < text.length(); originalOffset++) {
+            char c = text.charAt(originalOffset);
+            // This is a while loop, not an if, so separators that follow each other in a mask are
+            // all added before the next digit.
+            while (this.separatorPositions.contains(transformedOffset)) {
+                char separator = this.mask.charAt(transformedOffset);
+                transformed = "" + transformed + separator;
+                transformedOffset++;
+            }
+            transformed = "" + transformed + c;
+            transformedOffset++;
+        }
+        String formatted = f0_2.c(transformed);
+        return new n0_2(new o2.e_2(formatted, null, 6), new CardNumberOffsetMapping(this));
+    }
+}

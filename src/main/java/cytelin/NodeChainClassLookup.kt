@@ -1,0 +1,18 @@
+package cytelin
+
+import androidx.compose.ui.node.NodeChain
+import kotlin.jvm.functions.Function0
+
+/**
+ * Returns the NodeChain class, or null if loading it throws at runtime.
+ */
+object NodeChainClassLookup : Function0<Any?> {
+    override fun invoke(): Any? =
+        try {
+            NodeChain::class.java
+        } catch (e: Throwable) {
+            null
+        }
+
+
+}

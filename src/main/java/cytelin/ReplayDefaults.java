@@ -1,0 +1,14 @@
+package cytelin;
+
+import kotlinbase.Lazy;
+
+import kotlinstdlib.StdlibFunctions;
+
+/**
+ * Holds a lazily created shared default.
+ */
+public abstract class ReplayDefaults {
+
+    public static final Lazy defaultLazy = StdlibFunctions.lazy(ReplayFactory.INSTANCE);
+
+}

@@ -1,0 +1,7 @@
+package cytelin;
+
+/**
+ * A marker interface that declares no members.
+ */
+public interface ReplayMarker {
+}

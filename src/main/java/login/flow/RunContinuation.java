@@ -1,0 +1,27 @@
+package login.flow;
+
+import ei.e_2;
+
+import gi.c_2;
+
+/**
+ * Resumption frame for StringSource.fetchToken. Setting the sign bit of label marks the call as a
+ * resume.
+ */
+public final class RunContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final StringSource owner;
+
+    public RunContinuation(StringSource stringSource, e_2 continuation2) {
+        super(continuation2);
+        this.owner = stringSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchToken(this);
+    }
+}

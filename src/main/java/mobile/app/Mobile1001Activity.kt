@@ -1,0 +1,171 @@
+package mobile.app
+
+import activation.HomeViewModel
+import activation.LogAppLaunch
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import app.actions.InjectableActivity
+import app.actions.MediaVideoListener
+import app.content2.ConfigurationProvider
+import app.navigation.isDebuggable
+import app1001.common.domain.model.Media
+import app1001.common.domain.model.device.AppInfo
+import app1001.common.domain.model.device.DeviceType
+import com.brightcove.player.network.HttpRequestConfig
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.media.CastMediaOptions
+import com.google.android.gms.cast.framework.media.NotificationOptions
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.messaging.FirebaseMessaging
+import com.mk.modi.line
+import domain.AppNavigator
+import domain.BillingRepository
+import holder.CatalogHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import metadata.MetadataProvider
+import mobile.app.ui.cast.AlsharCastExpandedActivity
+import progress.PlaybackProgressStore
+import provider.CatalogProvider
+import tracking.Tracker
+import tv.accedo.vdk.chromecast.CastOptionsProvider
+import ui.ProgressIndicator
+
+class Mobile1001Activity : InjectableActivity() {
+
+    lateinit var deviceType: DeviceType
+    lateinit var appInfo: AppInfo
+    lateinit var catalog: CatalogProvider
+    lateinit var getApplicationConfiguration: BillingRepository
+    var tracker: Tracker? = null
+    var navigator: AppNavigator? = null
+
+    private val viewModel by viewModels<HomeViewModel>()
+    private val pendingIntent = MutableStateFlow<Intent?>(null)
+    private val castContext by lazy { CastContext.getSharedInstance(this) }
+    private val activityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+
+    // region Activity's Override
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Called before the splash screen and the super call, so it runs ahead of all other setup.
+        line.kr(this)
+
+        // The splash screen is installed before super.onCreate.
+        installSplashScreen()
+        super.onCreate(savedInstanceState)
+
+        // Initial Startup Flow
+        viewModel.onEvent(LogAppLaunch)
+
+        ProgressIndicator.setLightStatusBar(window, true)
+        // deviceType must be set before this line; reading an uninitialised lateinit property
+        // throws.
+        requestedOrientation = when (deviceType) {
+            DeviceType.Mobile -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            else -> ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        }
+
+        // The cast options are replaced on every onCreate, so notifications and expanded controls
+        // open AlsharCastExpandedActivity.
+        CastOptionsProvider.h = CastMediaOptions.Builder().apply {
+            setImagePicker(CastOptionsProvider.g)
+            setNotificationOptions(
+                NotificationOptions.Builder().apply {
+                    setTargetActivityClassName(AlsharCastExpandedActivity::class.java.name)
+                }.build()
+            )
+            setExpandedControllerActivityClassName(AlsharCastExpandedActivity::class.java.name)
+        }.build()
+        CastOptionsProvider.d = false
+
+        // hand the launch intent over to the pending state and clear it
+        pendingIntent.update { intent }
+        intent = null
+
+        // Destinations that are not already a NoopAction are wrapped in one, so App always
+        // receives a NoopAction.
+        setContent {
+            App(
+                screenProvider = { destination ->
+                    when (destination) {
+                        is NoopAction<*> -> destination
+                        else -> NoopAction(lambdaOf { destination })
+                    }
+                },
+                analytics = this,
+                align = { modifier, boxScope ->
+                    boxScope.alignInTablet(
+                        mobile = modifier,
+                        tabletModifier = { Modifier.width(DesignDefaults.MOBILE_WIDTH) },
+                    )
+                },
+            )
+        }
+
+
+        // Requests the messaging token in debuggable builds only; the result is ignored.
+        if (isDebuggable) {
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { })
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // New intents go through the same pending flow as the launch intent, with the latest one
+        // replacing any unhandled one.
+        pendingIntent.update { intent }
+    }
+    // endregion
+
+    // region Video Loading
+    @Suppress("BlockingMethodInNonBlockingContext", "SpellCheckingInspection")
+    fun loadVideo(
+        deeplinks: PlaybackProgressStore,
+        media: Media,
+        token: String?,
+    ) {
+        // Throws ClassCastException if the injected repository is not a ConfigurationProvider.
+        with((getApplicationConfiguration as ConfigurationProvider)) {
+            val config = applicationConfiguration
+
+            val metadataProvider = MetadataProvider
+                .Builder(this@Mobile1001Activity)
+                .setAccountId(config.brightcoveAccountId)
+                .setPolicyKey(config.brightcovePolicyKey)
+                .setToken(token)
+                .setApplicationId(appInfo.applicationId)
+                .build()
+
+            // The config_id query parameter is added only when the delivery rule id is non-empty.
+            val deliveryRuleId = applicationConfiguration.deliveryRuleId
+            val requestConfig = HttpRequestConfig.Builder()
+                .let { if (deliveryRuleId.isNotEmpty()) it.addQueryParameter("config_id", deliveryRuleId) else it }
+                .let { if (token != null) it.setBrightcoveAuthorizationToken(token) else it }
+                .build()
+
+            // Throws ClassCastException if the injected catalog is not a CatalogHolder.
+            val catalog = catalog as CatalogHolder
+            // The lookup result is delivered to MediaVideoListener, which receives the media, the
+            // progress store and the metadata provider.
+            catalog.get().findVideoByID(
+                media.asset.id,
+                requestConfig,
+                MediaVideoListener(
+                    this@Mobile1001Activity,
+                    media,
+                    deeplinks,
+                    metadataProvider,
+                )
+            )
+        }
+    }
+    // endregion
+}

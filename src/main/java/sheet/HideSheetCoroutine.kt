@@ -1,0 +1,6 @@
+package sheet
+
+suspend fun hideSheet(sheetState: w1_2) {
+    // Callers resume only after d() returns.
+    sheetState.d()
+}

@@ -1,0 +1,12 @@
+package stateflow
+
+/**
+ * Wraps a preferences transform so the result is marked as flagged; the block must return a
+ * PreferencesEditor or the cast throws.
+ */
+class CompletionMarker(private val block: suspend (Preferences) -> Preferences) {
+
+    // The transformed preferences are flagged before being handed back
+    suspend operator fun invoke(preferences: Preferences): Preferences =
+        block(preferences).also { (it as PreferencesEditor).flag.set(true) }
+}

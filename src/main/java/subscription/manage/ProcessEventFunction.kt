@@ -1,0 +1,32 @@
+package subscription.manage
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class ProcessEventFunction(
+    private val viewModel: ManageSubscriptionViewModel
+) : (ManageSubscriptionEvent) -> Unit {
+    override fun invoke(event: ManageSubscriptionEvent) {
+        // Only the back event is handled here; every other event is ignored.
+        if (event == BackEvent) {
+            AnalyticsTracker.RESTORE_SUBSCRIPTION.track()
+            val state = viewModel.state
+            // Without a pending purchase the restore is tracked but nothing is verified.
+            viewModel.state.value.purchase?.let {
+                // Retries until the copy is applied to an unchanged state, so concurrent updates
+                // are not lost.
+                while (true) {
+                    val oldValue = state.value
+                    val newValue = oldValue.copy(isPurchasing = true)
+                    if (state.compareAndSet(oldValue, newValue)) {
+                        break
+                    }
+                }
+                // Verification suspends, so it runs in the view model scope instead of the caller.
+                viewModel.viewModelScope.launch {
+                    viewModel.verifyPurchase(it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package subscription.manage;
+
+/**
+ * Common base for ActiveSubscription, RedeemVoucher and SubscriptionPlans. It has no members.
+ */
+public abstract class SubscriptionAction {
+}

@@ -1,0 +1,67 @@
+package subscription.manage;
+
+import android.content.Context;
+
+import app1001.common.domain.model.subscription.PackageType;
+
+import app.billing.BillingClientManager;
+
+import app.content2.ContentGateway;
+import app.content2.RatingRepositoryAdapter;
+import app.content2.SessionGateway;
+
+import app.flow.internal.MutableStateFlow;
+import app.flow.internal.StateSource;
+
+import app.velvevio.BaseViewModel;
+
+import bi.EmptyList;
+
+import dd.IntMath;
+
+import p7.ActiveSubscriptionSource;
+import p7.PackageRepository;
+import p7.PurchaseRepository;
+
+/**
+ * Holds the manage-subscription screen state and owns a billing client for the ViewModel's
+ * lifetime.
+ */
+public final class SubscriptionViewModel extends BaseViewModel {
+    public final MutableStateFlow _viewState;
+    public final PurchaseRepository voucherRepository;
+    public final ActiveSubscriptionSource subscriptionRepository;
+    public final PackageRepository packageRepository;
+    public final BillingClientManager billingClient;
+
+    public SubscriptionViewModel(SessionGateway sessionGateway, ContentGateway contentGateway, RatingRepositoryAdapter ratingRepositoryAdapter, Context context) {
+        this.subscriptionRepository = sessionGateway;
+        this.voucherRepository = contentGateway;
+        this.packageRepository = ratingRepositoryAdapter;
+        // Initial state: no subscription, no items, the Free package code, all flags false, no
+        // pending purchase and no error.
+        MutableStateFlow mutableStateFlow = IntMath.createStateFlow(new ManageSubscriptionViewState(null, EmptyList.INSTANCE, PackageType.Free.INSTANCE.getCode(), false, false, null, false));
+        this._viewState = mutableStateFlow;
+        BillingClientManager billingClientManager;
+        // Creation is serialised on BillingClientManager.LOCK, so concurrent ViewModels never
+        // build clients at the same time.
+        synchronized (BillingClientManager.LOCK) {
+            billingClientManager = new BillingClientManager(context);
+        }
+        this.billingClient = billingClientManager;
+        // Started last, so every field above is assigned before the load coroutine can read it.
+        launch(new LoadActiveSubscription(this, null));
+    }
+
+    @Override
+    public void onCleared() {
+        // Releases the billing client created in the constructor. Nothing here recreates it
+        // afterwards.
+        this.billingClient.onDestroy();
+    }
+
+    @Override // app.velvevio.BaseViewModel
+    public StateSource getViewState() {
+        return this._viewState;
+    }
+}

@@ -1,0 +1,41 @@
+package subscription.manage
+
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * Sends the purchase to the backend; success and failure both refresh the subscription afterwards.
+ */
+suspend fun ManageSubscriptionViewModel.verifyPurchase(invoke: Purchase) {
+    // With no products an empty product id is sent.
+    val skuDetails = invoke.products.firstOrNull() ?: ""
+    val json = JSONObject(invoke.originalJson)
+    val purchaseTime = json.optLong("purchaseTime").toString()
+    // Uses "token" when present, otherwise "purchaseToken", otherwise an empty string.
+    val purchaseToken =
+        json.optString("token", json.optString("purchaseToken"))
+    // An empty order id stays an empty string.
+    val orderId = json.optString("orderId").let {
+        if (TextUtils.isEmpty(it)) null else it
+    } ?: ""
+    purchaseRepository.update(
+        skuDetails,
+        purchaseTime,
+        purchaseToken,
+        orderId,
+        invoke.signature
+    ).onSuccess {
+        AnalyticsTracker.RESTORE_SUBSCRIPTION_SUCCESS.track()
+        viewModelScope.launch {
+            refreshSubscription()
+        }
+    }.onFailure {
+        AnalyticsTracker.RESTORE_SUBSCRIPTION_NETWORK_FAILURE.track()
+        viewModelScope.launch {
+            refreshSubscription()
+        }
+    }
+}
