@@ -23,7 +23,7 @@ public final class DelegatingLogger implements xa.b_2 {
      */
     public final void debugLazy(ni.a block) {
         xa.b_2 sink = this.delegate;
-        if(sink != null && this.isLevelEnabled(xa.a.DEBUG)) {
+        if(sink != null && this.isLevelEnabled(com.amplitude.common.Logger.LogMode.DEBUG)) {
             sink.a((String)block.invoke());
         }
     }
@@ -38,14 +38,14 @@ public final class DelegatingLogger implements xa.b_2 {
 
     public final void errorLazy(ni.a block) {
         xa.b_2 sink = this.delegate;
-        if(sink != null && this.isLevelEnabled(xa.a.ERROR)) {
+        if(sink != null && this.isLevelEnabled(com.amplitude.common.Logger.LogMode.ERROR)) {
             sink.error((String)block.invoke());
         }
     }
 
     public final void infoLazy(ni.a block) {
         xa.b_2 sink = this.delegate;
-        if(sink != null && this.isLevelEnabled(xa.a.INFO)) {
+        if(sink != null && this.isLevelEnabled(com.amplitude.common.Logger.LogMode.INFO)) {
             sink.info((String)block.invoke());
         }
     }
@@ -58,7 +58,7 @@ public final class DelegatingLogger implements xa.b_2 {
         }
     }
 
-    public final boolean isLevelEnabled(xa.a level) {
+    public final boolean isLevelEnabled(com.amplitude.common.Logger.LogMode level) {
         xa.b_2 sink = this.delegate;
         // A level counts as enabled when the sink's level orders at or before it.
         return sink != null && sink.b().compareTo(level) <= 0;
@@ -66,7 +66,7 @@ public final class DelegatingLogger implements xa.b_2 {
 
     public final void logException(Throwable throwable, ni.a message) {
         xa.b_2 sink = this.delegate;
-        if(sink != null && this.isLevelEnabled(xa.a.ERROR)) {
+        if(sink != null && this.isLevelEnabled(com.amplitude.common.Logger.LogMode.ERROR)) {
             sink.error((String)message.invoke());
             sink.error(of.f_2.E(throwable));
         }
@@ -74,15 +74,15 @@ public final class DelegatingLogger implements xa.b_2 {
 
     // falls back to INFO when there is no delegate or it reports no level
     @Override
-    public final xa.a b() {
+    public final com.amplitude.common.Logger.LogMode b() {
         xa.b_2 sink = this.delegate;
         if(sink != null) {
-            xa.a level = sink.b();
+            com.amplitude.common.Logger.LogMode level = sink.b();
             if(level != null) {
                 return level;
             }
         }
-        return xa.a.INFO;
+        return com.amplitude.common.Logger.LogMode.INFO;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class DelegatingLogger implements xa.b_2 {
 
     public final void warnLazy(ni.a block) {
         xa.b_2 sink = this.delegate;
-        if(sink != null && this.isLevelEnabled(xa.a.WARN)) {
+        if(sink != null && this.isLevelEnabled(com.amplitude.common.Logger.LogMode.WARN)) {
             sink.warn((String)block.invoke());
         }
     }

@@ -18,7 +18,7 @@ public abstract class ViewStatsTracker {
     // Collects per-class stats for the node tree only while debug logging is on.
     public static void collectStats(LayoutNode2 layoutNode2) {
         DelegatingLogger delegatingLogger = logger;
-        if (delegatingLogger != null && delegatingLogger.isLevelEnabled(xa.a.DEBUG)) {
+        if (delegatingLogger != null && delegatingLogger.isLevelEnabled(com.amplitude.common.Logger.LogMode.DEBUG)) {
             String str = layoutNode2.viewClassName;
             LinkedHashMap linkedHashMap = statsByKey;
             // The first node of a class creates a TimingStat whose count starts at 1, and each

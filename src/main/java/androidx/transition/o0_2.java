@@ -6,7 +6,7 @@ import android.view.WindowId;
 /**
  * Instances are equal exactly when their views share a window ID.
  */
-public final class o0_2 implements p0 {
+public final class o0_2 implements WindowIdImpl {
     public final WindowId a;
 
     public o0_2(View view) {

@@ -1,5 +1,6 @@
 package androidx.transition;
 
+import androidx.collection.ArrayMap;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -8,10 +9,10 @@ import android.animation.AnimatorListenerAdapter;
  * leaves the shared map a.
  */
 public final class q_2 extends AnimatorListenerAdapter {
-    public final u_2 b;
-    public final s.f_2 a;
+    public final Transition b;
+    public final ArrayMap a;
 
-    public q_2(u_2 transition, s.f_2 runningAnimators) {
+    public q_2(Transition transition, ArrayMap runningAnimators) {
         this.b = transition;
         this.a = runningAnimators;
     }

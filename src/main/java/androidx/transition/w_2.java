@@ -1,5 +1,6 @@
 package androidx.transition;
 
+import androidx.collection.ArrayMap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -11,10 +12,10 @@ import java.util.ArrayList;
  * detaches first.
  */
 public final class w_2 implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
-    public final u_2 a;
+    public final Transition a;
     public final ViewGroup b;
 
-    public w_2(ViewGroup viewGroup, u_2 transition) {
+    public w_2(ViewGroup viewGroup, Transition transition) {
         this.a = transition;
         this.b = viewGroup;
     }
@@ -29,7 +30,7 @@ public final class w_2 implements ViewTreeObserver.OnPreDrawListener, View.OnAtt
         if (!x_2.c.remove(sceneRoot)) {
             return true;
         }
-        final s.f_2 listToRun = x_2.b();
+        final ArrayMap listToRun = x_2.b();
         ArrayList currentTransitions = (ArrayList) listToRun.get(sceneRoot);
         ArrayList previousRunningTransitions = null;
         if (currentTransitions == null) {
@@ -40,13 +41,20 @@ public final class w_2 implements ViewTreeObserver.OnPreDrawListener, View.OnAtt
             // get resumed.
             previousRunningTransitions = new ArrayList<>(currentTransitions);
         }
-        final u_2 transition = this.a;
+        final Transition transition = this.a;
         currentTransitions.add(transition);
-        transition.addListener(new h_2(1, this, listToRun));
+        transition.addListener(new TransitionListenerAdapter() {
+            @Override
+            public void onTransitionEnd(Transition endedTransition) {
+                // A finished transition leaves the root's running list and stops listening.
+                ((ArrayList) listToRun.get(sceneRoot)).remove(endedTransition);
+                endedTransition.removeListener(this);
+            }
+        });
         // End values; the start values were captured with true in x_2.a.
         transition.captureValues(sceneRoot, false);
         if (previousRunningTransitions != null) {
-            for (u_2 runningTransition : (ArrayList<u_2>) previousRunningTransitions) {
+            for (Transition runningTransition : (ArrayList<Transition>) previousRunningTransitions) {
                 runningTransition.resume(sceneRoot);
             }
         }
@@ -70,7 +78,7 @@ public final class w_2 implements ViewTreeObserver.OnPreDrawListener, View.OnAtt
         final ArrayList list = (ArrayList) x_2.b().get(sceneRoot);
         if (list != null) {
             if (list.size() > 0) {
-                for (u_2 transition : (ArrayList<u_2>) list) {
+                for (Transition transition : (ArrayList<Transition>) list) {
                     transition.resume(sceneRoot);
                 }
             }

@@ -1,8 +1,8 @@
 package androidx.transition;
 
+import androidx.collection.ArrayMap;
 import android.view.ViewGroup;
 
-import androidx.core.view.g1_2;
 
 import lazy.grid.ToStringHelper;
 
@@ -17,23 +17,22 @@ import tv.app1001.android.R;
  * transitions per root.
  */
 public abstract class x_2 {
-    public static final a a = new a();
+    public static final Transition a = new AutoTransition();
     public static final ThreadLocal b = new ThreadLocal<>();
     public static final ArrayList c = new ArrayList<>();
 
-    public static void a(ViewGroup viewGroup, u_2 transition) {
+    public static void a(ViewGroup viewGroup, Transition transition) {
         final ArrayList pendingSceneRoots = x_2.c;
         // A root already pending is ignored, so repeat calls before the next frame do nothing.
         if (!pendingSceneRoots.contains(viewGroup)) {
-            WeakHashMap viewMap = g1_2.a;
             // Roots not yet laid out get no transition at all.
             if (viewGroup.isLaidOut()) {
                 pendingSceneRoots.add(viewGroup);
-                u_2 clone = (transition == null ? a : transition).clone();
+                Transition clone = (transition == null ? a : transition).clone();
                 final ArrayList list = (ArrayList) x_2.b().get(viewGroup);
                 if (list != null) {
                     if (list.size() > 0) {
-                        for (u_2 runningTransition : (ArrayList<u_2>) list) {
+                        for (Transition runningTransition : (ArrayList<Transition>) list) {
                             // Running transitions are paused before start values are captured; w_2
                             // resumes them.
                             runningTransition.pause(viewGroup);
@@ -59,16 +58,16 @@ public abstract class x_2 {
      * The map is recreated whenever the weak reference was cleared, so earlier entries can be
      * lost.
      */
-    public static s.f_2 b() {
+    public static ArrayMap b() {
         final ThreadLocal threadLocal = x_2.b;
         final WeakReference weakReference = (WeakReference) threadLocal.get();
         if (weakReference != null) {
-            final s.f_2 runningTransitionsHashMap = (s.f_2) weakReference.get();
+            final ArrayMap runningTransitionsHashMap = (ArrayMap) weakReference.get();
             if (runningTransitionsHashMap != null) {
                 return runningTransitionsHashMap;
             }
         }
-        final s.f_2 runningTransitions = new s.f_2();
+        final ArrayMap runningTransitions = new ArrayMap();
         threadLocal.set(new WeakReference<>(runningTransitions));
         return runningTransitions;
     }

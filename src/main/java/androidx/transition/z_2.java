@@ -1,15 +1,15 @@
 package androidx.transition;
 
-public final class z_2 extends v_2 {
-    public final a0_2 a;
+public final class z_2 extends TransitionListenerAdapter {
+    public final TransitionSet a;
 
-    public z_2(a0_2 transitionSet) {
+    public z_2(TransitionSet transitionSet) {
         this.a = transitionSet;
     }
 
     @Override
-    public final void onTransitionEnd(u_2 transition) {
-        final a0_2 transitionSet = this.a;
+    public final void onTransitionEnd(Transition transition) {
+        final TransitionSet transitionSet = this.a;
         // The set ends only when counter c reaches zero; clearing d lets a later run start again.
         transitionSet.c = transitionSet.c - 1;
         if (transitionSet.c == 0) {
@@ -20,8 +20,8 @@ public final class z_2 extends v_2 {
     }
 
     @Override
-    public final void onTransitionStart(u_2 transition) {
-        final a0_2 transitionSet = this.a;
+    public final void onTransitionStart(Transition transition) {
+        final TransitionSet transitionSet = this.a;
         // d makes only the first child start also start the set.
         if (!transitionSet.d) {
             transitionSet.start();

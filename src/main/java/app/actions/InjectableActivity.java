@@ -3,8 +3,8 @@ package app.actions;
 import android.os.Bundle;
 
 import androidx.appcompat.app.q_2;
-import androidx.appcompat.app.r_2;
-import androidx.lifecycle.g1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import internal.ComponentManagerHolder;
 
@@ -17,7 +17,7 @@ import viewmodel.ViewModelFactories;
  * Base activity that lazily creates its component manager and shares default view model creation
  * extras with it.
  */
-public abstract class InjectableActivity extends r_2 implements ComponentManagerHolder {
+public abstract class InjectableActivity extends AppCompatActivity implements ComponentManagerHolder {
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
     public CreationExtrasHolder extrasHolder;
@@ -73,7 +73,7 @@ public abstract class InjectableActivity extends r_2 implements ComponentManager
     }
 
     @Override
-    public final g1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this activity can be injected.
         return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }

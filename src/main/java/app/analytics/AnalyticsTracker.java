@@ -1,7 +1,6 @@
 package app.analytics;
 
-import app.net.api.c_2;
-import app.net.api.d_2;
+import la.d_2;
 
 import ai.r_2;
 
@@ -27,7 +26,7 @@ import app.navigation.i_2;
 
 import sa.j_2;
 
-import timber.log.Timber;
+import fp.Timber;
 
 /**
  * One analytics back end, chosen by providerType. The SDK client is only created in start(), so
@@ -79,10 +78,9 @@ public final class AnalyticsTracker implements AnalyticsProvider {
                     r_2.F0("amplitude");
                     throw null;
                 }
-                c_2 setUserIdJob = new c_2(amplitude, userId, null);
                 // The user id is set by a job started on the Amplitude client's own scope, so this
                 // call returns before the id is applied.
-                th.a.U0(amplitude.c, amplitude.d, 0, setUserIdJob, 2);
+                amplitude.setUserId(userId);
                 return;
             case 1:
                 r_2.s(userId, "userId");

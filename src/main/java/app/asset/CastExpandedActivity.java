@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 
-import me.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import tv.app1001.android.R;
 
@@ -24,7 +24,7 @@ import app.shared.l_2;
 public abstract class CastExpandedActivity extends ExpandedControllerActivity implements oe.b_2 {
     public volatile me.b_2 componentManager;
     public final Object componentLock;
-    public h_2 componentHolder;
+    public SavedStateHandleHolder componentHolder;
     public boolean injected;
 
     public CastExpandedActivity()
@@ -84,8 +84,8 @@ public abstract class CastExpandedActivity extends ExpandedControllerActivity im
             componentHolder = componentManager.c();
             // The creation extras are stored only once, so a holder kept across a configuration
             // change keeps its first value.
-            if (componentHolder.a == null) {
-                componentHolder.a = this.getDefaultViewModelCreationExtras();
+            if (componentHolder.isInvalid()) {
+                componentHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -101,7 +101,7 @@ public abstract class CastExpandedActivity extends ExpandedControllerActivity im
         // The holder can be null when the application does not supply components, so it is checked
         // before the extras are cleared.
         if (componentHolder != null){
-            componentHolder.a = null;
+            componentHolder.clear();
         }
     }
 

@@ -66,7 +66,7 @@ import app.subscription3.PaymentFailed;
 import app.subscription3.UnknownPaymentError;
 import app.subscription3.UserCanceled;
 
-import timber.log.Timber;
+import fp.Timber;
 
 import tracking.AnalyticsHub;
 

@@ -1,6 +1,6 @@
 package app.category;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g1_2;
 
 import app1001.common.domain.model.Category;
@@ -38,7 +38,7 @@ public final class CategoryViewModelFactory implements g1_2 {
      * The class argument is ignored: this always builds a CategoryViewModel.
      */
     @Override
-    public final d1_2 c(final Class clazz) {
+    public final ViewModel c(final Class clazz) {
         Page component = this.page;
         String categoryTitle = this.categoryTitle;
         String component3 = this.categoryId;

@@ -2,7 +2,7 @@ package app.category;
 
 import android.support.v4.media.session.m_2;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g1_2;
 
 import app1001.common.domain.model.cms.Page;
@@ -47,7 +47,7 @@ public final class CategoryViewModelFactoryWithSort implements g1_2 {
      * title, id, type and sort order.
      */
     @Override
-    public final d1_2 c(final Class clazz) {
+    public final ViewModel c(final Class clazz) {
         Page page = this.page;
         String categoryTitle = this.categoryTitle;
         String categoryId = this.categoryId;

@@ -7,9 +7,9 @@ import app.regex.p_2;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import o4.a;
+import androidx.datastore.core.CorruptionException;
 import o4.l_2;
-import o4.q_2;
+import java.io.OutputStream;
 
 import pl.j_2;
 
@@ -35,7 +35,7 @@ public final class ControlConfigSerializer implements l_2 {
     }
 
     @Override
-    public Object f(FileInputStream input) throws a {
+    public Object f(FileInputStream input) throws CorruptionException {
         try {
             b_2 json = b_2.d;
             pl.b_2 serializer = ApplicationConfiguration.Companion.serializer();
@@ -44,12 +44,12 @@ public final class ControlConfigSerializer implements l_2 {
             // read as a whole.
             return (ApplicationConfiguration) json.b(serializer, new String(bytes, cl.a.a));
         } catch (j_2 e) {
-            throw new a("Unable to read Control Configurations", e);
+            throw new CorruptionException("Unable to read Control Configurations", e);
         }
     }
 
     @Override
-    public void d(Object t, q_2 output) throws IOException {
+    public void d(Object t, OutputStream output) throws IOException {
         ApplicationConfiguration configuration = (ApplicationConfiguration) t;
         // Writes the same b_2.d JSON format that f reads back.
         output.write(p_2.s1(b_2.d.c(ApplicationConfiguration.Companion.serializer(), configuration)));

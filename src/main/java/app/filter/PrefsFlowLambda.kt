@@ -8,7 +8,7 @@ import java.io.InputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import timber.log.Timber
+import fp.Timber
 
 /**
  * One suspend lambda class for several bodies: preference migration, flow error fallbacks

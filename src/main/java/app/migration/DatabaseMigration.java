@@ -1,6 +1,6 @@
 package app.migration;
 
-import y5.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * One schema step. A runner would apply this to a database at startVersion and expect it at
@@ -18,5 +18,5 @@ public abstract class DatabaseMigration {
     /**
      * Must bring the given database from startVersion to endVersion.
      */
-    public abstract void migrate(b_2 database);
+    public abstract void migrate(SupportSQLiteDatabase database);
 }

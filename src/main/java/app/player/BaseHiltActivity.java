@@ -4,12 +4,14 @@ import android.os.Bundle;
 
 import com.brightcove.player.appcompat.BrightcovePlayerActivity;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 /**
  * Activity base that builds its dependency component on demand and keeps view-model creation
  * extras for the lifetime of the activity.
  */
 public abstract class BaseHiltActivity extends BrightcovePlayerActivity implements oe.b_2 {
-    public me.h_2 componentManager;
+    public SavedStateHandleHolder componentManager;
     public final Object componentLock = new Object();
     public volatile me.b_2 generatedComponentManager = null;
     public boolean injected = false;
@@ -34,7 +36,7 @@ public abstract class BaseHiltActivity extends BrightcovePlayerActivity implemen
     }
 
     @Override
-    public final androidx.lifecycle.g1_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return vc.l_2.x(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -50,12 +52,12 @@ public abstract class BaseHiltActivity extends BrightcovePlayerActivity implemen
                     }
                 }
             }
-            me.h_2 manager = this.generatedComponentManager.c();
+            SavedStateHandleHolder manager = this.generatedComponentManager.c();
             this.componentManager = manager;
             // The creation extras are filled only once; a value that is already set is not
             // overwritten.
-            if (manager.a == null) {
-                manager.a = getDefaultViewModelCreationExtras();
+            if (manager.isInvalid()) {
+                manager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -63,11 +65,11 @@ public abstract class BaseHiltActivity extends BrightcovePlayerActivity implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        me.h_2 componentManager = this.componentManager;
+        SavedStateHandleHolder componentManager = this.componentManager;
         if (componentManager != null) {
             // The extras are cleared on destroy so the manager does not keep a reference from this
             // activity.
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.brightcove.player.model.Video
 import app.coroutines.selects.CoroutineScope
 import m8.ErrorState
 import m8.OfflineState
-import timber.log.Timber
+import fp.Timber
 
 class LoadStreamUrlJob(
     val viewModel: PlayerViewModel,

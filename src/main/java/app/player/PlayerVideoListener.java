@@ -20,7 +20,7 @@ import m8.GeoBlocked;
 import m8.LiveError;
 import m8.Unavailable;
 import r7.OfflineState;
-import timber.log.Timber;
+import fp.Timber;
 import y6.ConnectionState;
 
 /**

@@ -2,7 +2,7 @@ package app.programdetails;
 
 import android.support.v4.media.session.m_2;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g1_2;
 
 import app.actions.AppComponent;
@@ -40,7 +40,7 @@ public final class ProgramDetailsViewModelFactory implements g1_2 {
     }
 
     @Override
-    public final d1_2 c(Class cls) {
+    public final ViewModel c(Class cls) {
         Page page = this.page;
         String channelId = this.channelId;
         String programId = this.programId;

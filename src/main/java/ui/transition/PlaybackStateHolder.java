@@ -25,6 +25,6 @@ public final class PlaybackStateHolder implements m3_2 {
 
     @Override
     public final Object getValue() {
-        return (u9.a) this.valueState.getValue();
+        return (com.airbnb.lottie.LottieComposition) this.valueState.getValue();
     }
 }

@@ -39,7 +39,7 @@ public final class ProgressAnimationState implements AnimationState {
      */
     public static final boolean advance(ProgressAnimationState state, int totalFrames, long playTimeNanos) {
         boolean hasNext = true;
-        u9.a spec = (u9.a) state.spec.getValue();
+        com.airbnb.lottie.LottieComposition spec = (com.airbnb.lottie.LottieComposition) state.spec.getValue();
         if (spec != null) {
             ParcelableSnapshotMutableState lastFrameTime = state.lastFrameTimeNanos;
             // On the first call after the sentinel, elapsed time is 0. Later calls use the gap
@@ -52,7 +52,7 @@ public final class ProgressAnimationState implements AnimationState {
             float invSize = 1;
             // Elapsed nanoseconds in milliseconds, relative to the composition's length.
             float currentFrameFraction = (elapsedFrames / 1_000_000) /
-                    spec.b();
+                    spec.getDuration();
             // The millisecond division above is done on longs and truncates: 16,666,667 ns counts
             // as 16 ms.
             float currentFrameValueDiff =
@@ -136,9 +136,9 @@ public final class ProgressAnimationState implements AnimationState {
         float current = value;
         this.startValue.setValue(value);
         if (((Boolean) this.snapToFrame.getValue()).booleanValue()) {
-            u9.a spec = (u9.a) this.spec.getValue();
+            com.airbnb.lottie.LottieComposition spec = (com.airbnb.lottie.LottieComposition) this.spec.getValue();
             if (spec != null) {
-                current = current - (current % (1 / spec.n));
+                current = current - (current % (1 / spec.getFrameRate()));
             }
         }
         value = current;

@@ -2,14 +2,14 @@ package app.graphics.curve;
 
 import app.graphics.cache.CachedItem;
 
-import s.p_2;
+import androidx.collection.LruCache;
 
 /**
  * Shared lookup of cached items by key, capped at 20 entries.
  */
 public final class ItemCache {
     public static final ItemCache instance = new ItemCache();
-    public final p_2 entries = new p_2(20);
+    public final LruCache entries = new LruCache(20);
 
     public final CachedItem getItem(String key) {
         // A null key returns null instead of being passed to the map.

@@ -7,5 +7,5 @@ import p9.o_2;
  * take.
  */
 public interface FetcherFactory {
-    DecodeTask create(Object obj, o_2 options, e9.g_2 loader);
+    DecodeTask create(Object obj, o_2 options, coil.ImageLoader loader);
 }

@@ -24,7 +24,7 @@ public final class HttpFetcherFactory implements FetcherFactory {
      * the cast throws.
      */
     @Override // app.image.decode.FetcherFactory
-    public final DecodeTask create(Object obj, o_2 options, e9.g_2 loader) {
+    public final DecodeTask create(Object obj, o_2 options, coil.ImageLoader loader) {
         Uri uri = (Uri) obj;
         if (!r_2.i(uri.getScheme(), "http") && !r_2.i(uri.getScheme(), "https")) {
             return null;

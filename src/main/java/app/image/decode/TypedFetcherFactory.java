@@ -30,7 +30,7 @@ public final class TypedFetcherFactory implements FetcherFactory {
      * ClassCastException. Uri kinds may yield null.
      */
     @Override // app.image.decode.FetcherFactory
-    public final DecodeTask create(Object obj, o_2 options, e9.g_2 loader) {
+    public final DecodeTask create(Object obj, o_2 options, coil.ImageLoader loader) {
         switch (this.type) {
             case 0:
                 return createUriFetcher((Uri) obj, options);

@@ -12,10 +12,10 @@ import app.flow.internal.c1_2;
 import app.user.AppConfigHolder;
 
 public final class ApplicationConfigRepository implements AppConfigHolder {
-    public final o4.i_2 dataStore;
+    public final androidx.datastore.core.DataStore dataStore;
     public final c1_2 configurationFlow;
 
-    public ApplicationConfigRepository(kl.c_2 preferenceStore, o4.i_2 dataStore) {
+    public ApplicationConfigRepository(kl.c_2 preferenceStore, androidx.datastore.core.DataStore dataStore) {
         r_2.s(dataStore, "appConfigDataStore");
         this.dataStore = dataStore;
         // Configuration flow built from the data store, seeded with the EMPTY configuration until

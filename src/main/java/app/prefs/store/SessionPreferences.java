@@ -29,7 +29,7 @@ public final class SessionPreferences implements SessionSource {
     public static final d_2 lastSeenKey = i0_2.z0("pref_last_seen");
     public final AccountFlowSource sessionFlow;
 
-    public SessionPreferences(o4.i_2 dataStore) {
+    public SessionPreferences(androidx.datastore.core.DataStore dataStore) {
         r_2.s(dataStore, "preferencesDataStore");
         // Only the session flow is kept; the other reads are built and dropped.
         dataStore.getData();

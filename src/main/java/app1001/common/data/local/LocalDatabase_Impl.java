@@ -4,11 +4,11 @@ import ai.r_2;
 
 import android.content.Context;
 
-import androidx.room.d0_2;
-import androidx.room.e0_2;
-import androidx.room.f0_2;
-import androidx.room.j_2;
-import androidx.room.s_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 
 import app1001.common.data.local.dao.LocalAssetDao;
 import app1001.common.data.local.dao.LocalAssetDao_Impl;
@@ -20,14 +20,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.navigation.i_2;
+import androidx.room.migration.Migration;
 
-import w5.a;
-import w5.e_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import y5.b_2;
-import y5.d_2;
-import y5.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 
 /**
  * Room database for two tables with identical columns, anon_local_asset and user_local_asset, both
@@ -56,7 +56,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
     public void clearAllTables() {
         // Blocking SQL follows, so calling this on the main thread is refused.
         super.assertNotMainThread();
-        b_2 writableDatabase = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             // Both deletes share one transaction, so either both tables are emptied or neither is.
             super.beginTransaction();
@@ -76,16 +76,16 @@ public final class LocalDatabase_Impl extends LocalDatabase {
     }
 
     @Override
-    public s_2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // The tracker watches exactly these two tables; a renamed table must be mirrored here.
-        return new s_2(this, new HashMap<>(0), new HashMap<>(0), "anon_local_asset", "user_local_asset");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "anon_local_asset", "user_local_asset");
     }
 
     @Override
-    public g_2 createOpenHelper(j_2 config) {
-        f0_2 _openCallback = new f0_2(config, new d0_2(17) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(17) {
             @Override
-            public void createAllTables(b_2 db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // These columns must match the maps in onValidateSchema exactly, or opening the
                 // database reports a schema mismatch.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `anon_local_asset` (`asset_id` TEXT NOT NULL, `show_id` TEXT NOT NULL, `season_id` TEXT NOT NULL, `season_number` INTEGER NOT NULL, `episode_number` INTEGER NOT NULL, `watched_position` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `last_watched_at` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `images` TEXT NOT NULL, `asset_type` TEXT NOT NULL, `is_favorite` INTEGER NOT NULL, `subtype` TEXT NOT NULL, `premiumContentType` TEXT NOT NULL, `mpegStreamDetails` TEXT, `genres` TEXT, `isFamilySafe` INTEGER NOT NULL, `requiredConsentCode` TEXT NOT NULL, PRIMARY KEY(`asset_id`))");
@@ -96,23 +96,23 @@ public final class LocalDatabase_Impl extends LocalDatabase {
             }
 
             @Override
-            public void dropAllTables(b_2 db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `anon_local_asset`");
                 db.execSQL("DROP TABLE IF EXISTS `user_local_asset`");
                 List callbacks = LocalDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     // Callbacks are only touched with getClass here; none is invoked.
-                    for (i6.g_2 callback : (List<i6.g_2>) callbacks) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
                         callback.getClass();
                     }
                 }
             }
 
             @Override
-            public void onCreate(b_2 db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 List callbacks = LocalDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    for (i6.g_2 callback : (List<i6.g_2>) callbacks) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
                         callback.getClass();
                         r_2.s(db, "db");
                     }
@@ -120,109 +120,109 @@ public final class LocalDatabase_Impl extends LocalDatabase {
             }
 
             @Override
-            public void onOpen(b_2 db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database handle and tracker are set up before any callback sees the open
                 // database.
                 LocalDatabase_Impl.this.mDatabase = db;
                 LocalDatabase_Impl.this.internalInitInvalidationTracker(db);
                 List callbacks = LocalDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    for (i6.g_2 callback : (List<i6.g_2>) callbacks) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
                         callback.getClass();
-                        i6.g_2.a(db);
+                        callback.onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void onPostMigrate(b_2 db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void onPreMigrate(b_2 db) {
-                i_2.W(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public e0_2 onValidateSchema(b_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Expected columns for anon_local_asset, 19 entries, one per column. Only asset_id
                 // carries 1 first, matching its primary key; only mpegStreamDetails and genres
                 // carry false, matching the two nullable columns.
                 HashMap hashMap = new HashMap<>(19);
-                hashMap.put("asset_id", new a(1, "asset_id", "TEXT", null, true, 1));
-                hashMap.put("show_id", new a(0, "show_id", "TEXT", null, true, 1));
-                hashMap.put("season_id", new a(0, "season_id", "TEXT", null, true, 1));
-                hashMap.put("season_number", new a(0, "season_number", "INTEGER", null, true, 1));
-                hashMap.put("episode_number", new a(0, "episode_number", "INTEGER", null, true, 1));
-                hashMap.put("watched_position", new a(0, "watched_position", "INTEGER", null, true, 1));
-                hashMap.put("duration", new a(0, "duration", "INTEGER", null, true, 1));
-                hashMap.put("last_watched_at", new a(0, "last_watched_at", "INTEGER", null, true, 1));
-                hashMap.put("title", new a(0, "title", "TEXT", null, true, 1));
-                hashMap.put("subtitle", new a(0, "subtitle", "TEXT", null, true, 1));
-                hashMap.put("images", new a(0, "images", "TEXT", null, true, 1));
-                hashMap.put("asset_type", new a(0, "asset_type", "TEXT", null, true, 1));
-                hashMap.put("is_favorite", new a(0, "is_favorite", "INTEGER", null, true, 1));
-                hashMap.put("subtype", new a(0, "subtype", "TEXT", null, true, 1));
-                hashMap.put("premiumContentType", new a(0, "premiumContentType", "TEXT", null, true, 1));
-                hashMap.put("mpegStreamDetails", new a(0, "mpegStreamDetails", "TEXT", null, false, 1));
-                hashMap.put("genres", new a(0, "genres", "TEXT", null, false, 1));
-                hashMap.put("isFamilySafe", new a(0, "isFamilySafe", "INTEGER", null, true, 1));
-                hashMap.put("requiredConsentCode", new a(0, "requiredConsentCode", "TEXT", null, true, 1));
-                e_2 _existingAnonLocalAsset = new e_2("anon_local_asset", hashMap, new HashSet<>(0), new HashSet<>(0));
-                e_2 _infoAnonLocalAsset = e_2.a(db, "anon_local_asset");
+                hashMap.put("asset_id", new TableInfo.Column("asset_id", "TEXT", true, 1, null, 1));
+                hashMap.put("show_id", new TableInfo.Column("show_id", "TEXT", true, 0, null, 1));
+                hashMap.put("season_id", new TableInfo.Column("season_id", "TEXT", true, 0, null, 1));
+                hashMap.put("season_number", new TableInfo.Column("season_number", "INTEGER", true, 0, null, 1));
+                hashMap.put("episode_number", new TableInfo.Column("episode_number", "INTEGER", true, 0, null, 1));
+                hashMap.put("watched_position", new TableInfo.Column("watched_position", "INTEGER", true, 0, null, 1));
+                hashMap.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+                hashMap.put("last_watched_at", new TableInfo.Column("last_watched_at", "INTEGER", true, 0, null, 1));
+                hashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                hashMap.put("subtitle", new TableInfo.Column("subtitle", "TEXT", true, 0, null, 1));
+                hashMap.put("images", new TableInfo.Column("images", "TEXT", true, 0, null, 1));
+                hashMap.put("asset_type", new TableInfo.Column("asset_type", "TEXT", true, 0, null, 1));
+                hashMap.put("is_favorite", new TableInfo.Column("is_favorite", "INTEGER", true, 0, null, 1));
+                hashMap.put("subtype", new TableInfo.Column("subtype", "TEXT", true, 0, null, 1));
+                hashMap.put("premiumContentType", new TableInfo.Column("premiumContentType", "TEXT", true, 0, null, 1));
+                hashMap.put("mpegStreamDetails", new TableInfo.Column("mpegStreamDetails", "TEXT", false, 0, null, 1));
+                hashMap.put("genres", new TableInfo.Column("genres", "TEXT", false, 0, null, 1));
+                hashMap.put("isFamilySafe", new TableInfo.Column("isFamilySafe", "INTEGER", true, 0, null, 1));
+                hashMap.put("requiredConsentCode", new TableInfo.Column("requiredConsentCode", "TEXT", true, 0, null, 1));
+                TableInfo _existingAnonLocalAsset = new TableInfo("anon_local_asset", hashMap, new HashSet<>(0), new HashSet<>(0));
+                TableInfo _infoAnonLocalAsset = TableInfo.read(db, "anon_local_asset");
                 // The first table that differs fails validation with expected and found
                 // descriptions, and the second table is then not checked.
                 if (!_existingAnonLocalAsset.equals(_infoAnonLocalAsset)) {
-                    return new e0_2(false, "anon_local_asset(app1001.common.data.local.model.AnonLocalAssetEntity).\n Expected:\n" + _existingAnonLocalAsset + "\n Found:\n" + _infoAnonLocalAsset);
+                    return new RoomOpenHelper.ValidationResult(false, "anon_local_asset(app1001.common.data.local.model.AnonLocalAssetEntity).\n Expected:\n" + _existingAnonLocalAsset + "\n Found:\n" + _infoAnonLocalAsset);
                 }
                 // Same 19 columns for user_local_asset; keep both maps in step with both CREATE
                 // statements.
                 HashMap hashMap2 = new HashMap<>(19);
-                hashMap2.put("asset_id", new a(1, "asset_id", "TEXT", null, true, 1));
-                hashMap2.put("show_id", new a(0, "show_id", "TEXT", null, true, 1));
-                hashMap2.put("season_id", new a(0, "season_id", "TEXT", null, true, 1));
-                hashMap2.put("season_number", new a(0, "season_number", "INTEGER", null, true, 1));
-                hashMap2.put("episode_number", new a(0, "episode_number", "INTEGER", null, true, 1));
-                hashMap2.put("watched_position", new a(0, "watched_position", "INTEGER", null, true, 1));
-                hashMap2.put("duration", new a(0, "duration", "INTEGER", null, true, 1));
-                hashMap2.put("last_watched_at", new a(0, "last_watched_at", "INTEGER", null, true, 1));
-                hashMap2.put("title", new a(0, "title", "TEXT", null, true, 1));
-                hashMap2.put("subtitle", new a(0, "subtitle", "TEXT", null, true, 1));
-                hashMap2.put("images", new a(0, "images", "TEXT", null, true, 1));
-                hashMap2.put("asset_type", new a(0, "asset_type", "TEXT", null, true, 1));
-                hashMap2.put("is_favorite", new a(0, "is_favorite", "INTEGER", null, true, 1));
-                hashMap2.put("subtype", new a(0, "subtype", "TEXT", null, true, 1));
-                hashMap2.put("premiumContentType", new a(0, "premiumContentType", "TEXT", null, true, 1));
-                hashMap2.put("mpegStreamDetails", new a(0, "mpegStreamDetails", "TEXT", null, false, 1));
-                hashMap2.put("genres", new a(0, "genres", "TEXT", null, false, 1));
-                hashMap2.put("isFamilySafe", new a(0, "isFamilySafe", "INTEGER", null, true, 1));
-                hashMap2.put("requiredConsentCode", new a(0, "requiredConsentCode", "TEXT", null, true, 1));
-                e_2 _existingUserLocalAsset = new e_2("user_local_asset", hashMap2, new HashSet<>(0), new HashSet<>(0));
-                e_2 _infoUserLocalAsset = e_2.a(db, "user_local_asset");
+                hashMap2.put("asset_id", new TableInfo.Column("asset_id", "TEXT", true, 1, null, 1));
+                hashMap2.put("show_id", new TableInfo.Column("show_id", "TEXT", true, 0, null, 1));
+                hashMap2.put("season_id", new TableInfo.Column("season_id", "TEXT", true, 0, null, 1));
+                hashMap2.put("season_number", new TableInfo.Column("season_number", "INTEGER", true, 0, null, 1));
+                hashMap2.put("episode_number", new TableInfo.Column("episode_number", "INTEGER", true, 0, null, 1));
+                hashMap2.put("watched_position", new TableInfo.Column("watched_position", "INTEGER", true, 0, null, 1));
+                hashMap2.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+                hashMap2.put("last_watched_at", new TableInfo.Column("last_watched_at", "INTEGER", true, 0, null, 1));
+                hashMap2.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                hashMap2.put("subtitle", new TableInfo.Column("subtitle", "TEXT", true, 0, null, 1));
+                hashMap2.put("images", new TableInfo.Column("images", "TEXT", true, 0, null, 1));
+                hashMap2.put("asset_type", new TableInfo.Column("asset_type", "TEXT", true, 0, null, 1));
+                hashMap2.put("is_favorite", new TableInfo.Column("is_favorite", "INTEGER", true, 0, null, 1));
+                hashMap2.put("subtype", new TableInfo.Column("subtype", "TEXT", true, 0, null, 1));
+                hashMap2.put("premiumContentType", new TableInfo.Column("premiumContentType", "TEXT", true, 0, null, 1));
+                hashMap2.put("mpegStreamDetails", new TableInfo.Column("mpegStreamDetails", "TEXT", false, 0, null, 1));
+                hashMap2.put("genres", new TableInfo.Column("genres", "TEXT", false, 0, null, 1));
+                hashMap2.put("isFamilySafe", new TableInfo.Column("isFamilySafe", "INTEGER", true, 0, null, 1));
+                hashMap2.put("requiredConsentCode", new TableInfo.Column("requiredConsentCode", "TEXT", true, 0, null, 1));
+                TableInfo _existingUserLocalAsset = new TableInfo("user_local_asset", hashMap2, new HashSet<>(0), new HashSet<>(0));
+                TableInfo _infoUserLocalAsset = TableInfo.read(db, "user_local_asset");
                 if (!_existingUserLocalAsset.equals(_infoUserLocalAsset)) {
-                    return new e0_2(false, "user_local_asset(app1001.common.data.local.model.UserLocalAssetEntity).\n Expected:\n" + _existingUserLocalAsset + "\n Found:\n" + _infoUserLocalAsset);
+                    return new RoomOpenHelper.ValidationResult(false, "user_local_asset(app1001.common.data.local.model.UserLocalAssetEntity).\n Expected:\n" + _existingUserLocalAsset + "\n Found:\n" + _infoUserLocalAsset);
                 }
                 // Success only when both tables match.
-                return new e0_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "78e8cc76b1075a55cc619c7c1a1e9249", "a27df8ca6600fc0740a3c4b2b713035c");
-        Context context = config.a_2;
+        Context context = config.context;
         r_2.s(context, "context");
         // The helper is built from the config's context, its b value and the callback above.
-        d_2 builder = new d_2(context);
-        builder.b = config.b;
-        builder.c = _openCallback;
-        return config.c.a(builder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+        builder.name(config.name);
+        builder.callback(_openCallback);
+        return config.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override
-    public List<v5.a> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No automatic migrations and, below, no required specs.
         return new ArrayList<>();
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 

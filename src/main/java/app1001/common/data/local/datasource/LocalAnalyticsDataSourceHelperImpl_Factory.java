@@ -2,9 +2,9 @@ package app1001.common.data.local.datasource;
 
 import android.content.Context;
 
-import pe.Factory;
+import dagger.internal.Factory;
 
-import zh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LocalAnalyticsDataSourceHelperImpl on every get(). Nothing is cached here, so any

@@ -3,9 +3,9 @@ package app1001.common.data.local.datasource;
 import app1001.common.data.local.dao.LocalAssetDao;
 import app1001.common.data.local.mapper.LocalAssetMapper;
 
-import pe.Factory;
+import dagger.internal.Factory;
 
-import zh.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() queries both providers again and builds a fresh LocalDataSourceImpl. The instance

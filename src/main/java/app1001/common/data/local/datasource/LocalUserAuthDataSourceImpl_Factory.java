@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.user.DeviceDataSource;
 
-import pe.Factory;
+import dagger.internal.Factory;
 
-import zh.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new LocalUserAuthDataSourceImpl per get(). The DeviceDataSource is held under the

@@ -3,11 +3,11 @@ package app1001.common.data.local.di;
 import app1001.common.data.local.LocalDatabase;
 import app1001.common.data.local.dao.LocalAssetDao;
 
-import pe.Factory;
+import dagger.internal.Factory;
 
 import proxy.b_2;
 
-import zh.Provider;
+import javax.inject.Provider;
 
 /**
  * Obtains the dao from LocalModule.Companion, using a database fetched anew from dbProvider on

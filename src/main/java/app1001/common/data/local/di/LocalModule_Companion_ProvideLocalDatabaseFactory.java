@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app1001.common.data.local.LocalDatabase;
 
-import pe.Factory;
+import dagger.internal.Factory;
 
 import proxy.b_2;
 
-import zh.Provider;
+import javax.inject.Provider;
 
 /**
  * Asks LocalModule.Companion for a LocalDatabase each time get() runs. This factory holds no

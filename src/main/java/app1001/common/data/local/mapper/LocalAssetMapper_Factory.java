@@ -1,6 +1,6 @@
 package app1001.common.data.local.mapper;
 
-import pe.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory serves all callers. Each get() still returns a new
