@@ -11,9 +11,9 @@ public final class z_2 extends TransitionListenerAdapter {
     public final void onTransitionEnd(Transition transition) {
         final TransitionSet transitionSet = this.a;
         // The set ends only when counter c reaches zero; clearing d lets a later run start again.
-        transitionSet.c = transitionSet.c - 1;
-        if (transitionSet.c == 0) {
-            transitionSet.d = false;
+        transitionSet.mCurrentListeners = transitionSet.mCurrentListeners - 1;
+        if (transitionSet.mCurrentListeners == 0) {
+            transitionSet.mStarted = false;
             transitionSet.end();
         }
         transition.removeListener(this);
@@ -23,9 +23,9 @@ public final class z_2 extends TransitionListenerAdapter {
     public final void onTransitionStart(Transition transition) {
         final TransitionSet transitionSet = this.a;
         // d makes only the first child start also start the set.
-        if (!transitionSet.d) {
+        if (!transitionSet.mStarted) {
             transitionSet.start();
-            transitionSet.d = true;
+            transitionSet.mStarted = true;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.actions;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class ViewModelComponent extends ComponentBase {
     /**
      * The store these view models are scoped to, fixed for this component's life.
      */
-    public final v0_2 viewModelStore;
+    public final SavedStateHandle viewModelStore;
     public ModuleProvider provider0;
     public ModuleProvider provider1;
     public ModuleProvider provider2;
@@ -32,7 +32,7 @@ public final class ViewModelComponent extends ComponentBase {
      * Each ModuleProvider gets the app component, this component and its index. The last argument
      * is 1 for all twenty, so only the index tells them apart.
      */
-    public ViewModelComponent(AppComponent appComponent, ComponentModule module, v0_2 viewModelStore) {
+    public ViewModelComponent(AppComponent appComponent, ComponentModule module, SavedStateHandle viewModelStore) {
         this.viewModelStore = viewModelStore;
         provider0 = new ModuleProvider(appComponent, this, 0, 1);
         provider1 = new ModuleProvider(appComponent, this, 1, 1);

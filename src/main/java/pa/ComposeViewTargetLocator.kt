@@ -1,4 +1,0 @@
-// pa.ComposeViewTargetLocator: com.amplitude.android.internal.locators.ComposeViewTargetLocator under its obfuscated package.
-package pa
-
-typealias ComposeViewTargetLocator = com.amplitude.android.internal.locators.ComposeViewTargetLocator
