@@ -11,14 +11,15 @@ import java.util.ArrayList;
 import ti.e_2;
 import ti.f_2;
 
-import u2.n0_2;
-import u2.o0_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Formats raw card digits into groups using a mask in which '#' holds a digit and every other
  * character is a separator that is added automatically.
  */
-public final class CardNumberFormatter implements o0_2 {
+public final class CardNumberFormatter implements VisualTransformation {
     public final String mask;
     public final ArrayList separatorPositions;
 
@@ -41,7 +42,11 @@ public final class CardNumberFormatter implements o0_2 {
     }
 
     @Override
-    public final n0_2 a(o2.e_2 text) {
+    public final TransformedText filter(AnnotatedString text) {
+        return a(text);
+    }
+
+    public final TransformedText a(AnnotatedString text) {
         r_2.s(text, "text");
         String transformed = "";
         int transformedOffset = 0;
@@ -60,6 +65,6 @@ public final class CardNumberFormatter implements o0_2 {
             transformedOffset++;
         }
         String formatted = f0_2.c(transformed);
-        return new n0_2(new o2.e_2(formatted, null, 6), new CardNumberOffsetMapping(this));
+        return new TransformedText(o2.Texts.e_2(formatted, null, 6), new CardNumberOffsetMapping(this));
     }
 }

@@ -4,9 +4,9 @@ import ai.r_2;
 
 import app.regex.q_2;
 
-import u2.w_2;
+import androidx.compose.ui.text.input.OffsetMapping;
 
-public final class CardNumberOffsetMapping implements w_2 {
+public final class CardNumberOffsetMapping implements OffsetMapping {
     public final CardNumberFormatter formatter;
 
     public CardNumberOffsetMapping(CardNumberFormatter formatter) {
@@ -18,6 +18,15 @@ public final class CardNumberOffsetMapping implements w_2 {
      * mask characters; "####-#" (5 characters) gives 4.
      */
     @Override
+    public int transformedToOriginal(int offset) {
+        return d(offset);
+    }
+
+    @Override
+    public int originalToTransformed(int offset) {
+        return g(offset);
+    }
+
     public final int d(int i) {
         String mask = this.formatter.mask;
         CharSequence param = q_2.r2(Math.abs(i), mask);
@@ -34,7 +43,6 @@ public final class CardNumberOffsetMapping implements w_2 {
      * Maps a raw offset to a formatted offset: it walks the mask until abs slots are counted. With
      * the mask "####-####", 4 gives 4 and 5 gives 6, past the first dash.
      */
-    @Override
     public final int g(int i) {
         int abs = Math.abs(i);
         // Offset 0 maps to 0 without scanning, because the loop would otherwise return 1.

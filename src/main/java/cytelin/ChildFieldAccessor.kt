@@ -6,7 +6,7 @@ package cytelin
 internal object ChildFieldAccessor : () -> Any? {
     override fun invoke(): Any? {
         runCatching {
-            return i1.m_2::class.java.getDeclaredField("child").apply {
+            return androidx.compose.ui.Modifier.Node::class.java.getDeclaredField("child").apply {
                 isAccessible = true
             }
         }

@@ -15,13 +15,13 @@ public final class NodeResolver {
      * Resolves a node to its g2.m_2 form, following a delegate field recursively; returns null
      * when reflection fails or the value is missing.
      */
-    public static g2.m_2 resolveNode(i1.m_2 node) {
+    public static g2.m_2 resolveNode(androidx.compose.ui.Modifier.Node node) {
         g2.m_2 result = null;
         if(node instanceof g2.m_2) {
             g2.h_2 delegatable = (g2.m_2)node;
             // a BackwardsCompatNode only counts when its reflected Integer field equals 4
             if(ai.r_2.i(delegatable.getNode().getClass().getSimpleName(), "BackwardsCompatNode")) {
-                i1.m_2 wrapped = delegatable.getNode();
+                androidx.compose.ui.Modifier.Node wrapped = delegatable.getNode();
                 Integer flag;
                 try {
                     Field field = (Field)LazyProviders.lazyReflectField.getValue();
@@ -43,14 +43,14 @@ public final class NodeResolver {
         }
         else if(node instanceof g2.i_2) {
             g2.i_2 delegating = (g2.i_2)node;
-            i1.m_2 delegate;
+            androidx.compose.ui.Modifier.Node delegate;
             try {
                 Field field = (Field)LazyProviders.lazyTypeface.getValue();
                 Object value = field == null ? null : field.get(delegating);
-                if(!(value instanceof i1.m_2)) {
+                if(!(value instanceof androidx.compose.ui.Modifier.Node)) {
                     value = null;
                 }
-                delegate = (i1.m_2)value;
+                delegate = (androidx.compose.ui.Modifier.Node)value;
             }
             catch(Throwable unused) {
                 delegate = null;

@@ -3,17 +3,18 @@ package fonts;
 import dd.j_2;
 
 import t2.d0_2;
-import t2.q_2;
-import t2.v_2;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
 import tv.app1001.android.R;
 
 public abstract class Fonts {
-    public static final v_2 robotoFonts;
-    public static final v_2 tajawalFonts;
+    public static final FontFamily robotoFonts;
+    public static final FontFamily tajawalFonts;
 
     static {
-        q_2[] fontArr = new q_2[6];
+        Font[] fontArr = new Font[6];
         // Each resource is paired with a weight constant; the same constant in both families maps
         // equivalent weights across them.
         fontArr[0] = j_2.v(R.font.roboto_thin, d0_2.g);
@@ -22,10 +23,10 @@ public abstract class Fonts {
         fontArr[3] = j_2.v(R.font.roboto_medium, d0_2.p);
         fontArr[4] = j_2.v(R.font.roboto_bold, d0_2.y);
         fontArr[5] = j_2.v(R.font.roboto_black, d0_2.J);
-        robotoFonts = new v_2(bi.q_2.F(fontArr));
+        robotoFonts = FontFamilyKt.FontFamily(bi.q_2.F(fontArr));
         // This family has seven entries, including extra light and extra bold, which the Roboto
         // family lacks.
-        q_2[] fontArr2 = new q_2[7];
+        Font[] fontArr2 = new Font[7];
         fontArr2[0] = j_2.v(R.font.tajawal_extra_light, d0_2.i);
         fontArr2[1] = j_2.v(R.font.tajawal_light, d0_2.j);
         fontArr2[2] = j_2.v(R.font.tajawal_regular, d0_2.o);
@@ -33,6 +34,6 @@ public abstract class Fonts {
         fontArr2[4] = j_2.v(R.font.tajawal_bold, d0_2.y);
         fontArr2[5] = j_2.v(R.font.tajawal_extra_bold, d0_2.H);
         fontArr2[6] = j_2.v(R.font.tajawal_black, d0_2.J);
-        tajawalFonts = new v_2(bi.q_2.F(fontArr2));
+        tajawalFonts = FontFamilyKt.FontFamily(bi.q_2.F(fontArr2));
     }
 }

@@ -4,7 +4,7 @@ import ai.r_2;
 
 import app.compose.screens.j0_2;
 
-import u2.f0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Immutable state of the OTP screen. Every change builds a new instance through copy().
@@ -14,7 +14,7 @@ public final class OtpValidationState {
     public final String code;
     public final boolean isPhoneValidated;
     public final boolean isError;
-    public final f0_2 userOTPTextFieldValue;
+    public final TextFieldValue userOTPTextFieldValue;
     public final boolean isOtpRequestSuccess;
     public final boolean isOtpRequestLoading;
     public final boolean isOtpRequestError;
@@ -23,7 +23,7 @@ public final class OtpValidationState {
     public final String recaptchaToken;
     public final boolean isLoading;
 
-    public OtpValidationState(String code, boolean isPhoneValidated, boolean isError, f0_2 userOTPTextFieldValue, boolean isOtpRequestSuccess, boolean isOtpRequestLoading, boolean isOtpRequestError, int timerValue, boolean startCountDown, String recaptchaToken, boolean isLoading) {
+    public OtpValidationState(String code, boolean isPhoneValidated, boolean isError, TextFieldValue userOTPTextFieldValue, boolean isOtpRequestSuccess, boolean isOtpRequestLoading, boolean isOtpRequestError, int timerValue, boolean startCountDown, String recaptchaToken, boolean isLoading) {
         // code, userOTPTextFieldValue and recaptchaToken may never be null.
         r_2.s(code, "code");
         r_2.s(userOTPTextFieldValue, "userOTPTextFieldValue");
@@ -43,7 +43,7 @@ public final class OtpValidationState {
 
     public OtpValidationState() {
         // Starts empty: no code, timer at 0, no flags set.
-        this("", false, false, new f0_2("", 0L, 6), false, false, false, 0, false, "", false);
+        this("", false, false, u2.TextFieldValues.f0_2("", 0L, 6), false, false, false, 0, false, "", false);
     }
 
     // Each set bit in mask keeps the current value of the matching field instead of the given one
@@ -51,7 +51,7 @@ public final class OtpValidationState {
         String newCode;
         boolean newIsPhoneValidated;
         boolean newIsError;
-        f0_2 newTextFieldValue;
+        TextFieldValue newTextFieldValue;
         boolean newIsOtpRequestSuccess;
         boolean newIsOtpRequestLoading;
         boolean newIsOtpRequestError;

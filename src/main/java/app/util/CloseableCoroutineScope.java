@@ -23,7 +23,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, e0_2 {
     public final void close() {
         // Only a job stored in the context under this key is cancelled; a context without one
         // makes close a no-op.
-        wc.a jobKey = wc.a.e;
+        kotlinx.coroutines.Job.Key jobKey = wc.a.e;
         g1_2 job = (g1_2) this.coroutineContext.get(jobKey);
         if (job != null) {
             job.cancel(null);

@@ -2,16 +2,16 @@ package login.phone;
 
 import ai.r_2;
 
-import u2.f0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Event carrying the edited phone field value. equals and hashCode call the value's own equals and
  * hashCode, so that value alone decides which events match.
  */
 public final class OnUsernameTextChange implements PhoneNumberEvent {
-    public final f0_2 textFieldValue;
+    public final TextFieldValue textFieldValue;
 
-    public OnUsernameTextChange(f0_2 value) {
+    public OnUsernameTextChange(TextFieldValue value) {
         r_2.s(value, "textFieldValue");
         this.textFieldValue = value;
     }
@@ -24,7 +24,7 @@ public final class OnUsernameTextChange implements PhoneNumberEvent {
         if (!(object instanceof OnUsernameTextChange)) {
             return false;
         }
-        f0_2 otherTextFieldValue = ((OnUsernameTextChange) object).textFieldValue;
+        TextFieldValue otherTextFieldValue = ((OnUsernameTextChange) object).textFieldValue;
         return r_2.i(this.textFieldValue, otherTextFieldValue);
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.compose.screens.j0_2;
 
-import u2.f0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Immutable screen state. Change it through copy$default rather than by hand. equals, hashCode and
@@ -38,13 +38,13 @@ public final class PhoneNumberState {
     public final Boolean isValidUsername;
     public final boolean isSsoLoginError;
     public final Provider provider;
-    public final f0_2 userPhoneNumberTextFieldValue;
+    public final TextFieldValue userPhoneNumberTextFieldValue;
 
     /**
      * Arguments follow the field order used by equals and toString. Only the two validity flags
      * and authError may be passed as null.
      */
-    public PhoneNumberState(boolean z, boolean z2, f0_2 textFieldValue, String str, Boolean bool, Boolean bool2, AuthApiError authApiError, List list, Provider provider, boolean z3) {
+    public PhoneNumberState(boolean z, boolean z2, TextFieldValue textFieldValue, String str, Boolean bool, Boolean bool2, AuthApiError authApiError, List list, Provider provider, boolean z3) {
         r_2.s(textFieldValue, "userPhoneNumberTextFieldValue");
         r_2.s(str, "countryCodeValue");
         r_2.s(list, "countryData");
@@ -65,14 +65,14 @@ public final class PhoneNumberState {
     public PhoneNumberState(AuthApiError.UnknownError unknownError, List list, int i) {
         // Only bits 4, 8, 64, 128 and 256 are read here. Both booleans and isLoading are always
         // false, and both validity flags are always null.
-        this(false, false, (i & 4) != 0 ? new f0_2("", 0L, 6) : null, (i & 8) != 0 ? "" : null, null, null, (i & 64) != 0 ? null : unknownError, (i & 128) != 0 ? w_2.a_2 : list, (i & 256) != 0 ? Provider.UNKNOWN : null, false);
+        this(false, false, (i & 4) != 0 ? u2.TextFieldValues.f0_2("", 0L, 6) : null, (i & 8) != 0 ? "" : null, null, null, (i & 64) != 0 ? null : unknownError, (i & 128) != 0 ? w_2.a_2 : list, (i & 256) != 0 ? Provider.UNKNOWN : null, false);
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static PhoneNumberState copy$default(PhoneNumberState phoneNumberState, boolean z, f0_2 textFieldValue, String str, AuthApiError authApiError, ArrayList arrayList, Provider provider, int i) {
+    public static PhoneNumberState copy$default(PhoneNumberState phoneNumberState, boolean z, TextFieldValue textFieldValue, String str, AuthApiError authApiError, ArrayList arrayList, Provider provider, int i) {
         boolean z2;
         boolean z4;
-        f0_2 textFieldValue2;
+        TextFieldValue textFieldValue2;
         String str2;
         AuthApiError authApiError2;
         Boolean bool;

@@ -14,7 +14,7 @@ import kp.StateRemember;
 
 import app.compose.screens.HashUtils;
 
-import u2.f0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.resetpassword.model.UiState;
 
@@ -33,11 +33,11 @@ public final class CreatePasswordState implements UiState {
     public final boolean isPasswordValid;
     public final boolean isSkipForNow;
     public final String password;
-    public final f0_2 passwordTextFieldValue;
+    public final TextFieldValue passwordTextFieldValue;
     public final List passwordRules;
     public final boolean showInvalidRules;
 
-    public CreatePasswordState(boolean isError, String password, f0_2 passwordTextFieldValue, boolean isPasswordValid, boolean isPasswordCreateSuccess, AuthApiError authError, List passwordRules, boolean showInvalidRules, boolean isLoading, boolean isSkipForNow, boolean isContinueButtonEnable) {
+    public CreatePasswordState(boolean isError, String password, TextFieldValue passwordTextFieldValue, boolean isPasswordValid, boolean isPasswordCreateSuccess, AuthApiError authError, List passwordRules, boolean showInvalidRules, boolean isLoading, boolean isSkipForNow, boolean isContinueButtonEnable) {
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(passwordTextFieldValue, "passwordTextFieldValue");
         Intrinsics.checkNotNullParameter(passwordRules, "passwordRules");
@@ -58,21 +58,21 @@ public final class CreatePasswordState implements UiState {
      * Mask bits 2, 4 and 64 select defaults; with bit 2 clear the password becomes null, which the
      * main constructor rejects, so callers must set bit 2.
      */
-    public CreatePasswordState(f0_2 textFieldValue, int mask) {
+    public CreatePasswordState(TextFieldValue textFieldValue, int mask) {
         // Only bit 4 lets the textFieldValue argument through; with bit 4 set it is ignored and
         // replaced by an empty value.
-        this(false, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? new f0_2("", 0L, 6) : textFieldValue, false, false, (AuthApiError) null, (mask & 64) != 0 ? w_2.a_2 : null, false, false, false, false);
+        this(false, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? u2.TextFieldValues.f0_2("", 0L, 6) : textFieldValue, false, false, (AuthApiError) null, (mask & 64) != 0 ? w_2.a_2 : null, false, false, false, false);
     }
 
     // A set bit in mask keeps the field's current value from state instead of the argument.
-    public static CreatePasswordState copy(CreatePasswordState state, String password, f0_2 passwordTextFieldValue, boolean isPasswordValid, AuthApiError authError, List passwordRules, boolean showInvalidRules, boolean isContinueButtonEnable, int mask) {
+    public static CreatePasswordState copy(CreatePasswordState state, String password, TextFieldValue passwordTextFieldValue, boolean isPasswordValid, AuthApiError authError, List passwordRules, boolean showInvalidRules, boolean isContinueButtonEnable, int mask) {
         boolean skipForNowDefault;
         boolean newIsSkipForNow;
         // isError, isLoading, isPasswordCreateSuccess and isSkipForNow have no parameter, so with
         // their bit clear (1, 256, 16, 512) they reset to false rather than taking an argument.
         boolean newIsError = (mask & 1) != 0 ? state.isError : false;
         String newPassword = (mask & 2) != 0 ? state.password : password;
-        f0_2 newTextFieldValue = (mask & 4) != 0 ? state.passwordTextFieldValue : passwordTextFieldValue;
+        TextFieldValue newTextFieldValue = (mask & 4) != 0 ? state.passwordTextFieldValue : passwordTextFieldValue;
         boolean newIsPasswordValid = (mask & 8) != 0 ? state.isPasswordValid : isPasswordValid;
         boolean newIsLoading = false;
         boolean newIsPasswordCreateSuccess = (mask & 16) != 0 ? state.isPasswordCreateSuccess : false;

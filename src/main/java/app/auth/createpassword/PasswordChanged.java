@@ -2,16 +2,16 @@ package app.auth.createpassword;
 
 import ai.Intrinsics;
 
-import u2.f0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Event carrying the latest text field value; two events are equal when their values are equal, so
  * a repeated identical value compares equal.
  */
 public final class PasswordChanged implements FilterValue {
-    public final f0_2 textFieldValue;
+    public final TextFieldValue textFieldValue;
 
-    public PasswordChanged(f0_2 textFieldValue) {
+    public PasswordChanged(TextFieldValue textFieldValue) {
         // Rejects null up front, so equals, hashCode and toString can read the field without a
         // null check.
         Intrinsics.checkNotNullParameter(textFieldValue, "textFieldValue");

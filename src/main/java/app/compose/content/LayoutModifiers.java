@@ -3,12 +3,12 @@ package app.compose.content;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutModifiers implements ModifierExtensions {
     public static final LayoutModifiers INSTANCE = new LayoutModifiers();
 
-    public final Modifier alignHorizontal(Modifier $this$alignHorizontal, i1.e_2 horizontal) {
+    public final Modifier alignHorizontal(Modifier $this$alignHorizontal, androidx.compose.ui.Alignment.Horizontal horizontal) {
         return $this$alignHorizontal.then(new HorizontalAlignElement(horizontal));
     }
 

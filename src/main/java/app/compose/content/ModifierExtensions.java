@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 
 public interface ModifierExtensions {
     static Modifier fillWeight(Modifier modifier, float weight) {

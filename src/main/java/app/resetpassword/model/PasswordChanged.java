@@ -2,7 +2,7 @@ package app.resetpassword.model;
 
 import ai.Intrinsics;
 
-import u2.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * UI event carrying the edited password field; two events are equal when their TextFieldValue

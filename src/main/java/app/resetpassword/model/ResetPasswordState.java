@@ -12,7 +12,7 @@ import kp.StateRemember;
 
 import app.compose.screens.HashUtils;
 
-import u2.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class ResetPasswordState implements HasError {
     /**
