@@ -51,7 +51,7 @@ internal fun AssetCardContent(
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = wc.a.g) {
                 val selectedImage = ImageSelector.select(asset.images, imageType)
                 val imageModifier = Modifier.matchParentSize()
-                    .gradientBackground(listOf(Color.h, Color.b.copy(alpha = 0.7f)))
+                    .gradientBackground(listOf(Color.Transparent, Color.Black.copy(alpha = 0.7f)))
                 ContentHolder.drawImage(selectedImage, null, imageModifier)
                 val premiumContentType = asset.premiumContentType
                 // Lock badge for content the current package cannot play

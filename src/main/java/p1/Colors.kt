@@ -4,6 +4,7 @@
 package p1
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 typealias u_2 = Color
 typealias Shape = androidx.compose.ui.graphics.Shape
@@ -35,3 +36,6 @@ fun Color.Companion.j(color: Long): String = Color(color.toULong()).toString()
 
 /** Color.copy(alpha) of a raw colour (static form for Java callers: u_2.b). */
 fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color.toArgb of a raw colour (static form for Java callers: u_2.toArgb). */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()

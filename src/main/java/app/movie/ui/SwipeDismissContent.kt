@@ -66,7 +66,7 @@ class SwipeDismissContent(
                 // and label.
                 val backgroundContent: @Composable RowScope.() -> Unit = {
                     Box(
-                        Modifier.fillMaxSize().background(Color.f).padding(horizontal = 12.dp),
+                        Modifier.fillMaxSize().background(Color.Red).padding(horizontal = 12.dp),
                         contentAlignment = wc.a.x,
                     ) {
                         Column(

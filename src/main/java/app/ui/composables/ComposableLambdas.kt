@@ -118,7 +118,7 @@ class ComposableLambdas(
         8 -> Text(stringResource(R.string.changeYourPhoneNumber), modifier = d_2.f(Modifier), color = CommonUtils.currentThemeColors().buttonTextColor(), fontSize = 16.sp, fontWeight = FontWeight(700), textAlign = TextAlign.Center)
         9 -> Text(stringResource(R.string.changeYourPhoneNumber), modifier = d_2.f(Modifier), color = CommonUtils.currentThemeColors().buttonTextColor(), fontSize = 16.sp, fontWeight = FontWeight(700), textAlign = TextAlign.Center)
         10 -> Text(stringResource(R.string.signOut), color = CommonUtils.currentThemeColors().buttonTextColor(), fontSize = 16.sp, style = CommonUtils.currentThemeSpacing().buttonLabelStyle)
-        12 -> Icon(painterResource(R.drawable.crown_1001), "crown", tint = Color.i)
+        12 -> Icon(painterResource(R.drawable.crown_1001), "crown", tint = Color.Unspecified)
         13 -> DetailsComposables.Block(d_2.u(Modifier, null, 3))
         14 -> Text(stringResource(R.string.okButton))
         // Unlike the other button labels, this one goes through x2_2.a and gets 16 of extra space

@@ -69,12 +69,12 @@ class ComposeLambdas(val id: Int): @Composable () -> Unit {
                 Icon(painter = painterResource(id = R.drawable.profile), contentDescription = "")
                 Text(text = stringResource(id = R.string.login))
             }
-            2->Icon(painter = painterResource(R.drawable.search), contentDescription = "", tint = Color.e)
+            2->Icon(painter = painterResource(R.drawable.search), contentDescription = "", tint = Color.White)
             3-> iconVector().let{
                 Icon(
                     imageVector = it,
                     contentDescription = null,
-                    tint = Color.e,
+                    tint = Color.White,
                     modifier = Modifier
                         .size(28.dp)
                         .iconModifier()
@@ -83,7 +83,7 @@ class ComposeLambdas(val id: Int): @Composable () -> Unit {
             4->Icon(
                 imageVector = Icons.Filled.Edit,
                 contentDescription = null,
-                tint = Color.e,
+                tint = Color.White,
                 modifier = Modifier
                     .size(28.dp)
                     .iconModifier()
