@@ -13,6 +13,8 @@ import android.os.Build
 import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 import com.amplitude.android.sessionreplay.config.MaskLevel
 import imaging.bitmapToBase64
+import o1.d
+import o1.e
 
 /**
  * Records the node tree once into a Picture at construction and encodes it lazily on the first

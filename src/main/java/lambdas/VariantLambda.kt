@@ -36,6 +36,16 @@ import w0.Composer
 import w0.i1_2
 import w0.m3_2
 import subscription.manage.s_2
+import b0.a
+import b0.b
+import b3.a
+import b3.h
+import b3.u
+import o1.a
+import o2.a
+import p1.a_2
+import p1.d
+import u2.a
 
 /**
  * A two-argument lambda that serves several unrelated call sites; [variant] selects the body that runs

@@ -5,6 +5,7 @@ import app1001.common.domain.model.consent.ConsentUserResponse
 import tv.app1001.android.R
 import w0.Composer
 import w0.m3_2
+import b0.b
 
 fun SheetContentComposable(
     windowInsets: (Composer, Int) -> b0.s1_2,
@@ -13,7 +14,7 @@ fun SheetContentComposable(
     sheetState: w1_2,
     onDismissRequest: () -> Unit,
     scope: el.e0_2,
-    content: (b0.d0_2, Composer, Int) -> Unit,
+    content: (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit,
     composer: Composer,
     changed: Int,
 ) {

@@ -59,6 +59,7 @@ import ui.SystemBarsColor
 import ui.TodContentDialog
 import app.shared.ConsentDialog
 import app.shared.WarningDialog
+import p1.h
 
 /**
  * Composable Function: SplashScreenContent

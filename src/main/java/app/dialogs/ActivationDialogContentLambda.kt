@@ -21,6 +21,7 @@ import widgets.DetailsWidgets
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import tv.app1001.android.R
+import t2.y
 
 /**
  * Same class serves both layers: kind 0 is the body, other kinds build a kind-0 instance as card

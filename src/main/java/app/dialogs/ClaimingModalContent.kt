@@ -14,6 +14,8 @@ import tv.app1001.android.R
 
 import w0.Composer
 import w0.p1_2
+import t2.c
+import t2.e
 
 /**
  * Claim dialog body: the title, a description chosen by eligibility and package type, a primary

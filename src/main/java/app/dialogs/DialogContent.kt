@@ -12,6 +12,10 @@ import app.movie.ui.q9_2
 import app.movie.ui.u3_2
 import tv.app1001.android.R
 import w0.Composer
+import p1.h
+import t2.c
+import t2.e
+import t2.y
 
 /**
  * Dialog bodies: 0 cancel subscription, 2 confirm exit, 4 family mode.

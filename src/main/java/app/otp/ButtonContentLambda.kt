@@ -20,6 +20,7 @@ import app.otp2.OtpValidationState
 import app.systemui.ColorPalette
 import app.ui.CommonUtils
 import tv.app1001.android.R
+import t2.e
 
 private class ButtonContentLambda(
     private val kind: Int,

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.CommonUtils
 import tv.app1001.android.R
+import t2.e
 
 private class LoginButtonLambda(
     private val kind: Int,

@@ -1,6 +1,6 @@
 package app.player
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.d_2
 import dd.DetailsComposables
 import i1.Modifier
 import kotlin.jvm.internal.Lambda
@@ -8,6 +8,8 @@ import m8.PlayerState
 import mobile.feature.player.brightcove.PlayerActivity
 import w0.Composer
 import w0.m3_2
+import b0.a
+import h2.c
 
 /**
  * Variant 2 wraps the content in the theme, variant 1 forces left-to-right layout, and variant 0
@@ -45,7 +47,7 @@ class PlayerOverlayContent(
                     }
                 }
                 // Full-size box holding the player overlays, each aligned within it.
-                val fillElement: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillElement: Modifier = androidx.compose.foundation.layout.d_2.c
                 val measurePolicy = b0.s_2.e(wc.a.g, false)
                 val composerImpl = composer as w0.o_2
                 val compositeKeyHash = composerImpl.P

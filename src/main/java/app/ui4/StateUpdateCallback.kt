@@ -2,6 +2,7 @@ package app.ui4
 
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function1
+import o1.a
 
 /**
  * Kind 0 stores and forwards a new layout value. Other kinds map an offset through the stored

@@ -18,6 +18,7 @@ import tj.e_2
 import views.ViewUtils
 import vk.f_2
 import vk.l_2
+import b3.K
 
 class ViewHierarchyScanner : ei.h_2, fa.c0_2<PointF>, jc.a, rk.s_2, tk.b_2 {
 

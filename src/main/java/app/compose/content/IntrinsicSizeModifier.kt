@@ -1,6 +1,10 @@
 package app.compose.content
 
 import ni.Function2
+import b3.g
+import b3.h
+import b3.i
+import b3.j
 
 class IntrinsicSizeModifier(
     var intrinsicSize: Int,

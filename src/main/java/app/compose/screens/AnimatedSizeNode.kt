@@ -12,6 +12,8 @@ import app.compose.screens.r_2
 import app.compose.screens.z_2
 import app.ui.lazy2.q1_2
 import app.ui.lazy2.y1_2
+import b3.a
+import b3.b
 
 class AnimatedSizeNode(
     var transition: y1_2,

@@ -45,6 +45,12 @@ import theme.AppTheme
 import tracking.ScreenTracking
 import tv.app1001.android.R
 import ui.OverlayLayouts
+import b3.a
+import b3.b
+import h2.c
+import p1.e
+import t2.o
+import t2.y
 
 /**
  * One lambda object stands in for many composable and layout bodies; caseIndex selects the body,

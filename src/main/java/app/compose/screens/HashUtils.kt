@@ -4,6 +4,8 @@ import androidx.compose.ui.node.LayoutNode
 import app.actions.AppComponent
 import app.di.ComponentProvider
 import g2.f1_2
+import p1.i
+import p1.j
 
 object HashUtils {
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.compose.screens
 
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app1001.common.domain.model.Channel
 import app1001.common.domain.model.cms.LocaleData
@@ -23,6 +23,7 @@ import w0.Composer
 import w0.i1_2
 import w0.m3_2
 import w0.p1_2
+import p1.h
 
 /**
  * Shared lambda body selected by [screenIndex]: indices 0 to 5 emit composable content,
@@ -220,7 +221,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize: Modifier = androidx.compose.foundation.layout.d_2.c
                 val title = first as String
                 val onBack = second as ni.a
                 val body = third as String
@@ -320,7 +321,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize: Modifier = androidx.compose.foundation.layout.d_2.c
                 // Unlike case 2, the outer column's fill-size modifier is passed through an extra
                 // layout modifier first.
                 val paddedModifier = androidx.compose.foundation.layout.a.v(fillMaxSize)

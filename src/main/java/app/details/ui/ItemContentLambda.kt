@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.movie.ui.x3_2
 import tv.app1001.android.R
+import p1.i
 
 // Shared composable content; code selects the row variant.
 class ItemContentLambda(

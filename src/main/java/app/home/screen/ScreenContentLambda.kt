@@ -31,6 +31,8 @@ import t0.w1_2
 import w0.Composer
 import w0.i1_2
 import w0.m3_2
+import o2.a
+import u2.a
 
 /**
  * One lambda class serving several screens; kind selects the branch, and each constructor stores
@@ -242,7 +244,7 @@ class ScreenContentLambda private constructor(
                 )
             }
             else -> {
-                p1 as b0.c0_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 // The same skip check used in the other branches when all inputs are unchanged.

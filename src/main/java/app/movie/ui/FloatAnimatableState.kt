@@ -1,5 +1,7 @@
 package app.movie.ui
 
+import b3.a
+
 /**
  * Holds one float target per interaction kind; the default applies when no recognised interaction
  * is active.

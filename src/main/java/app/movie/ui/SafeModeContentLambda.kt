@@ -7,6 +7,7 @@ import app1001.common.domain.model.subscription.PackageType
 import kotlin.jvm.internal.Lambda
 import safemode.packageTypeOf
 import safemode.safeModeContent
+import b3.K
 
 // Several composable lambdas share this class; variant selects the content that is rendered.
 class SafeModeContentLambda(

@@ -3,6 +3,8 @@ package app.movie.ui
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
+import o2.a
+import u2.a
 
 /**
  * Decoration box lambda for a text field; kind selects the variant, and kind 2 expects title to

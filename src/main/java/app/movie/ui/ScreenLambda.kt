@@ -414,7 +414,7 @@ class ScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val rowScope = p1 as b0.i1_2
+                val rowScope = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val composerImpl = composer as w0.o_2

@@ -1,5 +1,7 @@
 package app.movie.ui
 
+import o1.a
+
 class ValueProviderLambda(
     @JvmField val action: () -> Any?,
     @JvmField val variant: Int,

@@ -56,6 +56,15 @@ import app.ui.lazy2.s0_2
 import w0.i1_2
 import w0.m3_2
 import w0.n0_2
+import b3.a
+import b3.b
+import b3.u
+import o2.a
+import p1.a_2
+import p1.b
+import p1.d
+import u2.a
+import z2.b
 
 /**
  * Single-argument lambda whose body is chosen by [caseIndex]; the three captures

@@ -4,6 +4,8 @@ import e0.n0_2
 import e0.o0_2
 import e0.p0
 import e0.q0
+import b3.g
+import b3.h
 
 class LazyItemMeasurer(
     constraints: Long,

@@ -3,6 +3,7 @@ package app.ui.lazy
 import app1001.common.domain.model.AuthState
 import e0.k0_2
 import w0.m3_2
+import o1.a
 
 class ProviderLambda(
     val source: m3_2,

@@ -11,6 +11,8 @@ import components.OptionHeader
 import listeners.FocusStateLambda
 import modifiers.ModifierLambda
 import theme.AppTheme
+import b3.K
+import h2.c
 
 /**
  * One lazy-list item: a column that holds the optional header and the option form and reports

@@ -11,6 +11,7 @@ import helpers.RememberedLambdas
 import palette.ColorShades
 import setters.StateLambda
 import theme.AppTheme
+import b3.K
 
 /**
  * Body of the option item: shows OptionTypeContent while the state is enabled, and otherwise the
