@@ -2,7 +2,7 @@ package app.category.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -339,7 +339,7 @@ class ContentLambda : Function2<Composer, Int, Unit> {
                         StateRemember.applyCompositeKeyHash(keyHash1, composer_, keyHash1, setKeyHash)
                     }
                     Updater<ComposeUiNode>(composer_).set(modifier1, modifierSetter)
-                    IconButton(onDismiss, with(BoxScopeInstance) { Modifier.align(wc.a.x) }, false, null, DateRangeSingletons.iconContent, composer_, 24576, 12)
+                    IconButton(onDismiss, with(b_2.a_2) { Modifier.align(wc.a.x) }, false, null, DateRangeSingletons.iconContent, composer_, 24576, 12)
                     // Ends the Box holding the dismiss button; the spacer, picker and trailing
                     // spacer belong to the outer column, which is closed at the end.
                     composer_.endNode()
