@@ -39,3 +39,9 @@ fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alp
 
 /** Color.toArgb of a raw colour (static form for Java callers: u_2.toArgb). */
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** A boxed Color from its raw value (static form for Java callers: u_2.box). */
+fun box(value: Long): Any = Color(value.toULong())
+
+/** The raw value of a boxed Color (static form for Java callers: u_2.unbox). */
+fun unbox(color: Any?): Long = (color as Color).value.toLong()

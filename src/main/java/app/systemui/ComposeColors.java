@@ -92,71 +92,71 @@ public final class ComposeColors {
 
         // Snapshot states are made only after defaults are applied, so each state starts with the
         // final value.
-        this.accent = sc.i_2.N(new u_2(accent));
-        this.primary = sc.i_2.N(new u_2(primary));
-        this.colorOnAccent = sc.i_2.N(new u_2(colorOnAccent));
-        this.background = sc.i_2.N(new u_2(background));
-        this.colorOnBackground = sc.i_2.N(new u_2(colorOnBackground));
-        this.alternativeBackground = sc.i_2.N(new u_2(alternativeBackground));
-        this.overlay = sc.i_2.N(new u_2(overlay));
-        this.error = sc.i_2.N(new u_2(error));
-        this.dialogBackground = sc.i_2.N(new u_2(dialogBackground));
-        this.dialogBackgroundVariant = sc.i_2.N(new u_2(dialogBackgroundVariant));
-        this.errorVariant = sc.i_2.N(new u_2(errorVariant));
-        this.tint = sc.i_2.N(new u_2(tint));
-        this.customColor1 = sc.i_2.N(new u_2(customColor1));
-        this.customColor2 = sc.i_2.N(new u_2(customColor2));
+        this.accent = sc.i_2.N(u_2.box(accent));
+        this.primary = sc.i_2.N(u_2.box(primary));
+        this.colorOnAccent = sc.i_2.N(u_2.box(colorOnAccent));
+        this.background = sc.i_2.N(u_2.box(background));
+        this.colorOnBackground = sc.i_2.N(u_2.box(colorOnBackground));
+        this.alternativeBackground = sc.i_2.N(u_2.box(alternativeBackground));
+        this.overlay = sc.i_2.N(u_2.box(overlay));
+        this.error = sc.i_2.N(u_2.box(error));
+        this.dialogBackground = sc.i_2.N(u_2.box(dialogBackground));
+        this.dialogBackgroundVariant = sc.i_2.N(u_2.box(dialogBackgroundVariant));
+        this.errorVariant = sc.i_2.N(u_2.box(errorVariant));
+        this.tint = sc.i_2.N(u_2.box(tint));
+        this.customColor1 = sc.i_2.N(u_2.box(customColor1));
+        this.customColor2 = sc.i_2.N(u_2.box(customColor2));
     }
 
     /**
      * Returns null when the key is missing or maps to null, so the caller keeps its current
      * colour. The int value is read as a packed ARGB colour.
      */
-    public static final u_2 findOverride(String key, Map<String, Integer> colorOverrides) {
+    public static final Object findOverride(String key, Map<String, Integer> colorOverrides) {
         Number value = colorOverrides.get(key);
-        u_2 override = null;
+        Object override = null;
         if(value != null) {
             long color = androidx.compose.ui.graphics.a.c(value.intValue());
-            override = new u_2(color);
+            override = u_2.box(color);
         }
 
         return override;
     }
 
     public final long getAccent() {
-        return ((u_2) this.accent.getValue()).a_2;
+        return u_2.unbox(this.accent.getValue());
     }
 
     public final long getAlternativeBackground() {
-        return ((u_2) this.alternativeBackground.getValue()).a_2;
+        return u_2.unbox(this.alternativeBackground.getValue());
     }
 
     public final long getBackground() {
-        return ((u_2) this.background.getValue()).a_2;
+        return u_2.unbox(this.background.getValue());
     }
 
     public final long getColorOnAccent() {
-        return ((u_2) this.colorOnAccent.getValue()).a_2;
+        return u_2.unbox(this.colorOnAccent.getValue());
     }
 
     public final long getColorOnBackground() {
-        return ((u_2) this.colorOnBackground.getValue()).a_2;
+        return u_2.unbox(this.colorOnBackground.getValue());
     }
 
     public final long getCustomColor1() {
-        return ((u_2) this.customColor1.getValue()).a_2;
+        return u_2.unbox(this.customColor1.getValue());
     }
 
     public final long getCustomColor2() {
-        return ((u_2) this.customColor2.getValue()).a_2;
+        return u_2.unbox(this.customColor2.getValue());
     }
 
     public final long getDialogBackground() {
-        return ((u_2) this.dialogBackground.getValue()).a_2;
+        return u_2.unbox(this.dialogBackground.getValue());
     }
 
     public final long getError() {
-        return ((u_2) this.error.getValue()).a_2;
+        return u_2.unbox(this.error.getValue());
     }
 
     /**
@@ -172,97 +172,97 @@ public final class ComposeColors {
 
             // Keys are matched exactly and case-sensitively; a key not in this list, such as
             // "tint", is ignored.
-            u_2 accentOverride = ComposeColors.findOverride(
+            Object accentOverride = ComposeColors.findOverride(
                     "accent",
                     colorOverrides
             );
-            long accent = accentOverride != null ? accentOverride.a_2 : this.getAccent();
-            u_2 primaryOverride = ComposeColors.findOverride(
+            long accent = accentOverride != null ? u_2.unbox(accentOverride) : this.getAccent();
+            Object primaryOverride = ComposeColors.findOverride(
                     "primary",
                     colorOverrides
             );
 
             // Primary, overlay, errorVariant and dialogBackgroundVariant have no getters and are
             // read straight from their states.
-            long primary = primaryOverride != null ? primaryOverride.a_2 : ((u_2) this.primary.getValue()).a_2;
-            u_2 backgroundOverride = ComposeColors.findOverride(
+            long primary = primaryOverride != null ? u_2.unbox(primaryOverride) : u_2.unbox(this.primary.getValue());
+            Object backgroundOverride = ComposeColors.findOverride(
                     "background",
                     colorOverrides
             );
 
-            long background = backgroundOverride != null ? backgroundOverride.a_2 : this.getBackground();
-            u_2 colorOnAccentOverride = ComposeColors.findOverride(
+            long background = backgroundOverride != null ? u_2.unbox(backgroundOverride) : this.getBackground();
+            Object colorOnAccentOverride = ComposeColors.findOverride(
                     "colorOnAccent",
                     colorOverrides
             );
 
-            long colorOnAccent = colorOnAccentOverride != null ? colorOnAccentOverride.a_2 : this.getColorOnAccent();
-            u_2 colorOnBackgroundOverride = ComposeColors.findOverride(
+            long colorOnAccent = colorOnAccentOverride != null ? u_2.unbox(colorOnAccentOverride) : this.getColorOnAccent();
+            Object colorOnBackgroundOverride = ComposeColors.findOverride(
                     "colorOnBackground",
                     colorOverrides
             );
 
             long colorOnBackground = colorOnBackgroundOverride != null
-                    ? colorOnBackgroundOverride.a_2
+                    ? u_2.unbox(colorOnBackgroundOverride)
                     : this.getColorOnBackground();
-            u_2 alternativeBackgroundOverride = ComposeColors.findOverride(
+            Object alternativeBackgroundOverride = ComposeColors.findOverride(
                     "alternativeBackground",
                     colorOverrides
             );
 
             long alternativeBackground = alternativeBackgroundOverride != null
-                    ? alternativeBackgroundOverride.a_2
+                    ? u_2.unbox(alternativeBackgroundOverride)
                     : this.getAlternativeBackground();
-            u_2 overlayOverride = ComposeColors.findOverride(
+            Object overlayOverride = ComposeColors.findOverride(
                     "overlay",
                     colorOverrides
             );
 
-            long overlay = overlayOverride != null ? overlayOverride.a_2 : ((u_2) this.overlay.getValue()).a_2;
-            u_2 errorOverride = ComposeColors.findOverride(
+            long overlay = overlayOverride != null ? u_2.unbox(overlayOverride) : u_2.unbox(this.overlay.getValue());
+            Object errorOverride = ComposeColors.findOverride(
                     "error",
                     colorOverrides
             );
 
-            long error = errorOverride != null ? errorOverride.a_2 : this.getError();
-            u_2 errorVariantOverride = ComposeColors.findOverride(
+            long error = errorOverride != null ? u_2.unbox(errorOverride) : this.getError();
+            Object errorVariantOverride = ComposeColors.findOverride(
                     "errorVariant",
                     colorOverrides
             );
 
             long errorVariant = errorVariantOverride != null
-                    ? errorVariantOverride.a_2
-                    : ((u_2) this.errorVariant.getValue()).a_2;
-            u_2 dialogBackgroundOverride = ComposeColors.findOverride(
+                    ? u_2.unbox(errorVariantOverride)
+                    : u_2.unbox(this.errorVariant.getValue());
+            Object dialogBackgroundOverride = ComposeColors.findOverride(
                     "dialogBackground",
                     colorOverrides
             );
 
             long dialogBackground = dialogBackgroundOverride != null
-                    ? dialogBackgroundOverride.a_2
+                    ? u_2.unbox(dialogBackgroundOverride)
                     : this.getDialogBackground();
-            u_2 dialogBackgroundVariantOverride = ComposeColors.findOverride(
+            Object dialogBackgroundVariantOverride = ComposeColors.findOverride(
                     "dialogBackgroundVariant",
                     colorOverrides
             );
 
             long dialogBackgroundVariant = dialogBackgroundVariantOverride
                     != null
-                    ? dialogBackgroundVariantOverride.a_2
-                    : ((u_2) this.dialogBackgroundVariant.getValue()).a_2;
-            u_2 customColor1Override = ComposeColors.findOverride(
+                    ? u_2.unbox(dialogBackgroundVariantOverride)
+                    : u_2.unbox(this.dialogBackgroundVariant.getValue());
+            Object customColor1Override = ComposeColors.findOverride(
                     "customColor1",
                     colorOverrides
             );
 
-            long customColor1 = customColor1Override != null ? customColor1Override.a_2 : this.getCustomColor1();
-            u_2 customColor2Override = ComposeColors.findOverride(
+            long customColor1 = customColor1Override != null ? u_2.unbox(customColor1Override) : this.getCustomColor1();
+            Object customColor2Override = ComposeColors.findOverride(
                     "customColor2",
                     colorOverrides
             );
             // Each missing key keeps the current value, e.g. a map holding only "accent" changes
             // accent and nothing else.
-            long customcolor2 = customColor2Override != null ? customColor2Override.a_2 : this.getCustomColor2();
+            long customcolor2 = customColor2Override != null ? u_2.unbox(customColor2Override) : this.getCustomColor2();
 
             // The tint argument is left to its palette default (mask bit 0x800).
             return new ComposeColors(colorOnBackground, background, colorOnAccent, alternativeBackground,
