@@ -180,7 +180,7 @@ class ActionFunction(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                 }
             }
             20 -> {
-                n1.g_2.a(target as n1.g_2)
+                (target as n1.g_2).clearFocus()
                 (payload as MutableState<Boolean>).value = false
             }
             21 -> {
