@@ -11,7 +11,7 @@ import w0.m3_2
  * Same pipeline as the playback collector but with different selector integers.
  */
 class ContinueFlowCollector(
-    private val flow: m3_2,
+    private val flow: m3_2<*>,
     private val onResult: () -> Unit,
 ) {
     suspend fun collect() {

@@ -8,7 +8,7 @@ import snapshots.ResultFactory
 import w0.m3_2
 
 class PlaybackFlowCollector(
-    private val flow: m3_2,
+    private val flow: m3_2<*>,
     private val onResult: () -> Unit,
 ) {
     /**

@@ -5,6 +5,7 @@ import app1001.common.domain.model.consent.ConsentUserResponse
 import tv.app1001.android.R
 import w0.Composer
 import w0.m3_2
+import w0.ext.*
 
 fun SheetContentComposable(
     windowInsets: (Composer, Int) -> b0.s1_2,
@@ -134,7 +135,7 @@ fun ApplicationContentComposable(
     onHeaderEvent: (Any?) -> Unit,
     listState: am.e_2,
     onItemClick: (Any?) -> Unit,
-    itemsState: m3_2,
+    itemsState: m3_2<*>,
     composer: Composer,
     changed: Int,
 ) {

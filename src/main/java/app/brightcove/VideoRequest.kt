@@ -8,6 +8,7 @@ import qf.a0_2
 
 import w0.Composer
 import w0.o_2
+import w0.ext.*
 
 // kinds 0 and 1 build video urls, the other kinds draw the value as text
 class VideoRequest(

@@ -9,7 +9,7 @@ import app.ui.AspectRatios;
 
 import app1001.common.domain.model.cms.Container;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ContainerItemSize {
     public final Container.Template containerTemplate;
@@ -24,13 +24,13 @@ public final class ContainerItemSize {
      * must close exactly as many groups as it opened.
      */
     public static float itemAspectRatio(Container.ItemType type, Composer composer) {
-        w0.o_2 composerImpl = (w0.o_2) composer;
+        Composer composerImpl = composer;
         float ratio;
-        composerImpl.W(-809155461);
+        composerImpl.startReplaceGroup(-809155461);
         if (ai.r_2.i(type, Container.ItemType.Category.INSTANCE)) {
-            composerImpl.W(1113547623);
-            composerImpl.W(2075633999);
-            int screenWidthDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            composerImpl.startReplaceGroup(1113547623);
+            composerImpl.startReplaceGroup(2075633999);
+            int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
             boolean b;
             // Width bands in dp are [0,600), [600,905), [905,1240), [1240,1440) and 1440 or more.
             if (0 <= screenWidthDp && screenWidthDp < 600) {
@@ -56,13 +56,13 @@ public final class ContainerItemSize {
             } else {
                 ratio = 1.4509804f;
             }
-            composerImpl.s(false);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
             if (ai.r_2.i(type, Container.ItemType.ContinueWatching.INSTANCE)) {
-                composerImpl.W(1113550159);
-                composerImpl.W(-745410865);
-                int screenWidthDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+                composerImpl.startReplaceGroup(1113550159);
+                composerImpl.startReplaceGroup(-745410865);
+                int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
                 boolean b;
                 if (0 <= screenWidthDp && screenWidthDp < 600) {
                     b = true;
@@ -87,31 +87,31 @@ public final class ContainerItemSize {
                         ratio = 0.6666667f;
                     }
                 }
-                composerImpl.s(false);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 if (ai.r_2.i(type, Container.ItemType.Portrait.INSTANCE)) {
-                    composerImpl.W(1113552679);
+                    composerImpl.startReplaceGroup(1113552679);
                     ratio = AspectRatios.portraitAspectRatio(composerImpl);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (ai.r_2.i(type, Container.ItemType.Wide.INSTANCE)) {
-                        composerImpl.W(1113554819);
+                        composerImpl.startReplaceGroup(1113554819);
                         ratio = AspectRatios.wideAspectRatio(composerImpl);
-                        composerImpl.s(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (ai.r_2.i(type, Container.ItemType.MovieRecommendations.INSTANCE)) {
-                            composerImpl.W(1113557351);
+                            composerImpl.startReplaceGroup(1113557351);
                             ratio = AspectRatios.portraitAspectRatio(composerImpl);
-                            composerImpl.s(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             if (ai.r_2.i(type, Container.ItemType.ShowRecommendations.INSTANCE)) {
-                                composerImpl.W(1113559971);
+                                composerImpl.startReplaceGroup(1113559971);
                                 ratio = AspectRatios.wideAspectRatio(composerImpl);
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.W(1113479615);
-                                composerImpl.s(false);
+                                composerImpl.startReplaceGroup(1113479615);
+                                composerImpl.endReplaceGroup();
                                 throw new x_2();
                             }
                         }
@@ -119,7 +119,7 @@ public final class ContainerItemSize {
                 }
             }
         }
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return ratio;
     }
 
@@ -128,32 +128,32 @@ public final class ContainerItemSize {
      * after closing its group.
      */
     public final float templateAspectRatio(Composer composer, int i) {
-        w0.o_2 composerImpl = (w0.o_2) composer;
+        Composer composerImpl = composer;
         float f;
-        composerImpl.W(-476233745);
+        composerImpl.startReplaceGroup(-476233745);
 
         Container.Template template = this.containerTemplate;
 
         if (template instanceof Container.Template.Carousel) {
-            composerImpl.W(-282227277);
+            composerImpl.startReplaceGroup(-282227277);
             f = itemAspectRatio(template.getItemType(), composerImpl);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         } else if (template instanceof Container.Template.Grid) {
-            composerImpl.W(-282224557);
+            composerImpl.startReplaceGroup(-282224557);
             f = itemAspectRatio(template.getItemType(), composerImpl);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         } else if (template instanceof Container.Template.Hero) {
-            composerImpl.W(-282221139);
+            composerImpl.startReplaceGroup(-282221139);
             f = AspectRatios.heroAspectRatio(composerImpl);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W(-282257911);
-            composerImpl.s(false);
+            composerImpl.startReplaceGroup(-282257911);
+            composerImpl.endReplaceGroup();
             throw new x_2();
         }
 
         // Closes the group opened at the start of this method.
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return f;
     }
 }

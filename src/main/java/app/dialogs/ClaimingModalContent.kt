@@ -14,6 +14,7 @@ import tv.app1001.android.R
 
 import w0.Composer
 import w0.p1_2
+import w0.ext.*
 
 /**
  * Claim dialog body: the title, a description chosen by eligibility and package type, a primary

@@ -12,6 +12,7 @@ import app.movie.ui.q9_2
 import app.movie.ui.u3_2
 import tv.app1001.android.R
 import w0.Composer
+import w0.ext.*
 
 /**
  * Dialog bodies: 0 cancel subscription, 2 confirm exit, 4 family mode.

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.ComposerImpl
 import urls.appendPathSegments
+import w0.ext.*
 
 internal class EpisodeQueryLambda(
     private val `$seriesId`: String,

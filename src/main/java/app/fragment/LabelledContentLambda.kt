@@ -5,6 +5,7 @@ import functions.Function2
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.ComposerImpl
+import w0.ext.*
 
 internal class LabelledContentLambda(
     private val `$label`: String,

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import app.navigation.i_2
 import w0.Composer
 import w0.o_2
+import w0.ext.*
 
 // kind 0 is the content body, any other kind restarts the composable
 class NavHostContent(

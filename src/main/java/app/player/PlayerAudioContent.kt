@@ -5,6 +5,7 @@ import android.media.AudioManager
 import kotlin.jvm.internal.Lambda
 import mobile.feature.player.brightcove.PlayerActivity
 import w0.Composer
+import w0.ext.*
 
 class PlayerAudioContent(
     val activity: PlayerActivity,

@@ -8,6 +8,7 @@ import m8.PlayerState
 import mobile.feature.player.brightcove.PlayerActivity
 import w0.Composer
 import w0.m3_2
+import w0.ext.*
 
 /**
  * Variant 2 wraps the content in the theme, variant 1 forces left-to-right layout, and variant 0

@@ -3,6 +3,7 @@ package app.player
 import android.media.AudioManager
 import app.coroutines.selects.CoroutineScope
 import w0.t2_2
+import w0.ext.*
 
 class VolumeMuteEffect(
     val audioManager: AudioManager,

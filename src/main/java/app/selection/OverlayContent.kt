@@ -15,6 +15,7 @@ import slots.Slots
 import ui.EmptyModifier
 import ui.Modifier
 import unit.PackedSize
+import w0.ext.*
 
 class OverlayContent(
     private val size: Long,

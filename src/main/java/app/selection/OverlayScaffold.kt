@@ -7,6 +7,7 @@ import runtime.Composer
 import runtime.DefaultComposer
 import state.StateHelpers
 import ui.Modifier
+import w0.ext.*
 
 class OverlayScaffold(
     private val settings: ViewSettings,

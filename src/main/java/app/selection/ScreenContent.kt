@@ -15,6 +15,7 @@ import state.StateHelpers
 import tracking.ScreenTracking
 import ui.Modifier
 import values.StateReader
+import w0.ext.*
 
 class ScreenContent(
     private val provider: () -> Any?,

@@ -13,6 +13,7 @@ import p1.Shape
 import w0.Composer
 import w0.l2_2
 import w0.o_2
+import w0.ext.*
 
 class IndicatorColumn(
         val modifier: l_2,
@@ -69,7 +70,7 @@ class IndicatorColumn(
             } else {
                 composerImpl.j0()
             }
-            composerImpl.x = false
+            composerImpl.disableReusing()
             // Measure policy, density, layout direction and view configuration are written to the
             // node in this order before its update block runs.
             rc.d_2.T(composerImpl, measurePolicy, g2.e_2.f)

@@ -12,6 +12,7 @@ import v.i_2
 import app.login.ui.y_2
 import w0.Composer
 import w0.o_2
+import w0.ext.*
 
 class IndicatorModifier(
     val style: SliderStyle,

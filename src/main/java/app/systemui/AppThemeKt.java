@@ -12,9 +12,8 @@ import lambdas.ContentRestartLambda;
 
 import providers.ResultFactory;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui5.ScreenComposableLambda;
 
@@ -35,7 +34,7 @@ public abstract class AppThemeKt {
      */
     public static final void AppTheme(ComposeColors colors, TypographyState typography, Function2 content, Composer composer, int i, int i1) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-117960362);
         // i1 marks the parameters left at their defaults
         int colorsDefault = i1 & 1;
@@ -93,7 +92,7 @@ public abstract class AppThemeKt {
         Function2 function22 = function2;
         Intrinsics.checkNotNullParameter(composeColors, "colors");
         Intrinsics.checkNotNullParameter(function22, "content");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1260291631);
         // Colors use the 14 slot (4 changed, 2 same) and content uses the 112 slot (32 changed, 16
         // same).
@@ -111,7 +110,7 @@ public abstract class AppThemeKt {
                 composerImpl.updateRememberedValue(composeColors2);
                 remembered = composeColors2;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ComposeColors composeColors4 = (ComposeColors) remembered;
             composeColors4.getClass();
             // Descendants receive the remembered copy, not the argument.

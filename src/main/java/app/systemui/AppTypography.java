@@ -12,9 +12,8 @@ import app.movie.ui.Typography;
 
 import providers.ResultFactory;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.shared.SharedHelpers;
 
@@ -30,7 +29,7 @@ public abstract class AppTypography {
     public static final void ProvideTypography(TypographyState typographyState, Function2 function2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(typographyState, "typography");
         Intrinsics.checkNotNullParameter(function2, "content");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1622699847);
         int i2 = i | (((i & 14) == 0 ? composerImpl.changed(typographyState) ? 4 : 2 : 0) | ((i & 112) == 0 ? composerImpl.changedInstance(function2) ? 32 : 16 : 0));
         if (((i2 & 91) ^ 18) != 0 || !composerImpl.getSkipping()) {
@@ -41,7 +40,7 @@ public abstract class AppTypography {
                 remembered = new TypographyState(typographyState.getTypography());
                 composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TypographyState typographyState3 = (TypographyState) remembered;
             typographyState3.getClass();
             Typography typography2 = typographyState.getTypography();

@@ -11,9 +11,8 @@ import app1001.common.domain.model.cms.Container;
 import i0.f_2;
 import i0.g_2;
 
-import w0.Composer;
-import w0.ComposerImpl;
-import w0.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Breakpoints are screenWidthDp ranges 0-599, 600-904, 905-1239, 1240-1439; widths from 1440 up,
@@ -48,129 +47,129 @@ public abstract class ResponsiveDimens {
      * stay paired or composer state goes out of balance.
      */
     public static float cardPadding(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-783985852);
-        o0_2 configurationLocal = AndroidCompositionLocals_androidKt.a;
-        int w = ((Configuration) composerImpl.l(configurationLocal)).screenWidthDp;
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-783985852);
+        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+        int w = ((Configuration) composerImpl.consume(configurationLocal)).screenWidthDp;
         // Under 600 gives 16; 600-1439 gives 10; 1440 and up gives 9.
         float padding = 0 <= w && w < 600 ? 16 :
                 600 <= w && w < 905  || 905 <= w && w < 1240  || 1240 <= w && w < 1440 ? 10 : 9;
 
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return padding;
     }
 
     public static float columnCount(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(1182996548);
-        o0_2 configurationLocal = AndroidCompositionLocals_androidKt.a;
-        int w = ((Configuration) composerImpl.l(configurationLocal)).screenWidthDp;
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(1182996548);
+        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+        int w = ((Configuration) composerImpl.consume(configurationLocal)).screenWidthDp;
         // Only 600-1439 gives 10; all other widths give 9.
         float columnCount = 0 <= w && w < 600
                 || !(600 <= w && w < 905) && !(905 <= w && w < 1240) && !(1240 <= w && w < 1440) ? 9 : 10;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return columnCount;
     }
 
     public static int columns(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-795072011);
-        o0_2 configurationLocal = AndroidCompositionLocals_androidKt.a;
-        int w = ((Configuration) composerImpl.l(configurationLocal)).screenWidthDp;
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-795072011);
+        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+        int w = ((Configuration) composerImpl.consume(configurationLocal)).screenWidthDp;
         // 600 gives 5, 1000 gives 7, 1300 gives 8; widths under 600 or from 1440 up give 3.
         int columns = 0 <= w && w < 600 ? 3 : 600 <= w && w < 905 ? 5 : 905 <= w && w < 1240 ? 7 : 1240 <= w && w < 1440 ? 8 : 3;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return columns;
     }
 
     public static float contentPadding(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(2087854180);
-        o0_2 configurationLocal = AndroidCompositionLocals_androidKt.a;
-        int w = ((Configuration) composerImpl.l(configurationLocal)).screenWidthDp;
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(2087854180);
+        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+        int w = ((Configuration) composerImpl.consume(configurationLocal)).screenWidthDp;
         // Only 905-1439 gives 16; all other widths give 0.
         float pagePadding = 0 <= w && w < 600  || 600 <= w && w < 905
                 || !(905 <= w && w < 1240) && !(1240 <= w && w < 1440) ? 0 : 16;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return pagePadding;
     }
 
     public static float itemSpacing(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-486347356);
-        o0_2 configurationLocal = AndroidCompositionLocals_androidKt.a;
-        int w = ((Configuration) composerImpl.l(configurationLocal)).screenWidthDp;
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-486347356);
+        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+        int w = ((Configuration) composerImpl.consume(configurationLocal)).screenWidthDp;
         float spacing;
         // Each branch opens and closes its own nested group, and the outer group closes after
         // them; removing a branch's W or s breaks nesting.
         if(!(0 <= w && w < 600)) {
             if(600 <= w && w < 905) {
-                composerImpl.W(1109071424);
-                composerImpl.s(false);
+                composerImpl.startReplaceGroup(1109071424);
+                composerImpl.endReplaceGroup();
                 spacing = 0;
             }
             else if(905 <= w && w < 1240) {
-                composerImpl.W(1109074336);
+                composerImpl.startReplaceGroup(1109074336);
                 // Integer maths before widening: 1000 * 16 / 100 gives 160, with the remainder
                 // dropped.
-                spacing = ((Configuration) composerImpl.l(configurationLocal)).screenWidthDp * 16 / 100;
-                composerImpl.s(false);
+                spacing = ((Configuration) composerImpl.consume(configurationLocal)).screenWidthDp * 16 / 100;
+                composerImpl.endReplaceGroup();
             }
             else if(1240 <= w && w < 1440) {
-                composerImpl.W(1109077280);
-                spacing = ((Configuration) composerImpl.l(configurationLocal)).screenWidthDp * 16 / 100;
-                composerImpl.s(false);
+                composerImpl.startReplaceGroup(1109077280);
+                spacing = ((Configuration) composerImpl.consume(configurationLocal)).screenWidthDp * 16 / 100;
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.W(1109078080);
-                composerImpl.s(false);
+                composerImpl.startReplaceGroup(1109078080);
+                composerImpl.endReplaceGroup();
                 spacing = 0;
             }
         }
         else {
-            composerImpl.W(1109070400);
-            composerImpl.s(false);
+            composerImpl.startReplaceGroup(1109070400);
+            composerImpl.endReplaceGroup();
             spacing = 0;
         }
 
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return spacing;
     }
 
     public static float pagePadding(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(1163280228);
-        o0_2 configurationLocal = AndroidCompositionLocals_androidKt.a;
-        int w = ((Configuration) composerImpl.l(configurationLocal)).screenWidthDp;
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(1163280228);
+        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+        int w = ((Configuration) composerImpl.consume(configurationLocal)).screenWidthDp;
         // Only 905-1239 gives 8; every other width gives 16.
         float padding = 0 <= w && w < 600  || 600 <= w && w < 905  || !(905 <= w && w < 1240) ? 16 : 8;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return padding;
     }
 
     public static float thumbnailHeight(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-2075254038);
-        o0_2 configurationLocal = AndroidCompositionLocals_androidKt.a;
-        int w = ((Configuration) composerImpl.l(configurationLocal)).screenWidthDp;
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-2075254038);
+        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+        int w = ((Configuration) composerImpl.consume(configurationLocal)).screenWidthDp;
         // Only 1240-1439 gives 204; every other width gives 102.
         float height = 0 <= w && w < 600  || 600 <= w && w < 905  || 905 <= w && w < 1240  || !(1240 <= w && w < 1440)
         ? 102f : 204f;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return height;
     }
 
     public static float posterHeight(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-1984869670);
-        o0_2 configurationLocal = AndroidCompositionLocals_androidKt.a;
-        int w = ((Configuration) composerImpl.l(configurationLocal)).screenWidthDp;
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-1984869670);
+        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+        int w = ((Configuration) composerImpl.consume(configurationLocal)).screenWidthDp;
         // Only 1240-1439 gives 200; every other width gives 168.
         float height = 0 <= w && w < 600 ? 168f :
                 600 <= w && w < 905 ? 168f :
                 905 <= w && w < 1240 ? 168f :
                 1240 <= w && w < 1440 ? 200f : 168f;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return height;
     }
 

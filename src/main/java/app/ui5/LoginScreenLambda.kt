@@ -21,6 +21,7 @@ import u2.w_2
 import w0.Composer
 import app.text.resources.ResourceStrings
 import app.resetpassword.model.ResetPasswordState
+import w0.ext.*
 
 /**
  * One lambda class serves several call sites, and kind picks the branch. The meaning of primary,

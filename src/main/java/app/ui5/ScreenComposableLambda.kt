@@ -33,6 +33,7 @@ import app.search.state.SearchResultsScreen
 import w0.Composer
 import app.text.resources.ResourceStrings
 import app.subscription3.SubscriptionViewState
+import w0.ext.*
 
 /**
  * One composable-restart lambda covers many call sites, chosen by kind. Most branches re-invoke

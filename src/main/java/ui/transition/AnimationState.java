@@ -1,8 +1,8 @@
 package ui.transition;
 
-import w0.m3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Adds nothing beyond m3_2. ProgressAnimationState implements it.
  */
-public interface AnimationState extends m3_2 {}
+public interface AnimationState extends State {}

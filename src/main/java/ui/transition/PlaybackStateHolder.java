@@ -2,19 +2,18 @@ package ui.transition;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import w0.i0_2;
-import w0.m3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Its value is whatever valueState holds, null until set. progressState and visibleState come from
  * PlaybackStateSupplier modes 0 and 3.
  */
-public final class PlaybackStateHolder implements m3_2 {
+public final class PlaybackStateHolder implements State {
     public final el.t_2 scope = dd.j_2.k();
     public final ParcelableSnapshotMutableState valueState = sc.i_2.N(null);
     public final ParcelableSnapshotMutableState pendingValue = sc.i_2.N(null);
-    public final i0_2 progressState;
-    public final i0_2 visibleState;
+    public final State progressState;
+    public final State visibleState;
 
     public PlaybackStateHolder() {
         sc.i_2.y(new PlaybackStateSupplier(this, 2));

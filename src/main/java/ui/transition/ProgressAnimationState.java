@@ -4,11 +4,11 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import app.login.ui.f2_2;
 
-import w0.i0_2;
+import androidx.compose.runtime.State;
 
 public final class ProgressAnimationState implements AnimationState {
-    public final i0_2 progressFraction;
-    public final i0_2 duration;
+    public final State progressFraction;
+    public final State duration;
     public final f2_2 mutatorMutex = new f2_2();
     public final ParcelableSnapshotMutableState isRunning = sc.i_2.N(Boolean.FALSE);
     public final ParcelableSnapshotMutableState currentFrame = sc.i_2.N(1);

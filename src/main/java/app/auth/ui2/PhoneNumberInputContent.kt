@@ -23,6 +23,7 @@ import validation.ValidationState
 import w0.Composer
 import w0.i1_2
 import w0.o_2
+import w0.ext.*
 
 /**
  * Composable body for the phone number input: a column holding a row with the country code

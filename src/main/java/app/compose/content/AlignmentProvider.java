@@ -6,7 +6,7 @@ import app.compose.content.b0_2;
 import app.compose.content.l_2;
 import app.compose.content.o_2;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Supplies the b0_2 holder for an arrangement and alignment pair, reusing one shared instance for
@@ -19,25 +19,25 @@ public abstract class AlignmentProvider {
         // The default pair returns defaultAlignment without calling L or g0, so nothing is
         // allocated or stored.
         if (Intrinsics.i(horizontalArrangement, o_2.c) && Intrinsics.i(verticalAlignment, wc.a.N)) {
-            w0.ComposerImpl composerImpl = (w0.ComposerImpl) composer;
-            composerImpl.W(345962472);
-            composerImpl.s(false);
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(345962472);
+            composerImpl.endReplaceGroup();
             return defaultAlignment;
         }
-        w0.ComposerImpl composerImpl2 = (w0.ComposerImpl) composer;
-        composerImpl2.W(346016319);
+        Composer composerImpl2 = composer;
+        composerImpl2.startReplaceGroup(346016319);
         // Both change checks run; the cached holder is rebuilt when either argument changed.
-        boolean changedArrangement = (($changed & 14 ^ 6) > 4 && composerImpl2.g(horizontalArrangement)) || ($changed & 6) == 4;
-        boolean changedAlignment = (($changed & 112 ^ 48) > 32 && composerImpl2.g(verticalAlignment)) || ($changed & 48) == 32;
+        boolean changedArrangement = (($changed & 14 ^ 6) > 4 && composerImpl2.changed(horizontalArrangement)) || ($changed & 6) == 4;
+        boolean changedAlignment = (($changed & 112 ^ 48) > 32 && composerImpl2.changed(verticalAlignment)) || ($changed & 48) == 32;
         boolean z = changedArrangement | changedAlignment;
-        Object it10 = composerImpl2.L();
+        Object it10 = composerImpl2.rememberedValue();
         // A fresh holder is also built when L returns vc.d_2.x.
         if (z || it10 == vc.d_2.x) {
             it10 = new b0_2(horizontalArrangement, verticalAlignment);
-            composerImpl2.g0(it10);
+            composerImpl2.updateRememberedValue(it10);
         }
         b0_2 alignmentHolder = (b0_2) it10;
-        composerImpl2.s(false);
+        composerImpl2.endReplaceGroup();
         return alignmentHolder;
     }
 }

@@ -5,6 +5,7 @@ import ni.Function2
 import ni.Function3
 import app.movie.ui.q9_2
 import w0.Composer
+import w0.ext.*
 
 /**
  * Composable lambda shared by several call sites; [kind] selects which one runs.

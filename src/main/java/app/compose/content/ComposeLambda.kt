@@ -35,6 +35,7 @@ import tv.app1001.android.R
 import w0.Composer
 import w0.m3_2
 import w0.t2_2
+import w0.ext.*
 
 /**
  * Shared body for composable content, measure policies, URL builders and small callbacks;
@@ -135,7 +136,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             21 -> {
                 var dummyColor = ignoreMe as String
                 var color = (dummy as Number).toInt()
-                var xx = capturedSecond as w0.i1_2
+                var xx = capturedSecond as w0.i1_2<Any?>
                 var yy = capturedFirst as Function1<Any?, Any?>
                 // The callback receives the string before the state takes the new int value, so
                 // the callback still sees the old state value.
@@ -268,7 +269,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     androidx.compose.ui.layout.a.l(modifier, remembered as Function1<Any?, Any?>),
                     if (popupState.j.value as Boolean) 1.0f else hiddenAlpha
                 )
-                val content = e1.c_2.c(1347607057, r0.d_2(capturedSecond as m3_2, 0), composerImpl)
+                val content = e1.c_2.c(1347607057, r0.d_2(capturedSecond as m3_2<*>, 0), composerImpl)
                 val measurePolicy = w.g1_2.g
                 val hash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -481,7 +482,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     androidx.compose.ui.layout.a.l(modifier, remembered as Function1<Any?, Any?>),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val content = e1.c_2.c(606497925, r0.d_2(capturedSecond as m3_2, 4), composerImpl)
+                val content = e1.c_2.c(606497925, r0.d_2(capturedSecond as m3_2<*>, 4), composerImpl)
                 val measurePolicy = w.g1_2.i
                 val hash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -703,7 +704,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 )
                 val arrangement = o_2.e
                 val action = capturedFirst as ui.g_2
-                val state = capturedSecond as w0.i1_2
+                val state = capturedSecond as w0.i1_2<Any?>
                 val rowPolicy = f1_2.a(arrangement, wc.a.K, ignoreMe, 6)
                 val composerImpl = ignoreMe as w0.o_2
                 val hash = composerImpl.P

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /** Small static helpers shared by several call sites. */
 public abstract class MiscHelpers {
@@ -143,10 +143,10 @@ public abstract class MiscHelpers {
     // -------------------------------------------------------------------------
 
     /** Calls composer.s(b) and composer.W(c), then returns composer.L(). */
-    public static Object configureAndBuild(ComposerImpl composer, boolean b, int c) {
-        composer.s(b);
-        composer.W(c);
-        return composer.L();
+    public static Object configureAndBuild(Composer composer, boolean b, int c) {
+        if (b) composer.endNode(); else composer.endReplaceGroup();
+        composer.startReplaceGroup(c);
+        return composer.rememberedValue();
     }
 
     // -------------------------------------------------------------------------

@@ -5,7 +5,7 @@ import app.ui.lazy2.y1_2
 
 class CollectorSuspendLambda(
     private val purchaseContext: y1_2,
-    private val stateHolder: w0.m3_2
+    private val stateHolder: w0.m3_2<*>
 ) : suspend (w0.r1_2) -> Unit {
 
     override suspend fun invoke(state: w0.r1_2) {

@@ -38,7 +38,7 @@ class FlowEmitAction(
                 var enabled = false
                 val scope = firstCapture as w0.r1_2
                 if (value as Boolean) {
-                    val predicate = (thirdCapture as w0.m3_2).value as (Any?, Any?) -> Any?
+                    val predicate = (thirdCapture as w0.m3_2<*>).value as (Any?, Any?) -> Any?
                     val transition = secondCapture as v.y1_2
                     enabled = predicate.invoke(transition.c(), transition.g()) as Boolean
                 }
@@ -79,12 +79,12 @@ class FlowEmitAction(
             }
             4 -> {
                 val status = value as ConnectionState
-                val current = secondCapture as w0.i1_2
+                val current = secondCapture as w0.i1_2<Any?>
                 // Only a change into CONNECTED sets the flag, and only for assets passing the
                 // premium check. It is never cleared here.
                 if (current.value as ConnectionState != status && status == ConnectionState.CONNECTED &&
                     (firstCapture as MediaAsset).premiumContentType.isStarzplay()) {
-                    (thirdCapture as w0.i1_2).value = true
+                    (thirdCapture as w0.i1_2<Any?>).value = true
                 }
                 // Updated after the check so the comparison above sees the previous state.
                 current.value = status

@@ -23,6 +23,7 @@ import w0.Composer
 import w0.i1_2
 import w0.m3_2
 import w0.p1_2
+import w0.ext.*
 
 /**
  * Shared lambda body selected by [screenIndex]: indices 0 to 5 emit composable content,
@@ -326,8 +327,8 @@ class ScreenContentLambda(
                 val paddedModifier = androidx.compose.foundation.layout.a.v(fillMaxSize)
                 val onBack = first as ni.a
                 val onSaveAndRestart = second as ni.k_2
-                val selectedCode = third as i1_2
-                val uiState = fourth as m3_2
+                val selectedCode = third as i1_2<Any?>
+                val uiState = fourth as m3_2<*>
                 val arrangement = b0.o_2.c
                 val columnPolicy = b0.a0_2.a(arrangement, centerAlignment, composer, 0)
                 val composerImpl = composer as w0.o_2
@@ -579,7 +580,7 @@ class ScreenContentLambda(
                 val viewModel = first as ui.g_2
                 val focusRequester = second as n1.m_2
                 val onBack = third as ni.a
-                val uiState = fourth as m3_2
+                val uiState = fourth as m3_2<*>
                 val columnPolicy = b0.a0_2.a(b0.o_2.c, centerAlignment, composer, 0)
                 val composerImpl = composer as w0.o_2
                 val keyHash = composerImpl.P

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda
 import ni.Function3
 import w0.Composer
 import w0.o_2
+import w0.ext.*
 
 /** Channel backdrop shown as the content of the details screen template. */
 class ChannelBackdrop(

@@ -14,6 +14,7 @@ import ni.Function2
 import ni.k_2
 import w0.Composer
 import w0.o_2
+import w0.ext.*
 
 /** Column of container rows; scrollable on wide screens. */
 class ContainerListContent(

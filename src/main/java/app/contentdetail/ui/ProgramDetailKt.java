@@ -28,7 +28,6 @@ import app.flow.internal.r1_2;
 
 import n7.ImageUtils;
 
-import u0.j_2;
 
 import ui.i0_2;
 
@@ -45,11 +44,10 @@ import ni.Function3;
 
 import app.login.ui.v_2;
 
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import w0.a0_2;
-import w0.m3_2;
-import w0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Program detail screen composables: the route reads view-model state, and the content lays out
@@ -79,8 +77,8 @@ public abstract class ProgramDetailKt {
             Composer composer,
             int i,
             int i22) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-497689344);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-497689344);
         // The clean backdrop image is the one passed to the layout as the hero image.
         Image image = ImageUtils.findImage(program.getImages(), Image.Type.BackdropClean);
 
@@ -123,11 +121,11 @@ public abstract class ProgramDetailKt {
         // Registers a restart lambda with the same arguments so this function alone can recompose
         // when state it read changes. The scope is null when nothing was read, and then no restart
         // is stored.
-        w1_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgramDetailContentRestart(colorsMap, channel, program, z, z2, z3, list,
+            scope.updateScope(new ProgramDetailContentRestart(colorsMap, channel, program, z, z2, z3, list,
                     list2, function1, function12, function0, function02, packageType, function3,
-                    readableState, i, i22);
+                    readableState, i, i22));
         }
     }
 
@@ -162,31 +160,31 @@ public abstract class ProgramDetailKt {
         Intrinsics.s(handleRestrictedContent, "handleRestrictedContent");
         Intrinsics.s(castStateFlow, "castStateFlow");
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1339080996);
-        Object obj = composerImpl.L();
-        j_2 empty = vc.d_2.x;
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1339080996);
+        Object obj = composerImpl.rememberedValue();
+        Object empty = vc.d_2.x;
         // coroutine scope remembered for this composition
         e0_2 coroutineScope = ((a0_2) (obj == empty
                 ? kp.b_2.t(dd.j_2.c0(composerImpl), composerImpl) : obj)).a;
         // Reading the state inside composition subscribes this function, so each new view state
         // triggers a recomposition.
-        m3_2 state = i0_2.Q(viewModel.getStateFlow(), composerImpl);
+        State state = i0_2.Q(viewModel.getStateFlow(), composerImpl);
         ProgramDetailEventSink eventSink = new ProgramDetailEventSink(viewModel);
-        m3_2 channelListState = i0_2.Q(viewModel.channelListFlow, composerImpl);
-        Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+        State channelListState = i0_2.Q(viewModel.channelListFlow, composerImpl);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
         // The lambda is kept in the composer's slot table and rebuilt only when the event sink
         // changes or on first composition. A new instance on every pass would restart the effect
         // keyed on it.
-        composerImpl.W(559602241);
-        boolean changed = composerImpl.g(eventSink);
-        Object obj2 = composerImpl.L();
+        composerImpl.startReplaceGroup(559602241);
+        boolean changed = composerImpl.changed(eventSink);
+        Object obj2 = composerImpl.rememberedValue();
         if (changed || obj2 == empty) {
             obj2 = new EventSinkCoroutine(eventSink, null);
-            composerImpl.g0(obj2);
+            composerImpl.updateRememberedValue(obj2);
         }
         Function2 function2 = (Function2) obj2;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         int packageTypeStable = PackageType.$stable;
         // The effect is keyed on the subscription type, so a change of package restarts the event
         // collection.
@@ -207,15 +205,15 @@ public abstract class ProgramDetailKt {
         List<Container> containerList = ((ProgramDetailsViewState) state.getValue()).page.getContainerList();
         ContentItemClick itemClick = new ContentItemClick(viewModel);
         // Remembered like the lambda above, keyed on the event sink.
-        composerImpl.W(559658645);
-        boolean changed2 = composerImpl.g(eventSink);
-        Object obj3 = composerImpl.L();
+        composerImpl.startReplaceGroup(559658645);
+        boolean changed2 = composerImpl.changed(eventSink);
+        Object obj3 = composerImpl.rememberedValue();
         if (changed2 || obj3 == empty) {
             obj3 = new NavigationActionHandler(eventSink, 24);
-            composerImpl.g0(obj3);
+            composerImpl.updateRememberedValue(obj3);
         }
         Function0 navigationAction = (Function0) obj3;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         int i3 = Channel.$stable << 3 | 18874376 | Program.$stable << 6;
         int i4 = i >> 3;
         // The third argument is always true for the layout's loading flag and always false for the
@@ -225,11 +223,11 @@ public abstract class ProgramDetailKt {
                 clickHandler, onRecommendationItemClick, onNavUp, navigationAction, userSubscriptionType,
                 itemClick, castStateFlow, composerImpl, i3 | 458752 & i4 | i << 21 & 1879048192,
                 i4 & 14 | 32768 | packageTypeStable << 6 | i >> 15 & 896);
-        w1_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchComposable(viewModel, onNavUp, onRecommendationItemClick, openPlayer,
+            scope.updateScope(new DispatchComposable(viewModel, onNavUp, onRecommendationItemClick, openPlayer,
                     goToSubscribeScreen, handleContentProviderClick, z, userSubscriptionType, proceedToLogin,
-                    handleRestrictedContent, castStateFlow, i, i22);
+                    handleRestrictedContent, castStateFlow, i, i22));
         }
     }
 }

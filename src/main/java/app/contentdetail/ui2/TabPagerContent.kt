@@ -16,6 +16,7 @@ import details.DetailsComposables
 import app.systemui.ResponsiveDimens
 import io.SectionComposables
 import showcontent.ShowContentLambda
+import w0.ext.*
 
 /**
  * Page content of the details tab pager: a column whose content is selected

@@ -25,7 +25,7 @@ import pc.DetailsWidgets;
 
 import ui.g_2;
 
-import w0.m3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Collects scroll positions as indices and turns each one into a selection action. Which action it
@@ -37,13 +37,13 @@ public final class ProgramDateCollector implements FlowCollector {
     public final int kind;
 
     public final g_2 onEvent;
-    public final m3_2 state;
+    public final State state;
 
     /**
      * The argument order picks the behaviour: callback first builds kind 0, which selects a
      * channel.
      */
-    public ProgramDateCollector(g_2 actionCallback, m3_2 activationState) {
+    public ProgramDateCollector(g_2 actionCallback, State activationState) {
         kind = 0;
         this.onEvent = actionCallback;
         this.state = activationState;
@@ -52,7 +52,7 @@ public final class ProgramDateCollector implements FlowCollector {
     /**
      * State first builds kind 1, which selects a date.
      */
-    public ProgramDateCollector(m3_2 activationState, g_2 actionCallback) {
+    public ProgramDateCollector(State activationState, g_2 actionCallback) {
         kind = 1;
         this.state = activationState;
         this.onEvent = actionCallback;
@@ -62,7 +62,7 @@ public final class ProgramDateCollector implements FlowCollector {
         Unit unit = Unit.a;
         int kind = this.kind;
         g_2 onEvent = this.onEvent;
-        m3_2 state = this.state;
+        State state = this.state;
         switch (kind) {
             case 0: {
                 // An index is not meaningful while the channel list is empty, so nothing is

@@ -26,6 +26,7 @@ import w0.Composer
 import w0.ComposerImpl
 import app.login.CodeEntryUiState
 import app.login2.TextEntryUiState
+import w0.ext.*
 
 /**
  * One two-argument lambda whose behaviour is chosen by caseIndex. The companion instances are

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda
 import app.movie.ui.q9_2
 import tv.app1001.android.R
 import w0.Composer
+import w0.ext.*
 
 /**
  * Composable method used for displaying menu title. The "more" page shows

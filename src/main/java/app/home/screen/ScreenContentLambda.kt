@@ -31,6 +31,7 @@ import t0.w1_2
 import w0.Composer
 import w0.i1_2
 import w0.m3_2
+import w0.ext.*
 
 /**
  * One lambda class serving several screens; kind selects the branch, and each constructor stores
@@ -53,9 +54,9 @@ class ScreenContentLambda private constructor(
     constructor(
         viewModel: BaseViewModel?,
         viewModelAction: kotlin.jvm.internal.j_2?,
-        uiState: i1_2?,
-        flagState: i1_2?,
-        dialogState: i1_2?,
+        uiState: i1_2<*>?,
+        flagState: i1_2<*>?,
+        dialogState: i1_2<*>?,
         context: Context?,
         onDone: Function0<*>?,
         kind: Int
@@ -78,8 +79,8 @@ class ScreenContentLambda private constructor(
         emailSubmitHandler: PasswordEventHandler?,
         email: String?,
         viewModel: LoginViewModel?,
-        uiState: i1_2?,
-        flagState: i1_2?,
+        uiState: i1_2<*>?,
+        flagState: i1_2<*>?,
         onSuccess: Function0<*>?,
         onError: Function0<*>?
     ) : this(
@@ -289,8 +290,8 @@ class ScreenContentLambda private constructor(
                 // Passes the view model to a helper before reading state, so this call stays ahead
                 // of the state reads below.
                 f0_2.p(viewModel, composer, 8)
-                val uiState = (third as m3_2).value as UiState?
-                val flag = (fourth as m3_2).value as Boolean
+                val uiState = (third as m3_2<*>).value as UiState?
+                val flag = (fourth as m3_2<*>).value as Boolean
                 val composerImpl = composer as w0.o_2
                 composerImpl.W(-1762400066)
                 val viewModelAction = second as ui.g_2?
@@ -319,7 +320,7 @@ class ScreenContentLambda private constructor(
                     composerImpl,
                     8
                 )
-                val dialogState = fifth as i1_2
+                val dialogState = fifth as i1_2<Any?>
                 val dialogVisible = dialogState.value as Boolean
                 composerImpl.W(-1762391998)
                 val rememberedDismiss = composerImpl.L()
@@ -351,11 +352,11 @@ class ScreenContentLambda private constructor(
                         return
                     }
                 }
-                val loginStateHolder = fourth as m3_2
+                val loginStateHolder = fourth as m3_2<*>
                 // The login status is passed to a helper before the rest of the state is read.
                 f0_2.o((loginStateHolder.value as LoginUiState).status, composer, 0, 0)
                 val loginState = loginStateHolder.value as LoginUiState?
-                val flag = (sixth as m3_2).value as Boolean
+                val flag = (sixth as m3_2<*>).value as Boolean
                 val composerImpl = composer as w0.o_2
                 composerImpl.W(1350330591)
                 val handler = first as ui.g_2?
@@ -412,8 +413,8 @@ class ScreenContentLambda private constructor(
                 }
                 val manager = first as ResetPasswordViewModel
                 f0_2.p(manager, composer, 8)
-                val resetState = (third as m3_2).value as ResetPasswordState?
-                val flag = (fourth as m3_2).value as Boolean
+                val resetState = (third as m3_2<*>).value as ResetPasswordState?
+                val flag = (fourth as m3_2<*>).value as Boolean
                 val composerImpl = composer as w0.o_2
                 composerImpl.W(-1413272389)
                 val viewModelAction = second as ui.g_2?
@@ -440,7 +441,7 @@ class ScreenContentLambda private constructor(
                     composerImpl,
                     8
                 )
-                val dialogState = fifth as i1_2
+                val dialogState = fifth as i1_2<Any?>
                 val dialogVisible = dialogState.value as Boolean
                 composerImpl.W(-1413264198)
                 val rememberedDismiss = composerImpl.L()

@@ -25,6 +25,7 @@ import app.ui.focus.FocusManager
 import app.ui.node.NodeCallbacks
 import app.ui.semantics.Role
 import tv.app1001.android.R
+import w0.ext.*
 
 /**
  * One Function3 serving three screens, picked by kind. Kind 0 builds a clickable modifier, kind 1

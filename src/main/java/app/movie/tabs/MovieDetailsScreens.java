@@ -43,11 +43,10 @@ import ui.i0_2;
 
 import app.login.ui.v_2;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 import w0.a0_2;
-import w0.i1_2;
-import w0.m3_2;
-import w0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MovieDetailsScreens {
 
@@ -60,9 +59,9 @@ public abstract class MovieDetailsScreens {
             Function1 onAction, Function1 onRecommendationItemClick, Function0 onNavUp,
             Function0 handleRestrictedContent, PackageType userSubscriptionType, Function3 onContentProviderClick,
             r1_2 castStateFlow, Composer composer, int changed, int changed1) {
-        w0.o_2 impl = (w0.o_2) composer;
+        Composer impl = composer;
         // Group key for this composable; it must match the group closed by the restart scope.
-        impl.Y(674585163);
+        impl.startRestartGroup(674585163);
         Image image = ImageFinder.findByType(movie.getImages(), Image.Type.Banner);
         float watchedProgress = movie.getWatchedProgress();
         String title = movie.getTitle();
@@ -94,14 +93,14 @@ public abstract class MovieDetailsScreens {
                 shiftedChanged1 & 0x1c00 | (PremiumContentType.$stable << 6 | 0x200030) | PackageType.$stable << 12
                 | changed1 & 0xe000 | movieStable << 15 | changed << 12 & 0x70000, 1024);
         // A null scope means nothing can restart this call, so no restart lambda is registered.
-        w1_2 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures every argument so that recomposition can replay the call
             // with the same inputs.
-            scope.d = new MovieDetailContentRestartLambda(colorsMap, movie, loading, error, productFilters,
+            scope.updateScope(new MovieDetailContentRestartLambda(colorsMap, movie, loading, error, productFilters,
                     containerList, isProductSelectionAvailable, onPlaybackCTAClicked, onRetryClicked,
                     isDownloadDialogVisible, onAction, onRecommendationItemClick, onNavUp, handleRestrictedContent,
-                    userSubscriptionType, onContentProviderClick, castStateFlow, changed, changed1);
+                    userSubscriptionType, onContentProviderClick, castStateFlow, changed, changed1));
         }
     }
 
@@ -113,33 +112,33 @@ public abstract class MovieDetailsScreens {
             boolean isProductSelectionAvailable, Function1 handleContentProviderClick, Function0 proceedToLogin,
             Function0 handleRestrictedContent, PackageType userSubscriptionType, r1_2 castStateFlow,
             Composer composer, int changed, int changed1) {
-        w0.o_2 impl = (w0.o_2) composer;
-        impl.Y(-731456420);
+        Composer impl = composer;
+        impl.startRestartGroup(-731456420);
         // The coroutine scope is created only on first composition, marked by the empty sentinel,
         // and reused afterwards.
-        Object rememberedScope = impl.L();
-        u0.j_2 empty = vc.d_2.x;
+        Object rememberedScope = impl.rememberedValue();
+        Object empty = vc.d_2.x;
         e0_2 coroutineScope = ((a0_2) (rememberedScope == empty
                 ? kp.b_2.t(DetailsEffects.compositionScope(impl), impl) : rememberedScope)).a;
         // Collecting view state as state makes reads below trigger recomposition whenever it
         // changes.
-        i1_2 viewState = i0_2.Q(viewModel.getViewState(), impl);
+        State viewState = i0_2.Q(viewModel.getViewState(), impl);
         EventProcessorReference eventProcessorReference = new EventProcessorReference(viewModel);
-        m3_2 feedbackState = i0_2.Q(viewModel.userFeedbackState, impl);
-        Context context = (Context) impl.l(AndroidCompositionLocals_androidKt.b);
+        State feedbackState = i0_2.Q(viewModel.userFeedbackState, impl);
+        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
         // Each W/s pair brackets a remembered value so that slot positions stay stable across
         // recompositions.
-        impl.W(-1806678200);
-        boolean processorChanged = impl.g(eventProcessorReference);
-        Object subscriptionEffect = impl.L();
+        impl.startReplaceGroup(-1806678200);
+        boolean processorChanged = impl.changed(eventProcessorReference);
+        Object subscriptionEffect = impl.rememberedValue();
         // The effect is rebuilt only when the event processor changes or no value has been stored
         // yet.
         if (processorChanged || subscriptionEffect == empty) {
             subscriptionEffect = new SubscriptionTypeEffect(eventProcessorReference, null);
-            impl.g0(subscriptionEffect);
+            impl.updateRememberedValue(subscriptionEffect);
         }
         Function2 subscriptionBlock = (Function2) subscriptionEffect;
-        impl.s(false);
+        impl.endReplaceGroup();
         int packageTypeStable = PackageType.$stable;
         // The effect restarts whenever the subscription type changes.
         DetailsEffects.launchedEffect(userSubscriptionType, subscriptionBlock, impl);
@@ -157,54 +156,54 @@ public abstract class MovieDetailsScreens {
                         viewModel, viewState));
         boolean isDownloadDialogVisible = ((MovieDetailViewState) viewState.getValue()).isDownloadDialogVisible;
         ContentProviderClickHandler onContentProviderClick = new ContentProviderClickHandler(viewModel);
-        impl.W(-1806579549);
-        boolean playbackChanged = impl.g(eventProcessorReference);
-        Object playbackAction = impl.L();
+        impl.startReplaceGroup(-1806579549);
+        boolean playbackChanged = impl.changed(eventProcessorReference);
+        Object playbackAction = impl.rememberedValue();
         // Code 21 selects the playback action; the cached handler is reused unless the processor
         // changes.
         if (playbackChanged || playbackAction == empty) {
             playbackAction = new NavigationActionHandler(eventProcessorReference, 21);
-            impl.g0(playbackAction);
+            impl.updateRememberedValue(playbackAction);
         }
         Function0 onPlaybackCTAClicked = (Function0) playbackAction;
-        impl.s(false);
-        impl.W(-1806586134);
-        boolean retryChanged = impl.g(eventProcessorReference);
-        Object retryAction = impl.L();
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(-1806586134);
+        boolean retryChanged = impl.changed(eventProcessorReference);
+        Object retryAction = impl.rememberedValue();
         // Code 22 selects the retry action.
         if (retryChanged || retryAction == empty) {
             retryAction = new NavigationActionHandler(eventProcessorReference, 22);
-            impl.g0(retryAction);
+            impl.updateRememberedValue(retryAction);
         }
         Function0 onRetryClicked = (Function0) retryAction;
-        impl.s(false);
-        impl.W(-1806600141);
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(-1806600141);
         int clickChanged;
         // The recommendation callback is re-wrapped only when its change bits, or an equality
         // check, show it differs from the stored value.
-        if (((changed & 0x380 ^ 0x180) <= 256 || !impl.g(onRecommendationItemClick))
+        if (((changed & 0x380 ^ 0x180) <= 256 || !impl.changed(onRecommendationItemClick))
                 && (changed & 0x180) != 256) {
             clickChanged = 0;
         } else {
             clickChanged = 1;
         }
-        Object recommendationAction = impl.L();
+        Object recommendationAction = impl.rememberedValue();
         if (clickChanged != 0 || recommendationAction == empty) {
             recommendationAction = new TaggedBlockAdapter(18, onRecommendationItemClick);
-            impl.g0(recommendationAction);
+            impl.updateRememberedValue(recommendationAction);
         }
         Function1 onRecommendationClick = (Function1) recommendationAction;
-        impl.s(false);
-        impl.W(-1806589412);
-        boolean restrictedChanged = impl.g(eventProcessorReference);
-        Object restrictedAction = impl.L();
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(-1806589412);
+        boolean restrictedChanged = impl.changed(eventProcessorReference);
+        Object restrictedAction = impl.rememberedValue();
         if (restrictedChanged || restrictedAction == empty) {
             // Code 23 selects the restricted-content action.
             restrictedAction = new NavigationActionHandler(eventProcessorReference, 23);
-            impl.g0(restrictedAction);
+            impl.updateRememberedValue(restrictedAction);
         }
         Function0 onRestrictedContent = (Function0) restrictedAction;
-        impl.s(false);
+        impl.endReplaceGroup();
         // Stability bits for Movie and fixed flags tell the callee which arguments can be skipped.
         int movieFlags = Movie.$stable << 3 | 0x48008;
         int shiftedChanged = changed << 3;
@@ -220,11 +219,11 @@ public abstract class MovieDetailsScreens {
                 ((MovieDetailViewState) viewState.getValue()).movie,
                 new MovieStateEffect(viewModel, openPlayer, viewState, null), impl);
         // A restart lambda is registered only when a recompose scope exists.
-        w1_2 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MovieDetailsRouteRestartLambda(viewModel, onNavUp, onRecommendationItemClick, openPlayer,
+            scope.updateScope(new MovieDetailsRouteRestartLambda(viewModel, onNavUp, onRecommendationItemClick, openPlayer,
                     goToSubscribeScreen, isProductSelectionAvailable, handleContentProviderClick, proceedToLogin,
-                    handleRestrictedContent, userSubscriptionType, castStateFlow, changed, changed1, 0);
+                    handleRestrictedContent, userSubscriptionType, castStateFlow, changed, changed1, 0));
         }
     }
 }

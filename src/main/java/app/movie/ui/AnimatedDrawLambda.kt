@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import w0.ext.*
 
 /**
  * Composable modifier factory that reads an animated indicator state and turns it into a draw

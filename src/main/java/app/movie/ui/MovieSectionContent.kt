@@ -8,6 +8,7 @@ import app1001.common.domain.model.Movie
 import app1001.common.domain.model.subscription.PackageType
 import details.MovieSection
 import kotlin.jvm.internal.Lambda
+import w0.ext.*
 
 /**
  * Composable body with two modes: a selectable, centered column (mode 0)

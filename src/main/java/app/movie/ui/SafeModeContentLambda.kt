@@ -7,6 +7,7 @@ import app1001.common.domain.model.subscription.PackageType
 import kotlin.jvm.internal.Lambda
 import safemode.packageTypeOf
 import safemode.safeModeContent
+import w0.ext.*
 
 // Several composable lambdas share this class; variant selects the content that is rendered.
 class SafeModeContentLambda(
@@ -28,8 +29,8 @@ class SafeModeContentLambda(
         owner: w0.f1_2,
         onDismiss: Function0<*>,
         onConfirm: Function0<*>,
-        sheetState: w0.i1_2,
-        contentSlot: w0.i1_2
+        sheetState: w0.i1_2<*>,
+        contentSlot: w0.i1_2<*>
     ) : this(owner, sheetState, onDismiss, onConfirm, modifier, contentSlot, 5)
 
     /**
@@ -57,7 +58,7 @@ class SafeModeContentLambda(
                     }
                 }
                 val shape = owner as v.y0_2
-                val modDismiss = sheetState as w0.i1_2
+                val modDismiss = sheetState as w0.i1_2<Any?>
                 val factoryModel = onDismiss as w.u2_2
                 val composerDialogContent = onConfirm as SizeConstraints
                 val contentModifier = modifier as Modifier
@@ -122,13 +123,13 @@ class SafeModeContentLambda(
                         return
                     }
                 }
-                val showPasscodeScreen: w0.m3_2 = sheetState as w0.i1_2
+                val showPasscodeScreen: w0.m3_2<*> = sheetState as w0.i1_2<Any?>
                 // The first flag is true only when the first state is true and the second state's
                 // number is exactly 0.
                 val subtitle = (showPasscodeScreen.value as Boolean) &&
-                    ((onDismiss as w0.m3_2).value as Number).toInt() == 0
-                val actionButtonLabel = (onConfirm as w0.m3_2).value as Boolean
-                val packageType = packageTypeOf(modifier as w0.m3_2)
+                    ((onDismiss as w0.m3_2<*>).value as Number).toInt() == 0
+                val actionButtonLabel = (onConfirm as w0.m3_2<*>).value as Boolean
+                val packageType = packageTypeOf(modifier as w0.m3_2<*>)
                 val composerImpl = composer as w0.o_2
                 // Both callbacks are remembered and recreated only when the handler changes.
                 composerImpl.W(-705131821)
@@ -152,7 +153,7 @@ class SafeModeContentLambda(
                 composerImpl.s(false)
                 safeModeContent(
                     subtitle, actionButtonLabel, packageType, onFirstAction, onSecondAction,
-                    (contentSlot as w0.m3_2).value as SafeModeActivationState, composerImpl,
+                    (contentSlot as w0.m3_2<*>).value as SafeModeActivationState, composerImpl,
                     (PackageType.`$stable` shl 6) or (SafeModeActivationState.`$stable` shl 15)
                 )
                 return
@@ -191,7 +192,7 @@ class SafeModeContentLambda(
                     }
                 }
                 val onBack = owner as Function0<*>
-                val description = sheetState as w0.m3_2
+                val description = sheetState as w0.m3_2<*>
                 val composerDialogDescription = onDismiss as h8.k_2
                 // The same call as variant 3 but with a slot in the third position, hence the
                 // different masks.
@@ -203,7 +204,7 @@ class SafeModeContentLambda(
                         -870344215,
                         SheetContentLambda(
                             onConfirm as ni.k_2, modifier as Function0<*>, description,
-                            contentSlot as w0.m3_2, composerDialogDescription, 3
+                            contentSlot as w0.m3_2<*>, composerDialogDescription, 3
                         ),
                         composer
                     ),
@@ -227,7 +228,7 @@ class SafeModeContentLambda(
                         159018039,
                         lm.d_2(
                             owner as w0.f1_2, onDismiss as Function0<*>, onConfirm as Function0<*>,
-                            sheetState as w0.i1_2, contentSlot as w0.i1_2, 3
+                            sheetState as w0.i1_2<Any?>, contentSlot as w0.i1_2<Any?>, 3
                         ),
                         composer
                     ),

@@ -3,6 +3,7 @@ package app.movie.ui
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
+import w0.ext.*
 
 /**
  * Decoration box lambda for a text field; kind selects the variant, and kind 2 expects title to

@@ -38,6 +38,7 @@ import subscription.SubscriptionViewState
 import subscriptionui.ManageSubscriptionContent
 import w0.Composer
 import widgets.CommonWidgets
+import w0.ext.*
 
 /**
  * Holds several composable lambdas in one class; [kind] selects which body runs.
@@ -93,7 +94,7 @@ class ScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         return
                     }
                 }
-                val state = captured3 as w0.m3_2
+                val state = captured3 as w0.m3_2<*>
                 val composerImpl = composer as w0.o_2
                 if (DetailsComposables.downloadsStateOf(state).selectedShowId.isNotEmpty()) {
                     composerImpl.W(-672851924)
@@ -184,7 +185,7 @@ class ScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 }
                 val modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d_2.c, 10f, 0.0f, 2)
                 val onBack = captured1 as Function0<*>
-                val state = captured2 as w0.m3_2
+                val state = captured2 as w0.m3_2<*>
                 val viewModel = captured3 as SubscriptionDetailsViewModel
                 val measurePolicy = b0.s_2.e(wc.a.g, false)
                 val composerImpl = composer as w0.o_2
@@ -546,7 +547,7 @@ class ScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             7 -> {
                 val composer = p2 as Composer
-                val state = captured2 as w0.m3_2
+                val state = captured2 as w0.m3_2<*>
                 val selectedDate = ScreenComposables.programListStateOf(state).selectedDate
                 val startDate = (state.value as ProgramListViewState).rangeStart.toLocalDate()
                 val endDate = (state.value as ProgramListViewState).rangeEnd.toLocalDate()
@@ -563,7 +564,7 @@ class ScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val onDateSelected = rememberedSelect as Function1<*, *>
                 composerImpl.s(false)
                 composerImpl.W(-1769199957)
-                val visibility = captured3 as w0.i1_2
+                val visibility = captured3 as w0.i1_2<Any?>
                 val rememberedDismiss = composerImpl.L()
                 // The dismiss callback is remembered with no key and created only on first
                 // composition. A later change to the captured visibility state object would not be

@@ -25,6 +25,7 @@ import runtime.SlotComposer
 import slots.ContentSlot
 import state.StateList
 import ui.Modifier
+import w0.ext.*
 
 /**
  * A single four-argument lambda whose branch is chosen by kind. Captured must be the type that

@@ -24,10 +24,9 @@ import locals.LocalDefaults;
 
 import timber.log.Timber;
 
-import w0.Composer;
-import w0.ComposerImpl;
-import w0.ProvidableCompositionLocal;
-import w0.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Resolves string resources inside composition, preferring an override keyed by the resource entry
@@ -45,7 +44,7 @@ public abstract class ResourceStrings {
 
     public static final Resources getLocalResources(Composer composer) {
         ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         // Reading LocalConfiguration subscribes the caller to configuration changes, so resources
         // are re-read after a locale or configuration switch.
         composerImpl.consume(localConfiguration);
@@ -60,7 +59,7 @@ public abstract class ResourceStrings {
         String resourceEntryName = localResources.getResourceEntryName(i);
         Intrinsics.checkNotNullExpressionValue(resourceEntryName, "getResourceEntryName(...)");
         StaticProvidableCompositionLocal overridesLocal = resourceOverrideLocal;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.consume(overridesLocal);
         // Overrides are looked up by entry name, not numeric id, so one override covers the
         // resource in every configuration.
@@ -75,7 +74,7 @@ public abstract class ResourceStrings {
     public static final String formatString(int i, Object[] args, Composer composer) {
         Intrinsics.checkNotNullParameter(args, "formatArgs");
         StaticProvidableCompositionLocal overridesLocal = resourceOverrideLocal;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.consume(overridesLocal);
         Map resourceOverrides = (Map) composerImpl.consume(overridesLocal);
         Resources localResources = getLocalResources(composer);
@@ -159,7 +158,7 @@ public abstract class ResourceStrings {
     public static final String formatStringByName(String id, Object[] args, Composer composer) {
         Intrinsics.checkNotNullParameter(id, "id");
         StaticProvidableCompositionLocal overridesLocal = resourceOverrideLocal;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.consume(overridesLocal);
         Map resourceOverrides = (Map) composerImpl.consume(overridesLocal);
         Resources localResources = getLocalResources(composer);

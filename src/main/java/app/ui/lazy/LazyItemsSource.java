@@ -4,8 +4,8 @@ import e0.h1_2;
 import e0.k0_2;
 import e0.m0_2;
 
-import w0.Composer;
-import w0.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LazyItemsSource implements k0_2 {
     public final LazyListBuilder builder;
@@ -47,37 +47,37 @@ public final class LazyItemsSource implements k0_2 {
 
     @Override
     public final void e(int index, Object key, Composer composer, int changed) {
-        w0.o_2 composerImpl = (w0.o_2) composer;
-        composerImpl.Y(-462424778);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-462424778);
         // Change flags for index, key and this provider; the original flags are passed on when recomposing.
         int dirty;
         // Mask 6 holds the index state. When the caller left it 0, the composer decides: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.e(index) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Mask 48 does the same for key: 32 means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(key) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(key) ? 32 : 16;
         }
         // Mask 384 does the same for this source: 256 means changed, 128 means unchanged.
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(this) ? 256 : 128;
+            dirty |= composerImpl.changed(this) ? 256 : 128;
         }
         // 147 is 1 + 2 + 16 + 128. Matching 146 means all three inputs are unchanged and bit 1 is
         // clear, so the body is skipped when the composer allows it.
-        if ((dirty & 147) == 146 && composerImpl.B()) {
-            composerImpl.Q();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // (dirty >> 3) & 14 moves the key bits into the first argument's slot and (dirty << 3)
             // & 112 moves the index bits into the second. 3072 is added unchanged.
             androidx.compose.foundation.lazy.layout.a.e(key, index, this.itemsData.pinnedItemList, e1.c_2.c(-824725566, new ItemContentLambda(this, index), composerImpl), composerImpl, ((dirty >> 3) & 14) | 3072 | ((dirty << 3) & 112));
         }
-        w1_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemUpdateLambda(this, index, key, changed, 0);
+            scope.updateScope(new ItemUpdateLambda(this, index, key, changed, 0));
         }
     }
 

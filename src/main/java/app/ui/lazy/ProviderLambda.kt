@@ -5,7 +5,7 @@ import e0.k0_2
 import w0.m3_2
 
 class ProviderLambda(
-    val source: m3_2,
+    val source: m3_2<*>,
     val kind: Int,
 ) : Function0<Any> {
 
