@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 
 import java.util.Objects;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +18,8 @@ public final class b_2 {
      * The body of Updater.set for the composite key hash, once the caller has seen that it
      * changed: stores the hash and applies block to the current node.
      */
-    public static <N> void v(int remembered, Composer composer, int value, Function2<N, Integer, Unit> block) {
+    @SuppressWarnings("unchecked")
+    public static void v(int remembered, Composer composer, int value, Function2 block) {
         composer.updateRememberedValue(Integer.valueOf(remembered));
         composer.apply(Integer.valueOf(value), block);
     }

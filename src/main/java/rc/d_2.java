@@ -27,8 +27,12 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** Updater.set: writes value into the node being emitted when inserting or when it changed. */
-    public static <N, V> void T(Composer composer, V value, Function2<N, V, Unit> block) {
+    /**
+     * Updater.set: writes value into the node being emitted when inserting or when it changed.
+     * block is one of the node's setters (g2.e_2) and takes the node and value.
+     */
+    @SuppressWarnings("unchecked")
+    public static void T(Composer composer, Object value, Function2 block) {
         Updaters.set(composer, value, block);
     }
 

@@ -1,7 +1,7 @@
 package app.feed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import w0.RuntimeInternals.updateChangedFlags
 import app.content.show
 import app.plans.PlanItem
 import app.plans.PlanOption

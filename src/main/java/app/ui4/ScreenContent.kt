@@ -1,7 +1,7 @@
 package app.ui4
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import w0.RuntimeInternals.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.text.AnnotatedString

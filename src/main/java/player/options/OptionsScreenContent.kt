@@ -1,7 +1,7 @@
 package player.options
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import w0.RuntimeInternals.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda

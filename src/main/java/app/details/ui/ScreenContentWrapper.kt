@@ -1,7 +1,7 @@
 package app.details.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import w0.RuntimeInternals.updateChangedFlags
 import composables.DetailsComposables
 import widgets.DetailsWidgets
 

@@ -2,7 +2,7 @@ package app.movie.ui
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.updateChangedFlags
+import w0.RuntimeInternals.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**

@@ -1,7 +1,7 @@
 package app.voucher.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import w0.RuntimeInternals.updateChangedFlags
 import androidx.compose.ui.Modifier
 import components.OptionGroup
 
