@@ -46,6 +46,7 @@ import o2.a
 import p1.a_2
 import p1.d
 import u2.a
+import w0.ext.*
 
 /**
  * A two-argument lambda that serves several unrelated call sites; [variant] selects the body that runs

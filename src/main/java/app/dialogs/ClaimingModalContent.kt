@@ -16,6 +16,7 @@ import w0.Composer
 import w0.p1_2
 import t2.c
 import t2.e
+import w0.ext.*
 
 /**
  * Claim dialog body: the title, a description chosen by eligibility and package type, a primary

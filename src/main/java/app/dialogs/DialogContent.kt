@@ -16,6 +16,7 @@ import p1.h
 import t2.c
 import t2.e
 import t2.y
+import w0.ext.*
 
 /**
  * Dialog bodies: 0 cancel subscription, 2 confirm exit, 4 family mode.

@@ -10,6 +10,7 @@ import w0.Composer
 import w0.m3_2
 import b0.a
 import h2.c
+import w0.ext.*
 
 /**
  * Variant 2 wraps the content in the theme, variant 1 forces left-to-right layout, and variant 0

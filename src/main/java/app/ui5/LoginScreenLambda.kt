@@ -22,6 +22,7 @@ import w0.Composer
 import app.text.resources.ResourceStrings
 import app.resetpassword.model.ResetPasswordState
 import u2.d
+import w0.ext.*
 
 /**
  * One lambda class serves several call sites, and kind picks the branch. The meaning of primary,

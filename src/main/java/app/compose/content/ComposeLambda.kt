@@ -39,6 +39,7 @@ import b3.a
 import o2.a
 import p1.e
 import u2.a
+import w0.ext.*
 
 /**
  * Shared body for composable content, measure policies, URL builders and small callbacks;
@@ -139,7 +140,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             21 -> {
                 var dummyColor = ignoreMe as String
                 var color = (dummy as Number).toInt()
-                var xx = capturedSecond as w0.i1_2
+                var xx = capturedSecond as w0.i1_2<Any?>
                 var yy = capturedFirst as Function1<Any?, Any?>
                 // The callback receives the string before the state takes the new int value, so
                 // the callback still sees the old state value.
@@ -272,7 +273,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     androidx.compose.ui.layout.a.l(modifier, remembered as Function1<Any?, Any?>),
                     if (popupState.j.value as Boolean) 1.0f else hiddenAlpha
                 )
-                val content = e1.c_2.c(1347607057, r0.d_2(capturedSecond as m3_2, 0), composerImpl)
+                val content = e1.c_2.c(1347607057, r0.d_2(capturedSecond as m3_2<*>, 0), composerImpl)
                 val measurePolicy = w.g1_2.g
                 val hash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -485,7 +486,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     androidx.compose.ui.layout.a.l(modifier, remembered as Function1<Any?, Any?>),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val content = e1.c_2.c(606497925, r0.d_2(capturedSecond as m3_2, 4), composerImpl)
+                val content = e1.c_2.c(606497925, r0.d_2(capturedSecond as m3_2<*>, 4), composerImpl)
                 val measurePolicy = w.g1_2.i
                 val hash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -707,7 +708,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 )
                 val arrangement = o_2.e
                 val action = capturedFirst as ui.g_2
-                val state = capturedSecond as w0.i1_2
+                val state = capturedSecond as w0.i1_2<Any?>
                 val rowPolicy = f1_2.a(arrangement, wc.a.K, ignoreMe, 6)
                 val composerImpl = ignoreMe as w0.o_2
                 val hash = composerImpl.P

@@ -6,6 +6,7 @@ import app.di.ComponentProvider
 import g2.f1_2
 import p1.i
 import p1.j
+import w0.ext.*
 
 object HashUtils {
     @JvmStatic

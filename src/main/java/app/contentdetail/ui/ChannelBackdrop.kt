@@ -11,6 +11,7 @@ import ni.Function3
 import w0.Composer
 import w0.o_2
 import b0.a
+import w0.ext.*
 
 /** Channel backdrop shown as the content of the details screen template. */
 class ChannelBackdrop(

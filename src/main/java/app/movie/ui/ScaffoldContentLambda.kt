@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 import o2.a
 import u2.a
+import w0.ext.*
 
 /**
  * Decoration box lambda for a text field; kind selects the variant, and kind 2 expects title to

@@ -6,7 +6,7 @@ import w0.m3_2
 import o1.a
 
 class ProviderLambda(
-    val source: m3_2,
+    val source: m3_2<*>,
     val kind: Int,
 ) : Function0<Any> {
 
