@@ -1,6 +1,6 @@
 package activation;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 import gi.ContinuationImpl;
 import app.movie.ui.StateMapper;
 

@@ -8,8 +8,8 @@ import app1001.common.domain.model.Movie;
 import timber.log.Timber;
 
 import ai.Result;
-import ai.Unit;
-import ei.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.flow.internal.FlowCollector;
 import app.flow.internal.MutableStateFlow;
 import pn.CacheStore;
@@ -59,7 +59,7 @@ public final class MainEventCollector implements FlowCollector {
             default:
                 // A failed Result is only logged. A successful movie navigates to the paywall only
                 // when it is live; otherwise nothing happens.
-                Object resultValue = ((Result) value).value;
+                Object resultValue = Result.unbox(value);
                 Throwable error = Result.exceptionOrNull(resultValue);
                 if (error == null) {
                     Movie movie = (Movie) resultValue;

@@ -21,7 +21,7 @@ public final class DelegatingLogger implements xa.b_2 {
      * Lazy variants only build the message when the level is enabled, so costly strings are
      * skipped.
      */
-    public final void debugLazy(ni.a block) {
+    public final void debugLazy(kotlin.jvm.functions.Function0 block) {
         xa.b_2 sink = this.delegate;
         if(sink != null && this.isLevelEnabled(xa.a.DEBUG)) {
             sink.a((String)block.invoke());
@@ -36,14 +36,14 @@ public final class DelegatingLogger implements xa.b_2 {
         }
     }
 
-    public final void errorLazy(ni.a block) {
+    public final void errorLazy(kotlin.jvm.functions.Function0 block) {
         xa.b_2 sink = this.delegate;
         if(sink != null && this.isLevelEnabled(xa.a.ERROR)) {
             sink.error((String)block.invoke());
         }
     }
 
-    public final void infoLazy(ni.a block) {
+    public final void infoLazy(kotlin.jvm.functions.Function0 block) {
         xa.b_2 sink = this.delegate;
         if(sink != null && this.isLevelEnabled(xa.a.INFO)) {
             sink.info((String)block.invoke());
@@ -64,7 +64,7 @@ public final class DelegatingLogger implements xa.b_2 {
         return sink != null && sink.b().compareTo(level) <= 0;
     }
 
-    public final void logException(Throwable throwable, ni.a message) {
+    public final void logException(Throwable throwable, kotlin.jvm.functions.Function0 message) {
         xa.b_2 sink = this.delegate;
         if(sink != null && this.isLevelEnabled(xa.a.ERROR)) {
             sink.error((String)message.invoke());
@@ -93,7 +93,7 @@ public final class DelegatingLogger implements xa.b_2 {
         }
     }
 
-    public final void warnLazy(ni.a block) {
+    public final void warnLazy(kotlin.jvm.functions.Function0 block) {
         xa.b_2 sink = this.delegate;
         if(sink != null && this.isLevelEnabled(xa.a.WARN)) {
             sink.warn((String)block.invoke());

@@ -38,7 +38,7 @@ public final class TouchTracker {
             int i = ge.h_2.a_2;
             Window window = viewListeners.window;
             r_2.s(window, "$this$touchEventInterceptors");
-            ai.h_2 delegate = he.e_2.d;
+            kotlin.Lazy delegate = he.e_2.d;
             ((CopyOnWriteArrayList) md.m_2.h(window).a_2).remove(viewListeners.touchInterceptor);
             hashMap.remove(view);
         }

@@ -127,7 +127,7 @@ public final class ViewScreenshot implements Snapshot {
 
     @Override
     public String digest(NodeStore nodeStore, DelegatingLogger logger) {
-        ai.p_2 bitmapPoolLazy = nodeStore.bitmapPool;
+        kotlin.Lazy bitmapPoolLazy = nodeStore.bitmapPool;
         try {
             if (this.digest == null && (this.bitmap != null || this.picture != null)) {
                 Bitmap current = this.bitmap;

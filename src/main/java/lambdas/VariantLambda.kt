@@ -1,5 +1,6 @@
 package lambdas
 
+import ai.a
 import ai.b0_2
 import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidComposeView
@@ -42,7 +43,7 @@ import subscription.manage.s_2
  * and [first], [second] and [third] hold the values it captured.
  */
 @Suppress("UNCHECKED_CAST")
-class VariantLambda : kotlin.jvm.internal.n_2<Any?>, Function2<Any?, Any?, Any?> {
+class VariantLambda : kotlin.jvm.internal.n_2, Function2<Any?, Any?, Any?> {
     @JvmField
     val variant: Int
 

@@ -13,7 +13,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public Object value;
 
-    public EmitContinuation(ElementCollector elementCollector, ei.e_2 continuation) {
+    public EmitContinuation(ElementCollector elementCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector0 = elementCollector;
     }

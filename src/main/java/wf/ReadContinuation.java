@@ -21,7 +21,7 @@ public final class ReadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ReadContinuation(AccountViewModel owner, ei.e_2 continuation) {
+    public ReadContinuation(AccountViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ public final class WriteContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public WriteContinuation(AccountViewModel accountViewModel, ei.e_2 continuation) {
+    public WriteContinuation(AccountViewModel accountViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountViewModel;
     }

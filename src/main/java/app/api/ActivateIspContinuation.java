@@ -10,7 +10,7 @@ public final class ActivateIspContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public ActivateIspContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public ActivateIspContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -26,6 +26,6 @@ public final class ActivateIspContinuation extends gi.c_2 {
         if (activateIsp == fi.a.COROUTINE_SUSPENDED) {
             return activateIsp;
         }
-        return new ai.n_2(activateIsp);
+        return ai.n_2.box(activateIsp);
     }
 }

@@ -10,7 +10,7 @@ public final class ActivateIspSubscriptionContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public ActivateIspSubscriptionContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public ActivateIspSubscriptionContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -26,6 +26,6 @@ public final class ActivateIspSubscriptionContinuation extends gi.c_2 {
         if (activateIspSubscription == fi.a.COROUTINE_SUSPENDED) {
             return activateIspSubscription;
         }
-        return new ai.n_2(activateIspSubscription);
+        return ai.n_2.box(activateIspSubscription);
     }
 }

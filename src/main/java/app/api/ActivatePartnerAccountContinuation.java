@@ -11,7 +11,7 @@ public final class ActivatePartnerAccountContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public ActivatePartnerAccountContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public ActivatePartnerAccountContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -27,6 +27,6 @@ public final class ActivatePartnerAccountContinuation extends gi.c_2 {
         if (activatePartnerAccount == fi.a.COROUTINE_SUSPENDED) {
             return activatePartnerAccount;
         }
-        return new ai.n_2(activatePartnerAccount);
+        return ai.n_2.box(activatePartnerAccount);
     }
 }

@@ -8,7 +8,7 @@ public final class ActivateSubscriptionContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public ActivateSubscriptionContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public ActivateSubscriptionContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class ActivateSubscriptionContinuation extends gi.c_2 {
         if (activateSubscription == fi.a.COROUTINE_SUSPENDED) {
             return activateSubscription;
         }
-        return new ai.n_2(activateSubscription);
+        return ai.n_2.box(activateSubscription);
     }
 }

@@ -16,7 +16,7 @@ public final class AuthTokensContinuation extends gi.c_2 {
     public final AuthRepository repository;
     public AuthTokensResponse tokens;
 
-    public AuthTokensContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public AuthTokensContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -32,6 +32,6 @@ public final class AuthTokensContinuation extends gi.c_2 {
         if (loginUser == fi.a.COROUTINE_SUSPENDED) {
             return loginUser;
         }
-        return new ai.n_2(loginUser);
+        return ai.n_2.box(loginUser);
     }
 }

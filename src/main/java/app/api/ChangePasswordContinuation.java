@@ -8,7 +8,7 @@ public final class ChangePasswordContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public ChangePasswordContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public ChangePasswordContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class ChangePasswordContinuation extends gi.c_2 {
         if (changePassword == fi.a.COROUTINE_SUSPENDED) {
             return changePassword;
         }
-        return new ai.n_2(changePassword);
+        return ai.n_2.box(changePassword);
     }
 }

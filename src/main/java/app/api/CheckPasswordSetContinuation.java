@@ -10,7 +10,7 @@ public final class CheckPasswordSetContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public CheckPasswordSetContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public CheckPasswordSetContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -26,6 +26,6 @@ public final class CheckPasswordSetContinuation extends gi.c_2 {
         if (checkPasswordSet == fi.a.COROUTINE_SUSPENDED) {
             return checkPasswordSet;
         }
-        return new ai.n_2(checkPasswordSet);
+        return ai.n_2.box(checkPasswordSet);
     }
 }

@@ -8,7 +8,7 @@ public final class FetchAccountInfoContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchAccountInfoContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchAccountInfoContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -23,6 +23,6 @@ public final class FetchAccountInfoContinuation extends gi.c_2 {
         if (fetchAccountInfo == fi.a.COROUTINE_SUSPENDED) {
             return fetchAccountInfo;
         }
-        return new ai.n_2(fetchAccountInfo);
+        return ai.n_2.box(fetchAccountInfo);
     }
 }

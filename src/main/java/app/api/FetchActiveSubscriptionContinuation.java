@@ -8,7 +8,7 @@ public final class FetchActiveSubscriptionContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchActiveSubscriptionContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchActiveSubscriptionContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class FetchActiveSubscriptionContinuation extends gi.c_2 {
         if (fetchActiveSubscription == fi.a.COROUTINE_SUSPENDED) {
             return fetchActiveSubscription;
         }
-        return new ai.n_2(fetchActiveSubscription);
+        return ai.n_2.box(fetchActiveSubscription);
     }
 }

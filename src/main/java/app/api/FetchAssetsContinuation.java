@@ -8,7 +8,7 @@ public final class FetchAssetsContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchAssetsContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchAssetsContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -23,6 +23,6 @@ public final class FetchAssetsContinuation extends gi.c_2 {
         if (fetchAssets == fi.a.COROUTINE_SUSPENDED) {
             return fetchAssets;
         }
-        return new ai.n_2(fetchAssets);
+        return ai.n_2.box(fetchAssets);
     }
 }

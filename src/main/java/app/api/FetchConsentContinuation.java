@@ -8,7 +8,7 @@ public final class FetchConsentContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchConsentContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchConsentContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class FetchConsentContinuation extends gi.c_2 {
         if (fetchConsent == fi.a.COROUTINE_SUSPENDED) {
             return fetchConsent;
         }
-        return new ai.n_2(fetchConsent);
+        return ai.n_2.box(fetchConsent);
     }
 }

@@ -8,7 +8,7 @@ public final class FetchConsentStatusContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchConsentStatusContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchConsentStatusContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class FetchConsentStatusContinuation extends gi.c_2 {
         if (fetchConsentStatus == fi.a.COROUTINE_SUSPENDED) {
             return fetchConsentStatus;
         }
-        return new ai.n_2(fetchConsentStatus);
+        return ai.n_2.box(fetchConsentStatus);
     }
 }

@@ -8,7 +8,7 @@ public final class FetchConsentUserContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchConsentUserContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchConsentUserContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -23,6 +23,6 @@ public final class FetchConsentUserContinuation extends gi.c_2 {
         if (fetchConsentUser == fi.a.COROUTINE_SUSPENDED) {
             return fetchConsentUser;
         }
-        return new ai.n_2(fetchConsentUser);
+        return ai.n_2.box(fetchConsentUser);
     }
 }

@@ -10,7 +10,7 @@ public final class FetchContentTokenContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchContentTokenContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchContentTokenContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -26,6 +26,6 @@ public final class FetchContentTokenContinuation extends gi.c_2 {
         if (fetchContentToken == fi.a.COROUTINE_SUSPENDED) {
             return fetchContentToken;
         }
-        return new ai.n_2(fetchContentToken);
+        return ai.n_2.box(fetchContentToken);
     }
 }

@@ -10,7 +10,7 @@ public final class FetchContentTokenForIdContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchContentTokenForIdContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchContentTokenForIdContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -26,6 +26,6 @@ public final class FetchContentTokenForIdContinuation extends gi.c_2 {
         if (fetchContentTokenForId == fi.a.COROUTINE_SUSPENDED) {
             return fetchContentTokenForId;
         }
-        return new ai.n_2(fetchContentTokenForId);
+        return ai.n_2.box(fetchContentTokenForId);
     }
 }

@@ -8,7 +8,7 @@ public final class FetchDeviceListContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchDeviceListContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchDeviceListContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -23,6 +23,6 @@ public final class FetchDeviceListContinuation extends gi.c_2 {
         if (fetchDeviceList == fi.a.COROUTINE_SUSPENDED) {
             return fetchDeviceList;
         }
-        return new ai.n_2(fetchDeviceList);
+        return ai.n_2.box(fetchDeviceList);
     }
 }

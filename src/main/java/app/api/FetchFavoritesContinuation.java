@@ -8,7 +8,7 @@ public final class FetchFavoritesContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchFavoritesContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchFavoritesContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -23,6 +23,6 @@ public final class FetchFavoritesContinuation extends gi.c_2 {
         if (fetchFavorites == fi.a.COROUTINE_SUSPENDED) {
             return fetchFavorites;
         }
-        return new ai.n_2(fetchFavorites);
+        return ai.n_2.box(fetchFavorites);
     }
 }

@@ -8,7 +8,7 @@ public final class FetchLatestSubscriptionContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchLatestSubscriptionContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchLatestSubscriptionContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class FetchLatestSubscriptionContinuation extends gi.c_2 {
         if (fetchLatestSubscription == fi.a.COROUTINE_SUSPENDED) {
             return fetchLatestSubscription;
         }
-        return new ai.n_2(fetchLatestSubscription);
+        return ai.n_2.box(fetchLatestSubscription);
     }
 }

@@ -9,7 +9,7 @@ public final class FetchLatestSubscriptionInfoContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchLatestSubscriptionInfoContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchLatestSubscriptionInfoContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -25,6 +25,6 @@ public final class FetchLatestSubscriptionInfoContinuation extends gi.c_2 {
         if (fetchLatestSubscriptionInfo == fi.a.COROUTINE_SUSPENDED) {
             return fetchLatestSubscriptionInfo;
         }
-        return new ai.n_2(fetchLatestSubscriptionInfo);
+        return ai.n_2.box(fetchLatestSubscriptionInfo);
     }
 }

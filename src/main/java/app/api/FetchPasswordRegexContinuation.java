@@ -8,7 +8,7 @@ public final class FetchPasswordRegexContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchPasswordRegexContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchPasswordRegexContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class FetchPasswordRegexContinuation extends gi.c_2 {
         if (fetchPasswordRegex == fi.a.COROUTINE_SUSPENDED) {
             return fetchPasswordRegex;
         }
-        return new ai.n_2(fetchPasswordRegex);
+        return ai.n_2.box(fetchPasswordRegex);
     }
 }

@@ -8,7 +8,7 @@ public final class FetchPasswordRegexRulesContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchPasswordRegexRulesContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchPasswordRegexRulesContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class FetchPasswordRegexRulesContinuation extends gi.c_2 {
         if (fetchPasswordRegexRules == fi.a.COROUTINE_SUSPENDED) {
             return fetchPasswordRegexRules;
         }
-        return new ai.n_2(fetchPasswordRegexRules);
+        return ai.n_2.box(fetchPasswordRegexRules);
     }
 }

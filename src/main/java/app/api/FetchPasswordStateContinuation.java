@@ -8,7 +8,7 @@ public final class FetchPasswordStateContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchPasswordStateContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchPasswordStateContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class FetchPasswordStateContinuation extends gi.c_2 {
         if (fetchPasswordState == fi.a.COROUTINE_SUSPENDED) {
             return fetchPasswordState;
         }
-        return new ai.n_2(fetchPasswordState);
+        return ai.n_2.box(fetchPasswordState);
     }
 }

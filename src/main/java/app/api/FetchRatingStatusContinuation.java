@@ -8,7 +8,7 @@ public final class FetchRatingStatusContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchRatingStatusContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchRatingStatusContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -23,6 +23,6 @@ public final class FetchRatingStatusContinuation extends gi.c_2 {
         if (fetchRatingStatus == fi.a.COROUTINE_SUSPENDED) {
             return fetchRatingStatus;
         }
-        return new ai.n_2(fetchRatingStatus);
+        return ai.n_2.box(fetchRatingStatus);
     }
 }

@@ -10,7 +10,7 @@ public final class FetchRedirectionUrlContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchRedirectionUrlContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchRedirectionUrlContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -26,6 +26,6 @@ public final class FetchRedirectionUrlContinuation extends gi.c_2 {
         if (fetchRedirectionUrl == fi.a.COROUTINE_SUSPENDED) {
             return fetchRedirectionUrl;
         }
-        return new ai.n_2(fetchRedirectionUrl);
+        return ai.n_2.box(fetchRedirectionUrl);
     }
 }

@@ -8,7 +8,7 @@ public final class FetchStreamUrlContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchStreamUrlContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchStreamUrlContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class FetchStreamUrlContinuation extends gi.c_2 {
         if (fetchStreamUrl == fi.a.COROUTINE_SUSPENDED) {
             return fetchStreamUrl;
         }
-        return new ai.n_2(fetchStreamUrl);
+        return ai.n_2.box(fetchStreamUrl);
     }
 }

@@ -8,7 +8,7 @@ public final class FetchStreamUrlsContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchStreamUrlsContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchStreamUrlsContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -23,6 +23,6 @@ public final class FetchStreamUrlsContinuation extends gi.c_2 {
         if (fetchStreamUrls == fi.a.COROUTINE_SUSPENDED) {
             return fetchStreamUrls;
         }
-        return new ai.n_2(fetchStreamUrls);
+        return ai.n_2.box(fetchStreamUrls);
     }
 }

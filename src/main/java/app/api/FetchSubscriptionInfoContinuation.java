@@ -8,7 +8,7 @@ public final class FetchSubscriptionInfoContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchSubscriptionInfoContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchSubscriptionInfoContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class FetchSubscriptionInfoContinuation extends gi.c_2 {
         if (fetchSubscriptionInfo == fi.a.COROUTINE_SUSPENDED) {
             return fetchSubscriptionInfo;
         }
-        return new ai.n_2(fetchSubscriptionInfo);
+        return ai.n_2.box(fetchSubscriptionInfo);
     }
 }

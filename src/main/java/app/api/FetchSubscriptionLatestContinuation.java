@@ -8,7 +8,7 @@ public final class FetchSubscriptionLatestContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchSubscriptionLatestContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchSubscriptionLatestContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -23,6 +23,6 @@ public final class FetchSubscriptionLatestContinuation extends gi.c_2 {
         if (fetchSubscriptionLatest == fi.a.COROUTINE_SUSPENDED) {
             return fetchSubscriptionLatest;
         }
-        return new ai.n_2(fetchSubscriptionLatest);
+        return ai.n_2.box(fetchSubscriptionLatest);
     }
 }

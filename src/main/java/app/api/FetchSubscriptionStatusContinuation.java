@@ -8,7 +8,7 @@ public final class FetchSubscriptionStatusContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public FetchSubscriptionStatusContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public FetchSubscriptionStatusContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class FetchSubscriptionStatusContinuation extends gi.c_2 {
         if (fetchSubscriptionStatus == fi.a.COROUTINE_SUSPENDED) {
             return fetchSubscriptionStatus;
         }
-        return new ai.n_2(fetchSubscriptionStatus);
+        return ai.n_2.box(fetchSubscriptionStatus);
     }
 }

@@ -10,7 +10,7 @@ public final class LogoutContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public LogoutContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public LogoutContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -25,6 +25,6 @@ public final class LogoutContinuation extends gi.c_2 {
         if (logout == fi.a.COROUTINE_SUSPENDED) {
             return logout;
         }
-        return new ai.n_2(logout);
+        return ai.n_2.box(logout);
     }
 }

@@ -8,7 +8,7 @@ public final class RegisterDeviceContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public RegisterDeviceContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public RegisterDeviceContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class RegisterDeviceContinuation extends gi.c_2 {
         if (registerDevice == fi.a.COROUTINE_SUSPENDED) {
             return registerDevice;
         }
-        return new ai.n_2(registerDevice);
+        return ai.n_2.box(registerDevice);
     }
 }

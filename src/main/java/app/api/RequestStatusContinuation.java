@@ -10,7 +10,7 @@ public final class RequestStatusContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public RequestStatusContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public RequestStatusContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -26,6 +26,6 @@ public final class RequestStatusContinuation extends gi.c_2 {
         if (requestStatus == fi.a.COROUTINE_SUSPENDED) {
             return requestStatus;
         }
-        return new ai.n_2(requestStatus);
+        return ai.n_2.box(requestStatus);
     }
 }

@@ -8,7 +8,7 @@ public final class ResetPasswordContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public ResetPasswordContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public ResetPasswordContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class ResetPasswordContinuation extends gi.c_2 {
         if (resetPassword == fi.a.COROUTINE_SUSPENDED) {
             return resetPassword;
         }
-        return new ai.n_2(resetPassword);
+        return ai.n_2.box(resetPassword);
     }
 }

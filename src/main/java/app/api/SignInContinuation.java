@@ -8,7 +8,7 @@ public final class SignInContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public SignInContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public SignInContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -23,6 +23,6 @@ public final class SignInContinuation extends gi.c_2 {
         if (signIn == fi.a.COROUTINE_SUSPENDED) {
             return signIn;
         }
-        return new ai.n_2(signIn);
+        return ai.n_2.box(signIn);
     }
 }

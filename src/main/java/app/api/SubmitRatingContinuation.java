@@ -8,7 +8,7 @@ public final class SubmitRatingContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public SubmitRatingContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public SubmitRatingContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -23,6 +23,6 @@ public final class SubmitRatingContinuation extends gi.c_2 {
         if (submitRating == fi.a.COROUTINE_SUSPENDED) {
             return submitRating;
         }
-        return new ai.n_2(submitRating);
+        return ai.n_2.box(submitRating);
     }
 }

@@ -8,7 +8,7 @@ public final class UpdateProfileContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public UpdateProfileContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public UpdateProfileContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -24,6 +24,6 @@ public final class UpdateProfileContinuation extends gi.c_2 {
         if (updateProfile == fi.a.COROUTINE_SUSPENDED) {
             return updateProfile;
         }
-        return new ai.n_2(updateProfile);
+        return ai.n_2.box(updateProfile);
     }
 }

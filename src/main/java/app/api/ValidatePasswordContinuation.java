@@ -8,7 +8,7 @@ public final class ValidatePasswordContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public ValidatePasswordContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public ValidatePasswordContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -23,6 +23,6 @@ public final class ValidatePasswordContinuation extends gi.c_2 {
         if (validatePassword == fi.a.COROUTINE_SUSPENDED) {
             return validatePassword;
         }
-        return new ai.n_2(validatePassword);
+        return ai.n_2.box(validatePassword);
     }
 }

@@ -8,7 +8,7 @@ public final class VerifyOtpContinuation extends gi.c_2 {
     public int label;
     public final AuthRepository repository;
 
-    public VerifyOtpContinuation(AuthRepository authRepository, ei.e_2 continuation) {
+    public VerifyOtpContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -23,6 +23,6 @@ public final class VerifyOtpContinuation extends gi.c_2 {
         if (verifyOtp == fi.a.COROUTINE_SUSPENDED) {
             return verifyOtp;
         }
-        return new ai.n_2(verifyOtp);
+        return ai.n_2.box(verifyOtp);
     }
 }

@@ -2,7 +2,7 @@ package app.category;
 
 import collections.CollectionUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.internal.FlowCollector;
 import app.flow.internal.MutableStateFlow;
@@ -10,7 +10,7 @@ import app.flow.internal.MutableStateFlow;
 import java.util.List;
 
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 
 import paging.AssetResult;
 
@@ -27,7 +27,7 @@ public final class CategoryStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation $completion) {
-        Object obj = ((Result) value).value;
+        Object obj = Result.unbox(value);
         Throwable failure = Result.exceptionOrNull(obj);
         CategoryViewModel categoryViewModel = viewModel;
         if (failure == null) {

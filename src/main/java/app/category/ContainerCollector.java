@@ -24,10 +24,10 @@ public final class ContainerCollector implements hl.h_2 {
     }
 
     @Override
-    public final Object emit(Object result, ei.e_2 $completion) {
+    public final Object emit(Object result, kotlin.coroutines.Continuation $completion) {
         ContainerPageViewModel viewModel = this.viewModel;
         t1_2 state = viewModel.state;
-        Object value = ((ai.n_2) result).a;
+        Object value = ai.n_2.unbox(result);
         Object expected;
         CategoryDataState newValue;
         // Compare-and-set retry loop: the new state is rebuilt from the latest value until no
@@ -122,6 +122,6 @@ public final class ContainerCollector implements hl.h_2 {
                 newValue = CategoryDataState.copy$default(current, null, false, true, 0, false, null, null, 243);
             }
         } while (!state.h(expected, newValue));
-        return ai.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

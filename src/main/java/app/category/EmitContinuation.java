@@ -10,7 +10,7 @@ public final class EmitContinuation extends gi.c_2 {
     public Object result;
     public final StateMapper this$0;
 
-    public EmitContinuation(StateMapper this$0, ei.e_2 $completion) {
+    public EmitContinuation(StateMapper this$0, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = this$0;
     }

@@ -18,9 +18,9 @@ public final class ExcludeCollector implements hl.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, ei.e_2 $completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation $completion) {
         t1_2 state = this.viewModel.state;
-        Object value2 = ((ai.n_2) value).a;
+        Object value2 = ai.n_2.unbox(value);
         Object expected;
         CategoryDataState newValue;
         do {
@@ -41,6 +41,6 @@ public final class ExcludeCollector implements hl.h_2 {
                 newValue = CategoryDataState.copy$default(current, null, false, true, 0, false, null, null, 243);
             }
         } while (!state.h(expected, newValue));
-        return ai.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

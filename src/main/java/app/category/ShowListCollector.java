@@ -16,7 +16,7 @@ public final class ShowListCollector implements hl.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, ei.e_2 $completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation $completion) {
         List shows = (List) value;
         t1_2 state = this.viewModel.state;
         Object expected = state.getValue();
@@ -29,6 +29,6 @@ public final class ShowListCollector implements hl.h_2 {
             }
             expected = state.getValue();
         } while (true);
-        return ai.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

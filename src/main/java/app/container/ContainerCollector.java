@@ -1,6 +1,6 @@
 package app.container;
 
-import ai.b0_2;
+import kotlin.Unit;
 
 import app.asset.AssetResult;
 import k8.ModuleViewState;
@@ -21,10 +21,10 @@ public final class ContainerCollector implements hl.h_2 {
     }
 
     @Override
-    public Object emit(Object value, ei.e_2 continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Object copy;
         Object value2;
-        Object result = ((ai.n_2) value).a;
+        Object result = ai.n_2.unbox(value);
         Throwable error = ai.n_2.a(result);
         ContainerViewModel viewModel = this.viewModel;
         Container container = this.container;
@@ -57,6 +57,6 @@ public final class ContainerCollector implements hl.h_2 {
             }
         }
         // Returns the unit value, so emitting never suspends.
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

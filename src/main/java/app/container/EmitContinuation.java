@@ -7,7 +7,7 @@ public final class EmitContinuation extends gi.c_2 {
     public Object result;
     public final TransformingCollector flow;
 
-    public EmitContinuation(TransformingCollector flow, ei.e_2 continuation) {
+    public EmitContinuation(TransformingCollector flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -2,7 +2,7 @@ package app.content2;
 
 import continuation.ContinuationImpl;
 import coroutine.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Result;
 
 // Suspension state for SessionGateway.fetchById.
@@ -25,6 +25,6 @@ public final class FetchByIdContinuation extends ContinuationImpl {
         // when resuming.
         Object objFetchById = this.outer.fetchById(null, this);
         // Wraps a finished value in Result; the suspension marker is returned as is.
-        return objFetchById == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchById : new Result(objFetchById);
+        return objFetchById == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchById : Result.box(objFetchById);
     }
 }

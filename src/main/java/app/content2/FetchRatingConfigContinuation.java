@@ -2,7 +2,7 @@ package app.content2;
 
 import continuation.ContinuationImpl;
 import coroutine.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Result;
 
 // Suspension state for RatingRepositoryAdapter.fetchRatingConfig.
@@ -25,6 +25,6 @@ public final class FetchRatingConfigContinuation extends ContinuationImpl {
         // of starting over.
         Object objFetchRatingConfig = this.outer.fetchRatingConfig(this);
         // Only a completed value is wrapped; the suspension marker is passed through unchanged.
-        return objFetchRatingConfig == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchRatingConfig : new Result(objFetchRatingConfig);
+        return objFetchRatingConfig == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchRatingConfig : Result.box(objFetchRatingConfig);
     }
 }

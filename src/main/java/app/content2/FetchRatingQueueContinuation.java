@@ -2,7 +2,7 @@ package app.content2;
 
 import continuation.ContinuationImpl;
 import coroutine.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Result;
 
 // Suspension state for RatingDataSource.fetchRatingQueue.
@@ -26,6 +26,6 @@ public final class FetchRatingQueueContinuation extends ContinuationImpl {
         Object objFetchRatingQueue = this.outer.fetchRatingQueue(this);
         // A finished value is wrapped in Result so the caller can tell it from the suspension
         // marker.
-        return objFetchRatingQueue == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchRatingQueue : new Result(objFetchRatingQueue);
+        return objFetchRatingQueue == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchRatingQueue : Result.box(objFetchRatingQueue);
     }
 }

@@ -2,7 +2,7 @@ package app.content2;
 
 import continuation.ContinuationImpl;
 import coroutine.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Result;
 
 // Suspension state for RatingDataSource.fetchRatingSession.
@@ -25,6 +25,6 @@ public final class FetchRatingSessionContinuation extends ContinuationImpl {
         // state when resuming.
         Object objFetchRatingSession = this.outer.fetchRatingSession(null, null, this);
         // Wraps a finished value in Result; the suspension marker passes through.
-        return objFetchRatingSession == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchRatingSession : new Result(objFetchRatingSession);
+        return objFetchRatingSession == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchRatingSession : Result.box(objFetchRatingSession);
     }
 }

@@ -3,7 +3,7 @@ package app.content2;
 import java.util.Iterator;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspension state for GracePeriodAlertResetter.resetGracePeriodAlerts, keeping its loop iterator.
 public final class IteratorContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.content2;
 
 import continuation.ContinuationImpl;
 import coroutine.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Result;
 
 // Suspension state for AccountRepositoryRunner.refreshAccount.
@@ -24,6 +24,6 @@ public final class RefreshAccountContinuation extends ContinuationImpl {
         // Re-enters refreshAccount with this object, so it continues from the saved label.
         Object objRefreshAccount = this.outer.refreshAccount(this);
         // Only a finished value is wrapped in Result; the suspension marker passes through.
-        return objRefreshAccount == CoroutineSingletons.COROUTINE_SUSPENDED ? objRefreshAccount : new Result(objRefreshAccount);
+        return objRefreshAccount == CoroutineSingletons.COROUTINE_SUSPENDED ? objRefreshAccount : Result.box(objRefreshAccount);
     }
 }

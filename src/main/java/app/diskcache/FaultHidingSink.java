@@ -4,7 +4,7 @@ import app.show.detail.ActionsLambda;
 
 import java.io.IOException;
 
-import ni.k_2;
+import kotlin.jvm.functions.Function1;
 
 import no.h0_2;
 import no.i_2;
@@ -16,7 +16,7 @@ import no.q_2;
  */
 public final class FaultHidingSink extends q_2 {
     public boolean hasErrors;
-    public final k_2 onError;
+    public final Function1 onError;
 
     public FaultHidingSink(h0_2 delegate, ActionsLambda onError) {
         super(delegate);

@@ -3,7 +3,7 @@ package app.dispatch2;
 import android.os.Build;
 
 import coroutines.AbstractContextElement;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.coroutines.selects.ExceptionHandler;
 

@@ -6,7 +6,7 @@ import stdlib.Intrinsics;
 
 import functions.Function0;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.flow.internal.FlowCollector;
 
@@ -60,7 +60,7 @@ public final class ActionCollector implements FlowCollector {
     }
 
     @Override // app.flow.internal.FlowCollector
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         Function0 action = this.action;

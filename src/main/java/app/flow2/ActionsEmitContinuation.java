@@ -1,6 +1,6 @@
 package app.flow2;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gi.ContinuationImpl;
 

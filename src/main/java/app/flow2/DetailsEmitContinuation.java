@@ -2,7 +2,7 @@ package app.flow2;
 
 import app.flow.DispatchingCollector;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gi.ContinuationImpl;
 

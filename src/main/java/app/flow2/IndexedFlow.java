@@ -1,10 +1,10 @@
 package app.flow2;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.collect.IndexedCollect;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.CoroutineSingletons;
 

@@ -1,6 +1,6 @@
 package app.nestedscroll;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.ContinuationImpl;
 

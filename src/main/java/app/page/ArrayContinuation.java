@@ -13,7 +13,7 @@ public final class ArrayContinuation extends gi.c_2 {
     public int label;
     public final PageLoader this$0;
 
-    public ArrayContinuation(PageLoader this$0, ei.e_2 $completion) {
+    public ArrayContinuation(PageLoader this$0, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = this$0;
     }

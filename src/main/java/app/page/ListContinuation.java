@@ -20,7 +20,7 @@ public final class ListContinuation extends gi.c_2 {
     public int label;
     public final PageLoader this$0;
 
-    public ListContinuation(PageLoader this$0, ei.e_2 $completion) {
+    public ListContinuation(PageLoader this$0, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = this$0;
     }

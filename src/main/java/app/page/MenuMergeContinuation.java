@@ -19,7 +19,7 @@ public final class MenuMergeContinuation extends gi.c_2 {
     public int label;
     public final PageLoader this$0;
 
-    public MenuMergeContinuation(PageLoader this$0, ei.e_2 $completion) {
+    public MenuMergeContinuation(PageLoader this$0, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = this$0;
     }

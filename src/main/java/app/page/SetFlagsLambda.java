@@ -1,16 +1,16 @@
 package app.page;
 
-import ai.b0_2;
+import kotlin.Unit;
 import ai.r_2;
 
-import ni.k_2;
+import kotlin.jvm.functions.Function1;
 
 import tl.g_2;
 
 /**
  * Builder configuration: enables c and h, disables b.
  */
-public final class SetFlagsLambda implements k_2 {
+public final class SetFlagsLambda implements Function1 {
     @Override
     public final Object invoke(Object $receiver) {
         // The receiver must be a g_2; any other type fails with ClassCastException.
@@ -20,6 +20,6 @@ public final class SetFlagsLambda implements k_2 {
         dsl.h = true;
         dsl.b = false;
         // Returns b0_2.a as the lambda's result.
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

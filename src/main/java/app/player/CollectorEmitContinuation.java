@@ -1,7 +1,7 @@
 package app.player;
 
 import app.compose.screens.FlowEmitAction;
-import ei.Continuation2;
+import kotlin.coroutines.Continuation;
 import gi.ContinuationImpl;
 
 public final class CollectorEmitContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class CollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public final FlowEmitAction collector;
 
-    public CollectorEmitContinuation(FlowEmitAction flowEmitAction, Continuation2 continuation) {
+    public CollectorEmitContinuation(FlowEmitAction flowEmitAction, Continuation continuation) {
         super(continuation);
         this.collector = flowEmitAction;
     }

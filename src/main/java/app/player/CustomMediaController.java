@@ -24,12 +24,12 @@ import tv.app1001.android.R;
  */
 public final class CustomMediaController extends BrightcoveMediaController {
 
-    public ni.a onSeekRequest;
+    public kotlin.jvm.functions.Function0 onSeekRequest;
 
-    public ni.a onTimeUpdate;
+    public kotlin.jvm.functions.Function0 onTimeUpdate;
 
-    public ni.a onVisibilityChanged;
-    public ni.k_2 controlsState;
+    public kotlin.jvm.functions.Function0 onVisibilityChanged;
+    public kotlin.jvm.functions.Function1 controlsState;
 
     public final jl.e_2 coroutineScope;
     public el.d2_2 activeJob;

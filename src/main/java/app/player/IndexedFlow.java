@@ -4,7 +4,7 @@ import app.flow.internal.Flow;
 import app.flow.internal.FlowCollector;
 import continuation.Continuation;
 import coroutine.CoroutineSingletons;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Flow that collects the upstream through a ShowTitleCollector whose mode is fixed by index; any

@@ -1,10 +1,10 @@
 package app.player;
 
 import ai.Intrinsics;
-import ai.Unit;
+import kotlin.Unit;
 import app.flow.internal.FlowCollector;
 import dd.DetailsComposables;
-import ei.Continuation2;
+import kotlin.coroutines.Continuation;
 import mobile.feature.player.brightcove.PlayerActivity;
 import np.ConnectionState;
 import np.ConnectionStatus;
@@ -23,7 +23,7 @@ public final class PlayerLayoutCollector implements FlowCollector {
         this.activity = playerActivity;
     }
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (eventType) {
             case 0:
                 ConnectionState connectionState = (ConnectionState) obj;

@@ -1,6 +1,6 @@
 package app.player;
 
-import ei.Continuation2;
+import kotlin.coroutines.Continuation;
 import gi.ContinuationImpl;
 
 public final class PlayerStateContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class PlayerStateContinuation extends ContinuationImpl {
     public Object result;
     public final PlayerViewModel owner;
 
-    public PlayerStateContinuation(PlayerViewModel owner, Continuation2 continuation) {
+    public PlayerStateContinuation(PlayerViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

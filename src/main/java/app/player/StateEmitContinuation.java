@@ -1,6 +1,6 @@
 package app.player;
 
-import ei.Continuation2;
+import kotlin.coroutines.Continuation;
 import gi.ContinuationImpl;
 
 public final class StateEmitContinuation extends ContinuationImpl {
@@ -8,7 +8,7 @@ public final class StateEmitContinuation extends ContinuationImpl {
     public Object result;
     public final ShowTitleCollector target;
 
-    public StateEmitContinuation(ShowTitleCollector showTitleCollector, Continuation2 continuation) {
+    public StateEmitContinuation(ShowTitleCollector showTitleCollector, Continuation continuation) {
         super(continuation);
         this.target = showTitleCollector;
     }

@@ -1,7 +1,7 @@
 package app.programdetails;
 
 import app.flow2.TransformingCollector;
-import ei.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for the emit call of the collector it holds.
@@ -11,7 +11,7 @@ public final class ProgramDetailsContinuation4 extends gi.c_2 {
     public Object result;
     public int label;
 
-    public ProgramDetailsContinuation4(TransformingCollector flow, e_2 continuation) {
+    public ProgramDetailsContinuation4(TransformingCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,6 +1,6 @@
 package app.provider;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.LazyMode;
 
 import lazyinit.LazyInit;

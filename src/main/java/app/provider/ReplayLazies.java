@@ -1,6 +1,6 @@
 package app.provider;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.LazyMode;
 
 import android.interop.WindowSpyDefaults;
@@ -14,7 +14,7 @@ public final class ReplayLazies {
 
     static {
         // All three lazies use the same mode and are built once, at class initialization.
-        LazyMode mode = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
         sessionLazy = LazyInit.lazy(mode, WindowSpyDefaults.sessionFactory);
         touchLazy = LazyInit.lazy(mode, LazyProvider.touchFactory);
         gestureLazy = LazyInit.lazy(mode, WindowSpyDefaults.gestureFactory);

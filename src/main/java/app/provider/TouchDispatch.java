@@ -1,7 +1,7 @@
 package app.provider;
 
 import runtime.Intrinsics;
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.view.MotionEvent;
 

@@ -2,7 +2,7 @@ package app.splash;
 
 import app.flow2.TransformingCollector;
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of the transforming collector's emit so it can resume at the saved
@@ -13,7 +13,7 @@ public final class EmitContinuation6 extends ContinuationImpl {
    public final TransformingCollector owner;
    public Object result;
 
-   public EmitContinuation6(TransformingCollector owner, Continuation2 completion) {
+   public EmitContinuation6(TransformingCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,7 +2,7 @@ package app.splash;
 
 import app.flow.DispatchingCollector;
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of the dispatching collector's emit so it can resume at the saved
@@ -13,7 +13,7 @@ public final class EmitContinuation7 extends ContinuationImpl {
    public final DispatchingCollector owner;
    public Object result;
 
-   public EmitContinuation7(DispatchingCollector owner, Continuation2 completion) {
+   public EmitContinuation7(DispatchingCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,7 +3,7 @@ package app.user;
 import app1001.common.domain.model.subscription.PackageType;
 import app1001.common.domain.model.subscription.PremiumContentType;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import functions.Function0;
 
@@ -16,14 +16,14 @@ public interface UserEventTracker {
     * The callback is passed alongside the continuation; only launches that count as first are
     * meant to be logged.
     */
-   Object logAppLaunchIfFirst(Function0 callback, Continuation2 continuation);
+   Object logAppLaunchIfFirst(Function0 callback, Continuation continuation);
 
-   Object logFirstStartWatchEvent(PackageType packageType, PremiumContentType premiumContentType, Function0 callback, Continuation2 continuation);
+   Object logFirstStartWatchEvent(PackageType packageType, PremiumContentType premiumContentType, Function0 callback, Continuation continuation);
 
-   Object logMainScreenEvent(Function0 callback, Continuation2 continuation);
+   Object logMainScreenEvent(Function0 callback, Continuation continuation);
 
    /**
     * Suspends until the tracked user data has been cleared.
     */
-   Object clearUserData(Continuation2 continuation);
+   Object clearUserData(Continuation continuation);
 }

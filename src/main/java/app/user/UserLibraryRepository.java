@@ -4,7 +4,7 @@ import app.flow.internal.Flow;
 
 import app1001.common.domain.model.Asset;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ public interface UserLibraryRepository {
 
    Flow observeWatchedAssets(boolean flag);
 
-   Object updateList(List assets, boolean flag, Continuation2 continuation);
+   Object updateList(List assets, boolean flag, Continuation continuation);
 
-   Object updateFavorite(Asset asset, boolean favorite, boolean flag, Continuation2 continuation);
+   Object updateFavorite(Asset asset, boolean favorite, boolean flag, Continuation continuation);
 
    /**
     * Position and duration are passed as raw longs and are not checked against each other here.
     */
-   Object updateWatchedProgress(Asset asset, long position, long duration, boolean flag, Continuation2 continuation);
+   Object updateWatchedProgress(Asset asset, long position, long duration, boolean flag, Continuation continuation);
 
    Flow observeFavoriteContent(String id, boolean flag);
 
@@ -35,5 +35,5 @@ public interface UserLibraryRepository {
    /**
     * Suspends until the library data held for the user has been deleted.
     */
-   Object deleteUserData(Continuation2 continuation);
+   Object deleteUserData(Continuation continuation);
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import ai.r_2;
 
-import ei.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import app.coroutines.selects.e0_2;
 import app.coroutines.selects.g1_2;
@@ -13,7 +13,7 @@ import app.coroutines.selects.g1_2;
  * @param coroutineContext the coroutine context that will be used by the scope and its children
  */
 public final class CloseableCoroutineScope implements AutoCloseable, e0_2 {
-    public final i_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
 
     /**
@@ -32,11 +32,11 @@ public final class CloseableCoroutineScope implements AutoCloseable, e0_2 {
     }
 
     @Override
-    public final i_2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 
-    public CloseableCoroutineScope(i_2 coroutineContext) {
+    public CloseableCoroutineScope(CoroutineContext coroutineContext) {
         // Rejects a null context at construction, so close and getCoroutineContext can rely on it.
         r_2.s(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;

@@ -1,6 +1,6 @@
 package login.flow;
 
-import ei.e_2;
+import kotlin.coroutines.Continuation;
 
 import gi.c_2;
 
@@ -13,7 +13,7 @@ public final class RunContinuation extends c_2 {
     public int label;
     public final StringSource owner;
 
-    public RunContinuation(StringSource stringSource, e_2 continuation2) {
+    public RunContinuation(StringSource stringSource, Continuation continuation2) {
         super(continuation2);
         this.owner = stringSource;
     }

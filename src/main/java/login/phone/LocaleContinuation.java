@@ -2,7 +2,7 @@ package login.phone;
 
 import app.movie.ui.StateMapper;
 
-import ei.e_2;
+import kotlin.coroutines.Continuation;
 
 import gi.c_2;
 
@@ -15,7 +15,7 @@ public final class LocaleContinuation extends c_2 {
     public int label;
     public final StateMapper this$0;
 
-    public LocaleContinuation(StateMapper sameLang, e_2 continuation) {
+    public LocaleContinuation(StateMapper sameLang, Continuation continuation) {
         super(continuation);
         this.this$0 = sameLang;
     }

@@ -2,7 +2,7 @@ package reflect.callable;
 
 import collections.ArrayUtils;
 import runtime.Intrinsics;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.Field;
 

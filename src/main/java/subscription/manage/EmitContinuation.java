@@ -2,7 +2,7 @@ package subscription.manage;
 
 import app.flow.DispatchingCollector;
 
-import ei.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import gi.ContinuationImpl;
 
@@ -14,7 +14,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public EmitContinuation(DispatchingCollector dispatchingCollector, Continuation2 continuation) {
+    public EmitContinuation(DispatchingCollector dispatchingCollector, Continuation continuation) {
         super(continuation);
         this.flow = dispatchingCollector;
     }

@@ -2,7 +2,7 @@ package app.asset.tracking;
 
 import app.flow.DispatchingCollector;
 
-import ei.e_2;
+import kotlin.coroutines.Continuation;
 
 import gi.c_2;
 
@@ -22,7 +22,7 @@ public final class EmitContinuation extends c_2 {
         return this.owner.emit(null, this);
     }
 
-    public EmitContinuation(DispatchingCollector $owner, e_2 $completion) {
+    public EmitContinuation(DispatchingCollector $owner, Continuation $completion) {
         super($completion);
         this.owner = $owner;
     }

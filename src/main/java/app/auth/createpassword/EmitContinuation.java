@@ -2,7 +2,7 @@ package app.auth.createpassword;
 
 import app.flow.DispatchingCollector;
 
-import ei.e_2;
+import kotlin.coroutines.Continuation;
 
 import gi.c_2;
 
@@ -15,7 +15,7 @@ public final class EmitContinuation extends c_2 {
     public int label;
     public final DispatchingCollector collector;
 
-    public EmitContinuation(DispatchingCollector collector, e_2 continuation) {
+    public EmitContinuation(DispatchingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

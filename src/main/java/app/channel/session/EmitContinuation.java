@@ -2,7 +2,7 @@ package app.channel.session;
 
 import app.flow2.TransformingCollector;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.BaseContinuation;
 
@@ -14,7 +14,7 @@ public final class EmitContinuation extends BaseContinuation {
    public int label;
    public final TransformingCollector collector;
 
-   public EmitContinuation(TransformingCollector collector, Continuation2 continuation) {
+   public EmitContinuation(TransformingCollector collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

@@ -5,7 +5,7 @@ import app.flow.internal.MutableStateFlow;
 
 import app1001.common.domain.model.Program;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -16,7 +16,7 @@ import modifiers.TestTagModifier;
 
 import runtime.Intrinsics;
 import runtime.Result2;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Collector shared by both loads; mode decides whether a result holds channels or programs.
@@ -31,11 +31,11 @@ public final class ProgramListCollector implements FlowCollector {
       this.viewModel = viewModel;
    }
 
-   public Object emit(Object result, Continuation2 continuation) {
+   public Object emit(Object result, Continuation continuation) {
       switch(mode) {
          case 0:
             // The payload is either the list or a failure; exceptionOrNull tells which.
-            Object value = ((Result2)result).value;
+            Object value = Result2.unbox(result);
             if (Result2.exceptionOrNull(value) == null) {
                List channels = (List)value;
                MutableStateFlow state = this.viewModel.state;
@@ -73,7 +73,7 @@ public final class ProgramListCollector implements FlowCollector {
 
             return Unit.INSTANCE;
          default:
-            value = ((Result2)result).value;
+            value = Result2.unbox(result);
             if (Result2.exceptionOrNull(value) != null) {
                MutableStateFlow state = this.viewModel.state;
 

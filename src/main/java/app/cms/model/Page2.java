@@ -35,7 +35,7 @@ public final class Page2 {
         // handles directly.
         pl.b_2[] serializerArr = {null, null, new a0_2("app1001.common.data.control.model.Page.Template", Template.values()), null, new sl.d_2(NavMenuSerializer.INSTANCE, 0), new sl.d_2(FilterValue.INSTANCE, 0), new g0_2(q1_2.a, l0_2.a, 1)};
         serializers = serializerArr;
-        w_2 emptyList = w_2.a_2;
+        java.util.List emptyList = w_2.a_2;
         // Built from the same defaults the mask constructor applies.
         EMPTY = new Page2("", "", Template.EMPTY, "", emptyList, emptyList, x_2.a);
     }
@@ -69,7 +69,7 @@ public final class Page2 {
         } else {
             this.contentText = contentText;
         }
-        w_2 emptyList = w_2.a_2;
+        java.util.List emptyList = w_2.a_2;
         if ((i & 16) == 0) {
             this.menuItems = emptyList;
         } else {

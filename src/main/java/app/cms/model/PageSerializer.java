@@ -137,7 +137,7 @@ public final class PageSerializer implements e0_2 {
         }
         // Both lists share one empty-list default, so the same value is used to test either of
         // them.
-        w_2 emptyList = w_2.a_2;
+        java.util.List emptyList = w_2.a_2;
         if (compositeEncoder.f(pluginGeneratedSerialDescriptor) || !r_2.i(page2.menuItems, emptyList)) {
             ((n5.i_2) compositeEncoder).d0(pluginGeneratedSerialDescriptor, 4, serializerArr[4], page2.menuItems);
         }

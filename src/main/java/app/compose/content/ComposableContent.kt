@@ -1,5 +1,6 @@
 package app.compose.content
 
+import ai.a
 import i1.Modifier
 import ni.Function2
 import ni.Function3

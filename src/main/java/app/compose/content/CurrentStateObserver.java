@@ -5,7 +5,7 @@ import ai.Intrinsics;
 import app.compose.content.s1_2;
 import app.compose.content.u1_2;
 
-import ni.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equality and hash follow the callback reference alone, so two observers wrapping the same

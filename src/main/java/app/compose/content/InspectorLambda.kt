@@ -1,5 +1,6 @@
 package app.compose.content
 
+import ai.a
 import app.compose.view.o2_2
 import app.movie.ui.d2_2
 import app.movie.ui.v2_2

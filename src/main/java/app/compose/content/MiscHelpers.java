@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.zzdw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.internal.Flow;
 import app.flow.internal.FlowCollector;

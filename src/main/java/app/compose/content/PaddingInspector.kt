@@ -1,5 +1,6 @@
 package app.compose.content
 
+import ai.a
 import app.compose.view.o2_2
 
 class PaddingInspector(val value: Float) : kotlin.jvm.internal.n_2(1), ni.k_2<Any?, ai.b0_2> {

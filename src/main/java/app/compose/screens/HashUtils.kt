@@ -54,7 +54,7 @@ object HashUtils {
     }
 
     @JvmStatic
-    fun rememberStateHolder(i: Int, k: ni.k_2, composer: w0.o_2): f1_2 {
+    fun rememberStateHolder(i: Int, k: ni.k_2<Any?, Any?>, composer: w0.o_2): f1_2 {
         val holder = f1_2(i, k)
         composer.g0(holder)
         return holder

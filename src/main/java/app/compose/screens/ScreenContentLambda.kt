@@ -1,5 +1,6 @@
 package app.compose.screens
 
+import ai.a
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -34,7 +35,7 @@ class ScreenContentLambda(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val screenIndex: Int
-) : kotlin.jvm.internal.n_2<Any?>(2), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.n_2(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = ai.b0_2.a
@@ -151,7 +152,7 @@ class ScreenContentLambda(
                     layerBlock = w_2(animation, 0)
                     composerImpl.g0(layerBlock)
                 }
-                val modifier: Modifier = androidx.compose.ui.graphics.a.r(modifierCompanion, layerBlock as ni.k_2)
+                val modifier: Modifier = androidx.compose.ui.graphics.a.r(modifierCompanion, layerBlock as ni.k_2<Any?, Any?>)
                 val content = fourth as Function3<Any?, Any?, Any?, Any?>
                 val measurePolicy = b0.s_2.e(wc.a.g, false)
                 val keyHash = composerImpl.P
@@ -222,7 +223,7 @@ class ScreenContentLambda(
                 }
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                 val title = first as String
-                val onBack = second as ni.a
+                val onBack = second as ni.a<Any?>
                 val body = third as String
                 val languageCode = fourth as String
                 val arrangement = b0.o_2.c
@@ -324,8 +325,8 @@ class ScreenContentLambda(
                 // Unlike case 2, the outer column's fill-size modifier is passed through an extra
                 // layout modifier first.
                 val paddedModifier = androidx.compose.foundation.layout.a.v(fillMaxSize)
-                val onBack = first as ni.a
-                val onSaveAndRestart = second as ni.k_2
+                val onBack = first as ni.a<Any?>
+                val onSaveAndRestart = second as ni.k_2<Any?, Any?>
                 val selectedCode = third as i1_2
                 val uiState = fourth as m3_2
                 val arrangement = b0.o_2.c
@@ -440,7 +441,7 @@ class ScreenContentLambda(
                         onSelect = j0.n_2(selectedCode, 8)
                         composerImpl.g0(onSelect)
                     }
-                    val onSelectLocale = onSelect as ni.k_2
+                    val onSelectLocale = onSelect as ni.k_2<Any?, Any?>
                     composerImpl.s(false)
                     dd.k0_2.D(data, isSelected, onSelectLocale, composer, LocaleData.`$stable`)
                 }
@@ -463,7 +464,7 @@ class ScreenContentLambda(
                     onClick = wl.i0_2(11, onSaveAndRestart, selectedCode)
                     composerImpl.g0(onClick)
                 }
-                val onSaveClick = onClick as ni.a
+                val onSaveClick = onClick as ni.a<Any?>
                 composerImpl.s(false)
                 pc.k_2.c(
                     saveLabel,
@@ -499,7 +500,7 @@ class ScreenContentLambda(
                 }
                 val channels = first as List<*>
                 val pagerState = second as PagerState
-                val onChannelSelected = third as ni.a
+                val onChannelSelected = third as ni.a<Any?>
                 val scope = fourth as el.e0_2
                 var index = 0
                 for (item in channels) {
@@ -578,7 +579,7 @@ class ScreenContentLambda(
                 val paddedModifier = androidx.compose.foundation.layout.a.r(fullWidth, horizontalPadding, 0.0f, 2)
                 val viewModel = first as ui.g_2
                 val focusRequester = second as n1.m_2
-                val onBack = third as ni.a
+                val onBack = third as ni.a<Any?>
                 val uiState = fourth as m3_2
                 val columnPolicy = b0.a0_2.a(b0.o_2.c, centerAlignment, composer, 0)
                 val composerImpl = composer as w0.o_2
@@ -632,7 +633,7 @@ class ScreenContentLambda(
                     onQueryChange = wl.c0_2(viewModel, 20)
                     composerImpl.g0(onQueryChange)
                 }
-                val onValueChange = onQueryChange as ni.k_2
+                val onValueChange = onQueryChange as ni.k_2<Any?, Any?>
                 composerImpl.s(false)
                 el.f0_2.y(query, onValueChange, focusRequester, placeholder, fieldModifier, null, composer, 24960, 32)
                 // This closes the column opened by a0() above.

@@ -1,5 +1,6 @@
 package app.contentdetail.ui
 
+import ai.a
 import ai.b0_2
 import android.content.Context
 import app1001.common.domain.model.Action

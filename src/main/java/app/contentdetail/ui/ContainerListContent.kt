@@ -1,5 +1,6 @@
 package app.contentdetail.ui
 
+import ai.a
 import ai.b0_2
 import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

@@ -1,5 +1,6 @@
 package app.contentdetail.ui
 
+import ai.a
 import ai.b0_2
 import app.programdetails.ProgramDetailEvent
 import app.coroutines.selects.e0_2

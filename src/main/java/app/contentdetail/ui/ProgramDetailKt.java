@@ -38,10 +38,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import ni.Function0;
-import ni.Function1;
-import ni.Function2;
-import ni.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.login.ui.v_2;
 

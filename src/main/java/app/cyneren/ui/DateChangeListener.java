@@ -6,7 +6,7 @@ import android.widget.CalendarView;
 
 import java.time.LocalDate;
 
-import ni.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts CalendarView day selection to a callback that receives a LocalDate.

@@ -1,7 +1,7 @@
 package app.cyneren.ui;
 
 import ai.Intrinsics;
-import ai.Unit;
+import kotlin.Unit;
 
 import app.channel.session.ProgramListViewState;
 import app.channel.session.SelectChannelAction;
@@ -9,7 +9,7 @@ import app.channel.session.SelectDateAction;
 
 import app1001.common.domain.model.Program;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.internal.FlowCollector;
 
@@ -19,7 +19,7 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.Collection;
 
-import ni.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pc.DetailsWidgets;
 
@@ -59,7 +59,7 @@ public final class ProgramDateCollector implements FlowCollector {
     }
 
     public final Object collectIndex(int i, Continuation continuation) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         g_2 onEvent = this.onEvent;
         m3_2 state = this.state;

@@ -2,7 +2,7 @@ package app.cyneren.ui;
 
 import app.flow2.TransformingCollector;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gi.ContinuationImpl;
 

@@ -1,7 +1,7 @@
 package app.flow.internal;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of the owner's collect call, keeping the collector and element alive
@@ -14,7 +14,7 @@ public final class CollectContinuation extends ContinuationImpl {
    public final CollectOwner owner;
    public Object result;
 
-   public CollectContinuation(CollectOwner owner, Continuation2 completion) {
+   public CollectContinuation(CollectOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

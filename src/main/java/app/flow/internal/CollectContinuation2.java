@@ -2,7 +2,7 @@ package app.flow.internal;
 
 import concurrency.SelectInstance;
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of a state flow's collect loop: slot, current value and select job
@@ -18,7 +18,7 @@ public final class CollectContinuation2 extends ContinuationImpl {
    public final MutableStateFlow owner;
    public Object result;
 
-   public CollectContinuation2(MutableStateFlow owner, Continuation2 completion) {
+   public CollectContinuation2(MutableStateFlow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

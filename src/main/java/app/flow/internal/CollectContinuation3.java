@@ -1,7 +1,7 @@
 package app.flow.internal;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of a shared flow's collect, keeping collector, error, upstream and
@@ -16,7 +16,7 @@ public final class CollectContinuation3 extends ContinuationImpl {
    public SharedFlow upstream;
    public long timestamp;
 
-   public CollectContinuation3(SharedFlow owner, Continuation2 completion) {
+   public CollectContinuation3(SharedFlow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -7,10 +7,10 @@ import app.player.PlayerViewModel;
 import app1001.common.domain.model.Episode;
 import builders.CoroutineBuilders;
 import coroutine.CoroutineSingletons;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import dispatch.DispatcherHolder;
 import functions.Function3;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One flow class for three behaviours chosen by kind; param1 and param2 change type with kind, so
@@ -30,7 +30,7 @@ public final class CombinedFlow implements Flow {
    }
 
    @Override
-   public final Object collect(FlowCollector collector, Continuation2 continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       Unit unit = Unit.INSTANCE;
       Object result;
       switch(this.kind) {
@@ -38,7 +38,7 @@ public final class CombinedFlow implements Flow {
       // combined and the results sent to collector.
       case 0:
          Flow[] flows = new Flow[]{this.source, (Flow)this.param1};
-         PipelineStage stage = new PipelineStage((Function3)this.param2, (Continuation2)null, 7);
+         PipelineStage stage = new PipelineStage((Function3)this.param2, (Continuation)null, 7);
          result = CoroutineBuilders.combineFlows(continuation, DispatcherHolder.ARRAY_FACTORY, stage, collector, flows);
          // A suspended marker must be passed straight up so the caller suspends too; any other
          // result means collection ended.

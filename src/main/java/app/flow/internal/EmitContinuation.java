@@ -1,7 +1,7 @@
 package app.flow.internal;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import emission.Emitter;
 
 /**
@@ -13,7 +13,7 @@ public final class EmitContinuation extends ContinuationImpl {
    public Object result;
    public final Emitter source;
 
-   public EmitContinuation(Emitter source, Continuation2 completion) {
+   public EmitContinuation(Emitter source, Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -1,7 +1,7 @@
 package app.flow.internal;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of the owner's emit call; savedState and upstream keep values across
@@ -14,7 +14,7 @@ public final class EmitContinuation2 extends ContinuationImpl {
    public Object savedState;
    public EmitOwner upstream;
 
-   public EmitContinuation2(EmitOwner owner, Continuation2 completion) {
+   public EmitContinuation2(EmitOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,7 +1,7 @@
 package app.flow.internal;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of the owner's emit call, keeping upstream across suspension.
@@ -12,7 +12,7 @@ public final class EmitContinuation3 extends ContinuationImpl {
    public SharedSink upstream;
    public Object result;
 
-   public EmitContinuation3(SharedSink owner, Continuation2 completion) {
+   public EmitContinuation3(SharedSink owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,7 +2,7 @@ package app.flow.internal;
 
 import app.flow.DispatchingCollector;
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of the dispatching collector's emit, keeping collector and value
@@ -15,7 +15,7 @@ public final class EmitContinuation5 extends ContinuationImpl {
    public Object result;
    public Object value;
 
-   public EmitContinuation5(DispatchingCollector owner, Continuation2 completion) {
+   public EmitContinuation5(DispatchingCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import sharing.AbstractSlot;
 import sharing.SlotKey;
@@ -33,7 +33,7 @@ public final class StateSlot extends AbstractSlot {
    }
 
    @Override
-   public final Continuation2[] freeWaiters(SlotKey key) {
+   public final Continuation[] freeWaiters(SlotKey key) {
       MutableStateFlow flow = (MutableStateFlow)key;
       // Resetting to null returns the slot to the free pool; no waiters are ever handed back for
       // resumption.

@@ -1,6 +1,6 @@
 package app.image.decode;
 
-import ei.e_2;
+import kotlin.coroutines.Continuation;
 
 import gi.c_2;
 
@@ -9,7 +9,7 @@ public final class FetcherContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public FetcherContinuation(FilterState filterState, e_2 continuation) {
+    public FetcherContinuation(FilterState filterState, Continuation continuation) {
         super(continuation);
         this.fetcher = filterState;
     }

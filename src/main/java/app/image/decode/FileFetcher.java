@@ -4,7 +4,7 @@ import android.webkit.MimeTypeMap;
 
 import bi.r_2;
 
-import ei.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 
@@ -26,7 +26,7 @@ public final class FileFetcher implements DecodeTask {
      * extension and stays null when MimeTypeMap has no match. The data source code is 3.
      */
     @Override // app.image.decode.DecodeTask
-    public final Object fetch(e_2 continuation) {
+    public final Object fetch(Continuation continuation) {
         String separator = a0_2.b;
         File file = this.file;
         a0_2 path = j1_2.h(file);

@@ -1,7 +1,7 @@
 package app.image.decode;
 
-import ai.h_2;
-import ai.p_2;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import ai.r_2;
 
 import android.net.Uri;
@@ -9,11 +9,11 @@ import android.net.Uri;
 import p9.o_2;
 
 public final class HttpFetcherFactory implements FetcherFactory {
-    public final h_2 callFactory;
-    public final h_2 cacheCallFactory;
+    public final Lazy callFactory;
+    public final Lazy cacheCallFactory;
     public final boolean cacheEnabled;
 
-    public HttpFetcherFactory(p_2 callFactory, p_2 cacheCallFactory, boolean cacheEnabled) {
+    public HttpFetcherFactory(Lazy callFactory, Lazy cacheCallFactory, boolean cacheEnabled) {
         this.callFactory = callFactory;
         this.cacheCallFactory = cacheCallFactory;
         this.cacheEnabled = cacheEnabled;

@@ -1,6 +1,6 @@
 package app.image.decode;
 
-import ei.e_2;
+import kotlin.coroutines.Continuation;
 
 import gi.c_2;
 
@@ -16,7 +16,7 @@ public final class ResultContinuation extends c_2 {
     public int label;
     public final FilterState owner;
 
-    public ResultContinuation(FilterState filterState, e_2 continuation) {
+    public ResultContinuation(FilterState filterState, Continuation continuation) {
         super(continuation);
         this.owner = filterState;
     }

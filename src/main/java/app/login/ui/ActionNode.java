@@ -6,15 +6,15 @@ import config.ConfigEntry;
 import config.ConfigKeys;
 import config.ConfigSource;
 import config.ConfigWriter;
-import continuations.Continuation2;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function0;
 import gestures.DispatchKey;
 import gestures.DispatcherHolder;
 import gestures.ScopeBlock;
 import input.Scope;
 import app.flow.MutableInteractionSource;
-import lang.Unit;
+import kotlin.Unit;
 import reflect.ConfigKeyArray;
 import proxy.Preconditions;
 
@@ -24,7 +24,7 @@ public final class ActionNode extends AccountViewModel {
     public Function0 onLongClick;
 
     @Override
-    public final Object execute(Scope scope, Continuation2 continuation) {
+    public final Object execute(Scope scope, Continuation continuation) {
         boolean isEnabled = this.enabled;
         // The long-click and click handlers exist only when the node is enabled and the callback
         // is set. Otherwise null is passed for that gesture.

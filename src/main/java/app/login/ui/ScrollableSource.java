@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import gestures.DragScope;
 import handlers.ScopeLambda;
 import modifiers.Modifier;
@@ -13,5 +13,5 @@ public interface ScrollableSource {
     public Modifier getModifier();
     public long computeFling(long velocity, int channelCapacity, ScopeLambda lambda);
     public boolean canStart();
-    public Object performDrag(long delta, DragScope dragScope, Continuation2 continuation);
+    public Object performDrag(long delta, DragScope dragScope, Continuation continuation);
 }

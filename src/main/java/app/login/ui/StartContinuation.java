@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationBase;
 
 public final class StartContinuation extends ContinuationBase {
@@ -9,7 +9,7 @@ public final class StartContinuation extends ContinuationBase {
     public Object result;
     public int labelBits;
 
-    public StartContinuation(MutatorScope host, Continuation2 continuation) {
+    public StartContinuation(MutatorScope host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import interaction.StateHolder;
 import suspending.ContinuationBase;
 
@@ -11,7 +11,7 @@ public final class StateContinuation extends ContinuationBase {
     public MutatorScope owner;
     public StateHolder stateHolder;
 
-    public StateContinuation(MutatorScope host, Continuation2 continuation) {
+    public StateContinuation(MutatorScope host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

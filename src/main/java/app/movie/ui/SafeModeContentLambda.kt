@@ -132,7 +132,7 @@ class SafeModeContentLambda(
                 val composerImpl = composer as w0.o_2
                 // Both callbacks are remembered and recreated only when the handler changes.
                 composerImpl.W(-705131821)
-                val content = owner as ni.k_2
+                val content = owner as ni.k_2<Any?, Any?>
                 // The first callback is rebuilt when the content object changes or nothing is
                 // stored yet; otherwise the stored instance is reused so children are not
                 // recomposed.
@@ -173,7 +173,7 @@ class SafeModeContentLambda(
                         309677640,
                         an.e_2(
                             owner as y7.p_2, sheetState as Function0<*>, onDismiss as Function0<*>,
-                            onConfirm as Function0<*>, modifier as ni.k_2, contentSlot as ni.k_2
+                            onConfirm as Function0<*>, modifier as ni.k_2<Any?, Any?>, contentSlot as ni.k_2<Any?, Any?>
                         ),
                         composer
                     ),
@@ -202,7 +202,7 @@ class SafeModeContentLambda(
                     e1.c_2.c(
                         -870344215,
                         SheetContentLambda(
-                            onConfirm as ni.k_2, modifier as Function0<*>, description,
+                            onConfirm as ni.k_2<Any?, Any?>, modifier as Function0<*>, description,
                             contentSlot as w0.m3_2, composerDialogDescription, 3
                         ),
                         composer

@@ -12,7 +12,7 @@ import java.util.List;
  * parameter.
  */
 public interface ApiService {
-    Object fetchAll(ei.e_2 continuation);
+    Object fetchAll(kotlin.coroutines.Continuation continuation);
 
     List getEntries();
 
@@ -21,7 +21,7 @@ public interface ApiService {
     /**
      * Can fail with IOException in addition to returning a result through the continuation.
      */
-    Object sendRequest(Object request, ei.e_2 continuation) throws IOException;
+    Object sendRequest(Object request, kotlin.coroutines.Continuation continuation) throws IOException;
 
     String describe(RequestTag tag);
 
@@ -30,5 +30,5 @@ public interface ApiService {
      */
     void setLabel(RequestTag tag, String label);
 
-    Object submit(RequestData flow, ei.e_2 continuation);
+    Object submit(RequestData flow, kotlin.coroutines.Continuation continuation);
 }

@@ -1,11 +1,11 @@
 package app.prefs.store;
 
-import ai.b0_2;
+import kotlin.Unit;
 import ai.r_2;
 
 import app1001.common.domain.model.cms.ApplicationConfiguration;
 
-import ei.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.flow.internal.c1_2;
 
@@ -38,12 +38,12 @@ public final class ApplicationConfigRepository implements AppConfigHolder {
         );
     }
 
-    public final Object saveConfiguration(ApplicationConfiguration configuration, e_2 continuation) {
+    public final Object saveConfiguration(ApplicationConfiguration configuration, Continuation continuation) {
         ConfigurationPassthrough configurationPassthrough = new ConfigurationPassthrough(configuration, null);
         // The transform replaces the stored configuration with the given one.
         Object result = dataStore.a(configurationPassthrough, continuation);
         // Passes the suspension marker through unchanged; otherwise it returns the unit value once
         // the write has finished.
-        return result == fi.a.COROUTINE_SUSPENDED ? result : b0_2.a;
+        return result == fi.a.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

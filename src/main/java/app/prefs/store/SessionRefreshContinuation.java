@@ -1,6 +1,6 @@
 package app.prefs.store;
 
-import ei.e_2;
+import kotlin.coroutines.Continuation;
 
 import gi.c_2;
 
@@ -15,7 +15,7 @@ public final class SessionRefreshContinuation extends c_2 {
     public PreferencesRepository handler;
     public String key;
 
-    public SessionRefreshContinuation(PreferencesRepository repository, e_2 continuation) {
+    public SessionRefreshContinuation(PreferencesRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

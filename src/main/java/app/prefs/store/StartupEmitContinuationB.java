@@ -1,6 +1,6 @@
 package app.prefs.store;
 
-import ei.e_2;
+import kotlin.coroutines.Continuation;
 
 import gi.c_2;
 
@@ -15,7 +15,7 @@ public final class StartupEmitContinuationB extends c_2 {
     public int label;
     public final StateMapper flow;
 
-    public StartupEmitContinuationB(StateMapper startupFlow, e_2 continuation) {
+    public StartupEmitContinuationB(StateMapper startupFlow, Continuation continuation) {
         super(continuation);
         this.flow = startupFlow;
     }

@@ -2,7 +2,7 @@ package app.resetpassword.model;
 
 import app.flow.DispatchingCollector;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gi.ContinuationImpl;
 

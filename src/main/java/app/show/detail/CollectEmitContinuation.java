@@ -1,6 +1,6 @@
 package app.show.detail;
 
-import ei.e_2;
+import kotlin.coroutines.Continuation;
 
 import gi.c_2;
 
@@ -17,7 +17,7 @@ public final class CollectEmitContinuation extends c_2 {
       return this.collector.emit(null, this);
    }
 
-   public CollectEmitContinuation(ContentTabsCollector collector, e_2 completion) {
+   public CollectEmitContinuation(ContentTabsCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

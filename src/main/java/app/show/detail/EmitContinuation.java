@@ -2,7 +2,7 @@ package app.show.detail;
 
 import app.flow2.TransformingCollector;
 
-import ei.e_2;
+import kotlin.coroutines.Continuation;
 
 import gi.c_2;
 
@@ -19,7 +19,7 @@ public final class EmitContinuation extends c_2 {
       return this.emitter.emit(null, this);
    }
 
-   public EmitContinuation(TransformingCollector emitter, e_2 completion) {
+   public EmitContinuation(TransformingCollector emitter, Continuation completion) {
       super(completion);
       this.emitter = emitter;
    }

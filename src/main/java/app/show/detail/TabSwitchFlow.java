@@ -1,8 +1,8 @@
 package app.show.detail;
 
-import ai.b0_2;
+import kotlin.Unit;
 
-import ei.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class TabSwitchFlow implements hl.g_2 {
    public final int mode;
@@ -10,8 +10,8 @@ public final class TabSwitchFlow implements hl.g_2 {
    public final ShowDetailViewModel viewModel;
 
    @Override
-   public final Object collect(hl.h_2 collector, e_2 continuation) {
-      Object unit = b0_2.a;
+   public final Object collect(hl.h_2 collector, Continuation continuation) {
+      Object unit = Unit.INSTANCE;
       // Mode 0 and every other value differ only in the mode passed to ContentTabsCollector; any
       // value other than 0 behaves like 1.
       switch (this.mode) {

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import bl.Sequence;
+import kotlin.sequences.Sequence;
 
 import app.regex.MatchGroups;
 import app.regex.MatchResult;

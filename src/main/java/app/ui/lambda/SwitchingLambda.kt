@@ -1,5 +1,6 @@
 package app.ui.lambda
 
+import ai.a
 import ai.b0_2
 import android.support.v4.media.session.m_2
 import android.view.ViewTreeObserver
@@ -66,7 +67,7 @@ class SwitchingLambda(
     @JvmField val caseIndex: Int,
     @JvmField val secondCapture: Any?,
     @JvmField val thirdCapture: Any?,
-) : Lambda<Any?>(1), k_2 {
+) : Lambda<Any?>(1), k_2<Any?, Any?> {
 
     /**
      * Dispatches on caseIndex. Any index not listed, including 21 and anything above 28, takes the
@@ -134,7 +135,7 @@ class SwitchingLambda(
                 val annotated = value.a
                 textState.value = annotated.a
                 if (textChanged) {
-                    (firstCapture as k_2).invoke(annotated.a)
+                    (firstCapture as k_2<Any?, Any?>).invoke(annotated.a)
                 }
                 return b0_2.a
             }
@@ -145,8 +146,8 @@ class SwitchingLambda(
             8 -> {
                 val commands = arg as List<*>
                 val processor = firstCapture as i_2
-                val onValueChange = secondCapture as k_2
-                val session = (thirdCapture as kotlin.jvm.internal.b0_2<Any?>).a as m0_2?
+                val onValueChange = secondCapture as k_2<Any?, Any?>
+                val session = (thirdCapture as kotlin.jvm.internal.b0_2).a as m0_2?
                 val newValue = processor.a(commands)
                 // The new value is written to the session only while it is still the one held by
                 // session.a.b. A replaced session skips that write, but onValueChange is still
@@ -613,7 +614,7 @@ class SwitchingLambda(
                     }
                 }
                 if (hit) {
-                    (firstCapture as kotlin.jvm.internal.b0_2<Any?>).a = candidate
+                    (firstCapture as kotlin.jvm.internal.b0_2).a = candidate
                     // The first node that is hit is stored and ends the traversal, so later nodes
                     // are never considered.
                     traversalAction = z1_2.CancelTraversal
@@ -629,7 +630,7 @@ class SwitchingLambda(
                     if (destination == (secondCapture as androidx.compose.ui.focus.b_2).f) {
                         throw IllegalStateException("Focus search landed at the root.")
                     }
-                    result = (thirdCapture as k_2).invoke(destination) as Boolean
+                    result = (thirdCapture as k_2<Any?, Any?>).invoke(destination) as Boolean
                 }
                 return result
             }
@@ -680,17 +681,17 @@ class SwitchingLambda(
             23 -> {
                 val state = arg as f9.j_2
                 if (state is h_2) {
-                    val onLoading = firstCapture as k_2?
+                    val onLoading = firstCapture as k_2<Any?, Any?>?
                     if (onLoading != null) {
                         onLoading.invoke(state)
                     }
                 } else if (state is f9.i_2) {
-                    val onSuccess = secondCapture as k_2?
+                    val onSuccess = secondCapture as k_2<Any?, Any?>?
                     if (onSuccess != null) {
                         onSuccess.invoke(state)
                     }
                 } else if (state is f9.g_2) {
-                    val onError = thirdCapture as k_2?
+                    val onError = thirdCapture as k_2<Any?, Any?>?
                     if (onError != null) {
                         onError.invoke(state)
                     }
@@ -884,7 +885,7 @@ class SwitchingLambda(
             // The callback in firstCapture runs first, and only then is the channel closed and
             // drained.
             18 -> {
-                (firstCapture as k_2).invoke(cause)
+                (firstCapture as k_2<Any?, Any?>).invoke(cause)
                 val holder = secondCapture as o6.h_2
                 (holder.c as gl.k_2).n(cause)
                 // Hands every element still queued in the channel to the handler.
@@ -922,7 +923,7 @@ class SwitchingLambda(
                 }
             }
             else -> {
-                ud.a.J(firstCapture as k_2, secondCapture, thirdCapture as ei.i_2)
+                ud.a.J(firstCapture as k_2<Any?, Any?>, secondCapture, thirdCapture as ei.i_2)
             }
         }
     }

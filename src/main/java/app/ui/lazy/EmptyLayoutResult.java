@@ -5,7 +5,7 @@ import e2.m0_2;
 import java.util.Map;
 
 public final class EmptyLayoutResult implements m0_2 {
-    public final bi.x_2 emptyMap = bi.x_2.a;
+    public final java.util.Map emptyMap = bi.x_2.a;
 
     /**
      * kind is ignored. The result always reports a size of 0 by 0 and returns the same map

@@ -6,7 +6,7 @@ public final class LazyListBuilder extends androidx.compose.foundation.lazy.layo
     public final e0.g1_2 intervalList = new e0.g1_2();
     public ArrayList pinnedItems;
 
-    public LazyListBuilder(ni.k_2 content) {
+    public LazyListBuilder(kotlin.jvm.functions.Function1 content) {
         // Runs the content block during construction, so all items are registered before the
         // builder is returned.
         content.invoke(this);
@@ -24,7 +24,7 @@ public final class LazyListBuilder extends androidx.compose.foundation.lazy.layo
         this.intervalList.a(1, new LazyItemDescriptor(keyFactory, new KeyLambda(contentType, 1), new e1.b_2(-1010194746, new ContentLambda(content, 0), true)));
     }
 
-    public final void items(int count, ni.k_2 keyFactory, ni.k_2 typeFactory, e1.b_2 content) {
+    public final void items(int count, kotlin.jvm.functions.Function1 keyFactory, kotlin.jvm.functions.Function1 typeFactory, e1.b_2 content) {
         this.intervalList.a(count, new LazyItemDescriptor(keyFactory, typeFactory, content));
     }
 

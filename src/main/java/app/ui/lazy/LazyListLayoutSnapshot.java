@@ -144,7 +144,7 @@ public final class LazyListLayoutSnapshot implements LazyListLayoutInfo, m0_2 {
     }
 
     @Override
-    public final ni.k_2 d() {
+    public final kotlin.jvm.functions.Function1 d() {
         return this.measureResult.d();
     }
 

@@ -1,6 +1,6 @@
 package app.ui.lazy;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ScrollContinuation extends gi.c_2 {
     public Function2 block;
@@ -10,7 +10,7 @@ public final class ScrollContinuation extends gi.c_2 {
     public Object result;
     public w.a2_2 scrollPriority;
 
-    public ScrollContinuation(LazyListState owner, ei.e_2 continuation) {
+    public ScrollContinuation(LazyListState owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,0 +1,7 @@
+// app.kotlin.Intrinsics: kotlin.jvm.internal.Intrinsics under an invented readable package; the checks are inherited from ai.Intrinsics.
+package app.kotlin;
+
+public class Intrinsics extends ai.Intrinsics {
+    protected Intrinsics() {
+    }
+}
