@@ -43,7 +43,7 @@ import subscription.manage.s_2
  * and [first], [second] and [third] hold the values it captured.
  */
 @Suppress("UNCHECKED_CAST")
-class VariantLambda : kotlin.jvm.internal.n_2, Function2<Any?, Any?, Any?> {
+class VariantLambda : kotlin.jvm.internal.n_2<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField
     val variant: Int
 

@@ -19,7 +19,7 @@ class ComposableContent private constructor(
     val changedDefault: Int,
     val second: Any?,
     val third: ai.e_2<*>?,
-) : kotlin.jvm.internal.n_2(2), Function2<Composer, Int, ai.b0_2> {
+) : kotlin.jvm.internal.n_2<ai.b0_2>(2), Function2<Composer, Int, ai.b0_2> {
 
     constructor(
         modifier: Modifier?,

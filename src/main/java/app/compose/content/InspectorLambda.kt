@@ -13,7 +13,7 @@ class InspectorLambda(
     val kind: Int,
     val first: Float,
     val second: Float,
-) : kotlin.jvm.internal.n_2(1), ni.k_2<Any?, ai.b0_2> {
+) : kotlin.jvm.internal.n_2<ai.b0_2>(1), ni.k_2<Any?, ai.b0_2> {
     override fun invoke(p1: Any?): ai.b0_2 {
         when (kind) {
             // Kind 0 expects an o2_2 and every other kind a d2_2; a mismatched argument fails the

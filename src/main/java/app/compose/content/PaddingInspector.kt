@@ -3,7 +3,7 @@ package app.compose.content
 import ai.a
 import app.compose.view.o2_2
 
-class PaddingInspector(val value: Float) : kotlin.jvm.internal.n_2(1), ni.k_2<Any?, ai.b0_2> {
+class PaddingInspector(val value: Float) : kotlin.jvm.internal.n_2<ai.b0_2>(1), ni.k_2<Any?, ai.b0_2> {
     fun invoke(info: o2_2) {
         info.a = "padding"
         // A single value goes in info.b, not in named properties.

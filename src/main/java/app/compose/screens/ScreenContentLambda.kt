@@ -35,7 +35,7 @@ class ScreenContentLambda(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val screenIndex: Int
-) : kotlin.jvm.internal.n_2(2), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.n_2<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = ai.b0_2.a

@@ -3,7 +3,7 @@ package app.flow.internal
 import app.auth.tracking.PreviewCallbacks
 import app.otp.EntryCallbacks
 import dd.DetailsComposables
-import ei.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import app.coroutines.selects.ThreadContextElement
 import app.ui.AppTheme
 import app.feed.FormLambdas

@@ -73,7 +73,7 @@ class ScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
      * The caller supplies kind. Kind 0 uses function as the row actions, leadingContent as the
      * optional navigation icon and titleContent as the title.
      */
-    constructor(function: Function3<*, *, *, *>, leadingContent: ai.e_2, titleContent: ai.e_2, kind: Int) : super(3) {
+    constructor(function: Function3<*, *, *, *>, leadingContent: ai.e_2<*>, titleContent: ai.e_2<*>, kind: Int) : super(3) {
         this.kind = kind
         captured3 = function
         captured1 = leadingContent
@@ -323,7 +323,7 @@ class ScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val onNavigateNext = rememberedNavigate as Function0<*>
                 composerImpl.s(false)
                 composerImpl.W(1177104565)
-                val submit = captured1 as ni.n_2
+                val submit = captured1 as ni.n_2<Any?, Any?, Any?, Any?, Any?>
                 // Unlike the navigate callback, submit also captures the phone number, so it is
                 // part of the key.
                 val changedSubmit = composerImpl.g(submit) or composerImpl.g(assetId) or composerImpl.g(phoneNumber) or
