@@ -1,5 +1,6 @@
 package app.compose.content
 
+import ai.a
 import i1.Modifier
 import ni.Function2
 import ni.Function3
@@ -19,7 +20,7 @@ class ComposableContent private constructor(
     val changedDefault: Int,
     val second: Any?,
     val third: ai.e_2<*>?,
-) : kotlin.jvm.internal.n_2(2), Function2<Composer, Int, ai.b0_2> {
+) : kotlin.jvm.internal.n_2<ai.b0_2>(2), Function2<Composer, Int, ai.b0_2> {
 
     constructor(
         modifier: Modifier?,
