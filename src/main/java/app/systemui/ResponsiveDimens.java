@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app1001.common.domain.model.cms.Container;
 
-import i0.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import i0.g_2;
 
 import w0.Composer;
@@ -30,7 +30,7 @@ public abstract class ResponsiveDimens {
     public static final float largeSpacing = 80f;
     public static final float posterSpacing = 0f;
     public static final float rowSpacing = gutter;
-    public static final f_2 sectionPadding = g_2.a(13);
+    public static final RoundedCornerShape sectionPadding = g_2.a(13);
     public static final float thumbnailSpacing = itemPadding;
     public static final float tinySpacing = 4f;
 
