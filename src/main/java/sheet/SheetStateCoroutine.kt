@@ -1,5 +1,7 @@
 package sheet
 
+import a0.a_2
+
 suspend fun observeSheetState(host: b3_2) {
     // A fresh holder is made on each call and shared with the collector across emissions.
     val ref = kotlin.jvm.internal.z_2()

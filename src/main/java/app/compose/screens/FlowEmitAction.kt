@@ -1,5 +1,6 @@
 package app.compose.screens
 
+import a0.a
 import android.content.Context
 import app.connection.ConnectionState
 import app.player.PlayerViewModel

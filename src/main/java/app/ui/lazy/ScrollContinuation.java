@@ -8,7 +8,7 @@ public final class ScrollContinuation extends gi.c_2 {
     public LazyListState lazyListState;
     public final LazyListState owner;
     public Object result;
-    public w.a2_2 scrollPriority;
+    public androidx.compose.foundation.MutatePriority scrollPriority;
 
     public ScrollContinuation(LazyListState owner, ei.e_2 continuation) {
         super(continuation);
