@@ -1,0 +1,163 @@
+// Stand-in for the Brightcove Player SDK class BaseVideoView (not served by any registry here): a
+// device-like video view that plays nothing. It keeps what the app reads (playlist and current
+// video, playhead position, duration, playing flag, its event emitter and listeners) and emits the
+// events that each call implies: start -> play, didPlay; pause -> pause, didPause;
+// seekTo -> seekTo, didSeekTo; a new current video -> setVideo, didSetSource, didSetVideo,
+// videoDurationChanged. The "rewind" and "fastForward" events move the playhead by the step set
+// with "seekControllerConfiguration" ("seekDefaultLong").
+package com.brightcove.player.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.brightcove.player.display.ExoPlayerVideoDisplayComponent;
+import com.brightcove.player.event.EventEmitter;
+import com.brightcove.player.event.EventEmitterImpl;
+import com.brightcove.player.event.EventType;
+import com.brightcove.player.mediacontroller.BrightcoveMediaController;
+import com.brightcove.player.model.DeliveryType;
+import com.brightcove.player.model.SourceCollection;
+import com.brightcove.player.model.Video;
+import com.brightcove.player.playback.MediaPlayerPlayback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class BaseVideoView extends FrameLayout {
+    /** Holds whether ads are switched off (this host plays no ads either way). */
+    public static class PlaybackController {
+        private boolean adsDisabled;
+
+        public void setAdsDisabled(boolean adsDisabled) {
+            this.adsDisabled = adsDisabled;
+        }
+    }
+
+    private final EventEmitter eventEmitter = new EventEmitterImpl();
+    private final MediaPlayerPlayback playback = new MediaPlayerPlayback();
+    private final PlaybackController playbackController = new PlaybackController();
+    private final ExoPlayerVideoDisplayComponent videoDisplay;
+    private BrightcoveMediaController mediaController;
+    private boolean playing;
+    private long positionMs;
+    private long seekStepMs = 10000L;
+
+    public BaseVideoView(Context context) {
+        this(context, null);
+    }
+
+    public BaseVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        videoDisplay = new ExoPlayerVideoDisplayComponent(context);
+        eventEmitter.on("seekControllerConfiguration", event -> {
+            long step = event.getLongProperty("seekDefaultLong");
+            if (step > 0) {
+                seekStepMs = step;
+            }
+        });
+        eventEmitter.on("rewind", event -> seekTo(positionMs - seekStepMs));
+        eventEmitter.on("fastForward", event -> seekTo(positionMs + seekStepMs));
+    }
+
+    public EventEmitter getEventEmitter() {
+        return eventEmitter;
+    }
+
+    public ExoPlayerVideoDisplayComponent getVideoDisplay() {
+        return videoDisplay;
+    }
+
+    public PlaybackController getPlaybackController() {
+        return playbackController;
+    }
+
+    public MediaPlayerPlayback getPlayback() {
+        return playback;
+    }
+
+    public void setMediaController(BrightcoveMediaController mediaController) {
+        this.mediaController = mediaController;
+    }
+
+    public Video getCurrentVideo() {
+        return playback.getCurrentVideo();
+    }
+
+    /** Appends a video to the playlist; setCurrentIndex makes it the current one. */
+    public void add(Video video) {
+        playback.getPlaylist().add(video);
+    }
+
+    public void setCurrentIndex(int index) {
+        if (index < 0 || index >= playback.getPlaylist().size()) {
+            return;
+        }
+        Video previous = playback.getCurrentVideo();
+        playback.setCurrentIndex(index);
+        Video video = playback.getCurrentVideo();
+        if (video == previous) {
+            return;
+        }
+        playing = false;
+        positionMs = 0L;
+        eventEmitter.emit(EventType.SET_VIDEO, props("video", video));
+        SourceCollection collection = video.getSourceCollections().get(DeliveryType.DASH);
+        if (collection == null) {
+            collection = video.getSourceCollections().get(DeliveryType.HLS);
+        }
+        if (collection != null && !collection.getSources().isEmpty()) {
+            Map<String, Object> sourceProps = props("video", video);
+            sourceProps.put("source", collection.getSources().iterator().next());
+            eventEmitter.emit(EventType.DID_SET_SOURCE, sourceProps);
+        }
+        eventEmitter.emit(EventType.DID_SET_VIDEO, props("video", video));
+        eventEmitter.emit(EventType.VIDEO_DURATION_CHANGED, props("durationLong", video.getDurationLong()));
+    }
+
+    public void start() {
+        eventEmitter.emit(EventType.PLAY, props("playheadPositionLong", positionMs));
+        playing = true;
+        eventEmitter.emit(EventType.DID_PLAY, props("playheadPositionLong", positionMs));
+    }
+
+    public void pause() {
+        eventEmitter.emit(EventType.PAUSE, props("playheadPositionLong", positionMs));
+        playing = false;
+        eventEmitter.emit(EventType.DID_PAUSE, props("playheadPositionLong", positionMs));
+    }
+
+    /** Moves the playhead, kept within 0 and the duration when the duration is known. */
+    public void seekTo(long positionMs) {
+        long duration = getDurationLong();
+        long target = Math.max(0L, duration > 0L ? Math.min(positionMs, duration) : positionMs);
+        eventEmitter.emit("seekTo", props("seekPositionLong", target));
+        this.positionMs = target;
+        eventEmitter.emit(EventType.DID_SEEK_TO, props("playheadPositionLong", target));
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public long getCurrentPositionLong() {
+        return positionMs;
+    }
+
+    public long getDurationLong() {
+        Video video = playback.getCurrentVideo();
+        return video != null ? video.getDurationLong() : 0L;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        videoDisplay.release();
+    }
+
+    private static Map<String, Object> props(String key, Object value) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put(key, value);
+        return properties;
+    }
+}
