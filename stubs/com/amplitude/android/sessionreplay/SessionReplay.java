@@ -1,14 +1,15 @@
 // Stand-in for the Amplitude Session Replay class SessionReplay (session-replay-android is not
 // served by any registry here; parts of its internals are hand-expanded in the project's cytelin
-// package). It records nothing: it keeps the session id, its context, the snapshot sequence
-// counter and the JSON tools that those internals read, and its capture, store and
-// view-added/removed calls do nothing.
+// package). It records nothing: capture is off, and it keeps the session id, its context, the
+// snapshot sequence counter, the JSON tools and the upload settings that those internals read;
+// its capture, store and view-added/removed calls do nothing, and it names no replay server.
 package com.amplitude.android.sessionreplay;
 
 import android.content.Context;
 import android.view.View;
 
 import com.amplitude.android.sessionreplay.config.SessionReplayConfig;
+import com.amplitude.core.ServerZone;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -20,6 +21,13 @@ import kotlin.jvm.functions.Function1;
 public class SessionReplay {
     public final Context context;
     public long sessionId;
+    public String apiKey;
+    public String deviceId;
+    public final String library = "session-replay-android/stand-in";
+    public boolean captureEnabled = false;
+    public boolean optOut = false;
+    public Number sampleRate = 0.0;
+    public ServerZone serverZone = ServerZone.US;
     public final AtomicLong snapshotSequence = new AtomicLong();
     public long storageLimitBytes = 50L * 1024 * 1024;
     public final Gson gson = new Gson();
@@ -34,6 +42,11 @@ public class SessionReplay {
 
     /** A view was added to (added = true) or removed from the window list; nothing is tracked. */
     public static void f(SessionReplay replay, View view, boolean added) {
+    }
+
+    /** No replay server is known to this stand-in. */
+    public String getServerUrl(ServerZone zone) {
+        return null;
     }
 
     public void onConfigChangedHandler(SessionReplayConfig oldConfig, SessionReplayConfig newConfig) {
