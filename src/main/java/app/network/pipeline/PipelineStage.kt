@@ -20,8 +20,8 @@ class PipelineStage(val kind: Int, val delegate: Any) {
             0 -> applyLocales(first as List<LocaleData>, second as ApplicationPreferences)
             1 -> sendCall(first as ag.e_2<Any, Any>, second)
             2, 3 -> transformRequest(first as ag.e_2<Any, Any>, second as of.d_2)
-            4 -> emitMapped(first as hl.h_2<Any?>, second)
-            else -> collectWithArgs(first as hl.h_2<Any?>, second as Array<Any?>)
+            4 -> emitMapped(first as hl.h_2, second)
+            else -> collectWithArgs(first as hl.h_2, second as Array<Any?>)
         }
     }
 
@@ -34,7 +34,7 @@ class PipelineStage(val kind: Int, val delegate: Any) {
      * Kind 6 passes four args, kind 5 three, and every other kind two, so args must be at least
      * that long.
      */
-    suspend fun collectWithArgs(c: hl.h_2<Any?>, args: Array<Any?>): Unit = when (kind) {
+    suspend fun collectWithArgs(c: hl.h_2, args: Array<Any?>): Unit = when (kind) {
         6 -> c.emit((delegate as suspend (Any?, Any?, Any?, Any?) -> Any?)(args[0], args[1], args[2], args[3]))
         5 -> c.emit((delegate as suspend (Any?, Any?, Any?) -> Any?)(args[0], args[1], args[2]))
         else -> c.emit((delegate as suspend (Any?, Any?) -> Any?)(args[0], args[1]))
@@ -121,7 +121,7 @@ class PipelineStage(val kind: Int, val delegate: Any) {
         }
     }
 
-    private suspend fun emitMapped(collector: hl.h_2<Any?>, value: Any?) {
+    private suspend fun emitMapped(collector: hl.h_2, value: Any?) {
         collector.emit((delegate as suspend (Any?) -> Any?)(value))
     }
 }
