@@ -12,6 +12,13 @@ import com.brightcove.player.mediacontroller.BrightcoveSeekBar;
 import com.brightcove.player.view.BaseVideoView;
 
 import ai.r_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.compose.content.ComposeLambda;
 import app.otp.ModeLambda;
 import dd.IntMath;
@@ -31,26 +38,26 @@ public final class CustomMediaController extends BrightcoveMediaController {
     public ni.a onVisibilityChanged;
     public ni.k_2 controlsState;
 
-    public final jl.e_2 coroutineScope;
-    public el.d2_2 activeJob;
+    public final CoroutineScope coroutineScope;
+    public Job activeJob;
 
-    public final hl.t1_2 lazyState;
+    public final MutableStateFlow lazyState;
     public BrightcoveSeekBar seekBar;
     public ComposeView mediaControls;
     public View bottomView;
 
-    public final el.b0_2 scope;
-    public final hl.r1_2 stateFlow;
+    public final CoroutineDispatcher scope;
+    public final StateFlow stateFlow;
 
-    public CustomMediaController(el.b0_2 coroutineDispatchers, hl.c1_2 readableStateFlow, BaseVideoView baseVideoView) {
+    public CustomMediaController(CoroutineDispatcher coroutineDispatchers, StateFlow readableStateFlow, BaseVideoView baseVideoView) {
         super(baseVideoView, R.layout.custom_media_controller);
         this.scope = coroutineDispatchers;
         this.stateFlow = readableStateFlow;
-        jl.e_2 parentScope = po.b_2.i(coroutineDispatchers);
-        el.e2_2 job = ud.a.o();
+        CoroutineScope parentScope = po.b_2.i(coroutineDispatchers);
+        CompletableJob job = ud.a.o();
         // The new scope combines the parent scope's context with a fresh job, so cancelling that
         // job stops this controller's coroutines only.
-        this.coroutineScope = new jl.e_2(parentScope.a.plus(job));
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(parentScope.getCoroutineContext().plus(job));
         this.lazyState = IntMath.stateFlowOf(new MediaControlViewState());
         this.controlsState = ModeLambda.TRACK_PLAYBACK;
         setCuePointMarkersEnabled(true);
@@ -124,7 +131,7 @@ public final class CustomMediaController extends BrightcoveMediaController {
      * time.
      */
     public final void launchProgressJob() {
-        el.u1_2 previousJob = activeJob;
+        Job previousJob = activeJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
