@@ -1,5 +1,6 @@
 package account;
 
+import kotlinx.coroutines.flow.FlowKt;
 import app1001.common.domain.model.AuthState;
 import app1001.common.domain.model.subscription.PackageType;
 import app1001.common.domain.model.subscription.Subscription;
@@ -13,7 +14,7 @@ import dispatch.DispatcherProvider;
 import domain.AccountRepository;
 import domain.SessionRepository;
 import domain.ShowRepository;
-import app.flow.internal.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -55,7 +56,7 @@ public final class LogoutViewModel extends BaseViewModel {
 
 	public final MutableStateFlow loadingState;
 
-	public final c1_2 logoutStateFlow;
+	public final StateFlow logoutStateFlow;
 
 	public LogoutViewModel(DispatcherProvider dispatcher, ShowDataSource authStore, AccountRepositoryRunner subscriptionStore, PreferencesRepository prefsStore, SessionGateway sessionGateway, NotificationUseCase notificationStore, ApplicationConfigRepository configRepository, UserSession localUserAuthDataSource, AccountUseCase accountUseCase) {
 		// Checked up front because its phone number and email are read below to build the initial
@@ -68,9 +69,9 @@ public final class LogoutViewModel extends BaseViewModel {
 		this.notificationStore = notificationStore;
 		LogoutState initialState = new LogoutState(false, false, false, false, false);
 		this.logoutState = IntMath.stateFlowOf(initialState);
-		this.logoutStateFlow = new c1_2(logoutState);
+		this.logoutStateFlow = FlowKt.asStateFlow(logoutState);
 		// AuthState.Anonymous is the initial value, held until the auth flow emits.
-		c1_2 authStateFlow = CoroutineUtils.stateIn(((OnboardingDataSource) accountUseCase.dataSource).authStateFlow, ViewModelScopes.scopeOf(this), SharingDefaults.started, AuthState.Anonymous.INSTANCE);
+		StateFlow authStateFlow = CoroutineUtils.stateIn(((OnboardingDataSource) accountUseCase.dataSource).authStateFlow, ViewModelScopes.scopeOf(this), SharingDefaults.started, AuthState.Anonymous.INSTANCE);
 		String string = "";
 		String onyx = "";
 		// Start with an empty end date and image URL, a Free package, no subscription or error,

@@ -2,7 +2,7 @@ package activation;
 
 import ei.Continuation;
 import gi.ContinuationImpl;
-import app.flow.internal.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume frame for SafeModeFlowCollector. collector and source are filled in by emit across

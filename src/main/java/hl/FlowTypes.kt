@@ -29,7 +29,8 @@ class j_2(block: suspend (FlowCollector<Any?>) -> Unit) : Flow<Any?> by flow({ b
 
 /** The catch operator (R8 left its flow's constructor); [action] is a suspend FlowCollector<T>.(Throwable) -> Unit. */
 @Suppress("UNCHECKED_CAST")
-fun <T> s_2(flow: Flow<T>, action: Function<*>): Flow<T> = flow.catch(action as suspend FlowCollector<T>.(Throwable) -> Unit)
+class s_2(flow: Flow<*>, action: Function<*>) :
+    Flow<Any?> by (flow as Flow<Any?>).catch(action as suspend FlowCollector<Any?>.(Throwable) -> Unit)
 
 /** Flow.collect(collector) as a static call. */
 object g1_2 {

@@ -1,5 +1,6 @@
 package app.asset;
 
+import kotlinx.coroutines.CoroutineScope;
 import ai.r_2;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -15,10 +16,10 @@ import app.content2.WatchProgressAdapter;
 
 import dd.j_2;
 
-import app.coroutines.selects.d2_2;
+import kotlinx.coroutines.Job;
 
-import app.flow.internal.c1_2;
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.WatchProgressRepository;
 
@@ -27,12 +28,12 @@ import repository.WatchProgressRepository;
  * signed-in state, and a progress value that starts at -1/-1.
  */
 public final class CastExpandedViewModel extends ViewModel {
-    public final c1_2 authState;
-    public d2_2 castSession;
+    public final StateFlow authState;
+    public Job castSession;
     public final WatchProgressRepository repository;
-    public final jl.e_2 scope;
+    public final CoroutineScope scope;
     public final Asset asset;
-    public final t1_2 progressState;
+    public final MutableStateFlow progressState;
 
     public CastExpandedViewModel(kl.c_2 preferenceStore, SavedStateHandle savedStateHandle,
                                  AccountUseCase getUserTokenUseCase,
@@ -44,7 +45,7 @@ public final class CastExpandedViewModel extends ViewModel {
         this.asset = (Asset) savedStateHandle.b("KEY_ARG_CAST_EXPANDED_ASSET");
         // The -1/-1 pair stands for "no progress known yet"; a real position or duration is never
         // negative.
-        t1_2 progressStateFlow = j_2.B(new CastExpandedProgressState(-1L, -1L));
+        MutableStateFlow progressStateFlow = j_2.B(new CastExpandedProgressState(-1L, -1L));
         this.progressState = progressStateFlow;
         this.authState = ud.a.N0(((AuthRepository) getUserTokenUseCase.authRepository).authState, ld.b_2.M(this),
                 vc.d_2.f, AuthState.Anonymous.INSTANCE);

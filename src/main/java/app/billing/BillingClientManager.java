@@ -1,5 +1,8 @@
 package app.billing;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -28,13 +31,13 @@ import lazy.grid.j0_2;
 
 import dd.j_2;
 
-import app.coroutines.selects.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.selects.n0_2;
 
 import events.AnalyticsEventLambda;
 
-import app.flow.internal.c1_2;
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,21 +78,21 @@ public final class BillingClientManager implements q_2, kb.c_2 {
     public static final PlayerCompanion Companion = new PlayerCompanion(2, 0);
     public static int reconnectAttempts;
     public final kb.b_2 billingClient;
-    public final gl.g_2 eventChannel;
-    public final hl.d_2 eventFlow;
-    public final gl.g_2 purchaseChannel;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
+    public final Channel purchaseChannel;
 
-    public final hl.d_2 purchaseFlow;
-    public final e0_2 scope;
-    public final t1_2 subscriptionsState;
-    public final c1_2 subscriptionsFlow;
-    public final t1_2 productDetailsState;
+    public final Flow purchaseFlow;
+    public final CoroutineScope scope;
+    public final MutableStateFlow subscriptionsState;
+    public final StateFlow subscriptionsFlow;
+    public final MutableStateFlow productDetailsState;
 
     public BillingClientManager(Context context) {
         this.scope = po.b_2.i(ud.a.o().plus(n0_2.a));
         this.productDetailsState = j_2.B(w_2.a_2);
         this.subscriptionsState = j_2.B(null);
-        this.subscriptionsFlow = new c1_2(this.subscriptionsState);
+        this.subscriptionsFlow = FlowKt.asStateFlow(this.subscriptionsState);
         this.eventChannel = th.a.g(-2, null, 6);
         this.eventFlow = ud.a.y0(this.eventChannel);
         this.purchaseChannel = th.a.g(-2, null, 6);
@@ -251,7 +254,7 @@ public final class BillingClientManager implements q_2, kb.c_2 {
             request.a_2 = zzai.zzj(products);
 
             ProcessProductDetailsCoroutine coroutine = new ProcessProductDetailsCoroutine(this, request, null);
-            e0_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             th.a.U0(scope, null, 0, coroutine, 3);
 
             kb.b_2 billing = this.billingClient;
@@ -349,7 +352,7 @@ public final class BillingClientManager implements q_2, kb.c_2 {
             logBillingError(code);
         }
 
-        gl.g_2 channel = this.eventChannel;
+        Channel channel = this.eventChannel;
         // -3 and 12 are reported as network errors, and so is 2 below; only 3 becomes
         // PaymentFailed, and every other non-zero code becomes UnknownPaymentError.
         if (code == -3 || code == 12) {
@@ -390,14 +393,14 @@ public final class BillingClientManager implements q_2, kb.c_2 {
                 filtered.add(element);
             }
         }
-        t1_2 stateFlow = this.subscriptionsState;
+        MutableStateFlow stateFlow = this.subscriptionsState;
         Object current;
         // Compare-and-set loop: it retries until the state holds the filtered list. The old value
         // is read but never merged, so the last writer wins.
         do {
             current = stateFlow.getValue();
             List list = (List) current;
-        } while (!stateFlow.h(current, filtered));
+        } while (!stateFlow.compareAndSet(current, filtered));
     }
 
     public final void processPurchases(List purchases, boolean isNewPurchase) {
@@ -409,9 +412,9 @@ public final class BillingClientManager implements q_2, kb.c_2 {
             // On non-null input, the products coroutine and the purchase channel get the list
             // whether it is new or restored.
             EmitProductsCoroutine coroutine = new EmitProductsCoroutine(this, purchases, null);
-            e0_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             th.a.U0(scope, null, 0, coroutine, 3);
-            gl.g_2 channel = this.purchaseChannel;
+            Channel channel = this.purchaseChannel;
             this.emitEvent(channel, purchases);
             log.f("BillingClientManager");
             Iterable iterable = (Iterable) purchases;
@@ -463,7 +466,7 @@ public final class BillingClientManager implements q_2, kb.c_2 {
      * Sends through a coroutine on scope, so the caller never waits for the channel and events may
      * arrive after this method returns.
      */
-    public final void emitEvent(gl.g_2 channel, Object event) {
+    public final void emitEvent(Channel channel, Object event) {
         FilterValueEmitter coroutine = new FilterValueEmitter(channel, event, null);
         th.a.U0(this.scope, null, 0, coroutine, 3);
     }
@@ -474,7 +477,7 @@ public final class BillingClientManager implements q_2, kb.c_2 {
         // search and fails there. Both paths report -4.
         if (states == null) {
             logBillingError(-4);
-            gl.g_2 channel = this.eventChannel;
+            Channel channel = this.eventChannel;
             PaymentFailed paymentFailed = new PaymentFailed(-4);
             this.emitEvent(channel, paymentFailed);
             return;
@@ -493,7 +496,7 @@ public final class BillingClientManager implements q_2, kb.c_2 {
         n_2 productDetails = (n_2) match;
         if (productDetails == null) {
             logBillingError(-4);
-            gl.g_2 channel = this.eventChannel;
+            Channel channel = this.eventChannel;
             PaymentFailed paymentFailed = new PaymentFailed(-4);
             this.emitEvent(channel, paymentFailed);
             return;
@@ -883,7 +886,7 @@ public final class BillingClientManager implements q_2, kb.c_2 {
         // network or cancel events.
         if (responseCode != 0) {
             logBillingError(responseCode);
-            gl.g_2 channel = this.eventChannel;
+            Channel channel = this.eventChannel;
             PaymentFailed paymentFailed = new PaymentFailed(responseCode);
             this.emitEvent(channel, paymentFailed);
         }

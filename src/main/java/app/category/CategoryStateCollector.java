@@ -4,8 +4,8 @@ import collections.CollectionUtils;
 
 import coroutines.Continuation;
 
-import app.flow.internal.FlowCollector;
-import app.flow.internal.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 

@@ -10,9 +10,9 @@ import builders.CoroutineBuilders;
 import domain.AssetSource;
 import domain.SubscriptionStore;
 
-import app.flow.internal.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateHolder;
-import app.flow.internal.StateSource;
+import kotlinx.coroutines.flow.StateFlow;
 
 import velvevio.CoroutineUtils;
 
@@ -67,7 +67,7 @@ public final class CategoryViewModel extends BaseViewModel {
     }
 
     @Override
-    public final StateSource getUiState() {
+    public final StateFlow getUiState() {
         return uiState;
     }
 

@@ -1,5 +1,6 @@
 package app.category;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import app.data.AssetResult;
 
 import app1001.common.domain.model.Asset;
@@ -8,7 +9,7 @@ import app1001.common.domain.model.Movie;
 import app1001.common.domain.model.Show;
 import app1001.common.domain.model.cms.Container;
 
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +17,7 @@ import java.util.Collection;
 /**
  * Collects paged asset results and folds each one into the view model's category state.
  */
-public final class ContainerCollector implements hl.h_2 {
+public final class ContainerCollector implements FlowCollector {
     public final ContainerPageViewModel viewModel;
 
     public ContainerCollector(ContainerPageViewModel this$0) {
@@ -26,7 +27,7 @@ public final class ContainerCollector implements hl.h_2 {
     @Override
     public final Object emit(Object result, ei.e_2 $completion) {
         ContainerPageViewModel viewModel = this.viewModel;
-        t1_2 state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         Object value = ((ai.n_2) result).a;
         Object expected;
         CategoryDataState newValue;
@@ -121,7 +122,7 @@ public final class ContainerCollector implements hl.h_2 {
                 // they are, per mask 243.
                 newValue = CategoryDataState.copy$default(current, null, false, true, 0, false, null, null, 243);
             }
-        } while (!state.h(expected, newValue));
+        } while (!state.compareAndSet(expected, newValue));
         return ai.b0_2.a;
     }
 }

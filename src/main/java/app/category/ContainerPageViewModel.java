@@ -1,5 +1,7 @@
 package app.category;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import app1001.common.domain.model.cms.Page;
 import app1001.common.domain.model.subscription.PackageType;
 
@@ -19,9 +21,9 @@ import app.movie.ui.AccountFlowSource;
 
 import app.prefs.store.PreferencesRepository;
 
-import app.flow.internal.a1_2;
-import app.flow.internal.l1_2;
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the category page state and starts loading its sections and tracking the active category
@@ -35,7 +37,7 @@ public final class ContainerPageViewModel extends BaseViewModel {
     public String currentTitle;
     public final Page page;
     public final String query;
-    public final t1_2 state;
+    public final MutableStateFlow state;
     public final String viewAllType;
     public final WatchProgressRepository watchProgress;
 
@@ -60,13 +62,13 @@ public final class ContainerPageViewModel extends BaseViewModel {
         // Starts in the loading state with the given title and the default values for every other
         // field.
         this.state = dd.j_2.B(new CategoryDataState(title, true, 250));
-        e5.a scope = ld.b_2.M(this);
-        l1_2 started = vc.d_2.f;
+        CoroutineScope scope = ld.b_2.M(this);
+        SharingStarted started = vc.d_2.f;
         PackageType packageType = storage.getPackageType();
         // Shares the stored package types for as long as the view model scope lives, starting from
         // the currently saved type.
         ud.a.N0(storage.packageTypes, scope, started, packageType);
-        hl.g_2 flow = (hl.g_2) mediaSessionHolder.c;
+        Flow flow = (Flow) mediaSessionHolder.c;
         // Each value from the media session flow updates the category id, collected in the view
         // model scope.
         ud.a.q0(ud.a.t0(new AccountFlowSource(flow, 29), new CategoryIdSetter(this, null)), ld.b_2.M(this));
@@ -74,7 +76,7 @@ public final class ContainerPageViewModel extends BaseViewModel {
     }
 
     @Override
-    public final a1_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

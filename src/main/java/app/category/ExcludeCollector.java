@@ -1,8 +1,9 @@
 package app.category;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import app.data.AssetResult;
 
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Set;
 
@@ -10,7 +11,7 @@ import java.util.Set;
  * Merges a page into the current items through a set, so assets already present are not added
  * twice.
  */
-public final class ExcludeCollector implements hl.h_2 {
+public final class ExcludeCollector implements FlowCollector {
     public final ContainerPageViewModel viewModel;
 
     public ExcludeCollector(ContainerPageViewModel this$0) {
@@ -19,7 +20,7 @@ public final class ExcludeCollector implements hl.h_2 {
 
     @Override
     public final Object emit(Object value, ei.e_2 $completion) {
-        t1_2 state = this.viewModel.state;
+        MutableStateFlow state = this.viewModel.state;
         Object value2 = ((ai.n_2) value).a;
         Object expected;
         CategoryDataState newValue;
@@ -40,7 +41,7 @@ public final class ExcludeCollector implements hl.h_2 {
             } else {
                 newValue = CategoryDataState.copy$default(current, null, false, true, 0, false, null, null, 243);
             }
-        } while (!state.h(expected, newValue));
+        } while (!state.compareAndSet(expected, newValue));
         return ai.b0_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.category;
 
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Replaces the category items with a complete show list, so the offset becomes the list size and
  * no more pages are expected.
  */
-public final class ShowListCollector implements hl.h_2 {
+public final class ShowListCollector implements FlowCollector {
     public final ContainerPageViewModel viewModel;
 
     public ShowListCollector(ContainerPageViewModel this$0) {
@@ -18,7 +19,7 @@ public final class ShowListCollector implements hl.h_2 {
     @Override
     public final Object emit(Object value, ei.e_2 $completion) {
         List shows = (List) value;
-        t1_2 state = this.viewModel.state;
+        MutableStateFlow state = this.viewModel.state;
         Object expected = state.getValue();
         // Retries the compare-and-set with a freshly read state until it succeeds.
         do {

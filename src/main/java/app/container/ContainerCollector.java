@@ -1,5 +1,6 @@
 package app.container;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import ai.b0_2;
 
 import app.asset.AssetResult;
@@ -7,10 +8,10 @@ import k8.ModuleViewState;
 
 import app1001.common.domain.model.cms.Container;
 
-import app.flow.internal.a1_2;
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ContainerCollector implements hl.h_2 {
+public final class ContainerCollector implements FlowCollector {
     public final Container container;
 
     public final ContainerViewModel viewModel;
@@ -30,30 +31,30 @@ public final class ContainerCollector implements hl.h_2 {
         Container container = this.container;
         if (error == null) {
             AssetResult assetResult = (AssetResult) result;
-            a1_2 stateSource2 = (a1_2) viewModel.stateFlows.get(container);
+            StateFlow stateSource2 = (StateFlow) viewModel.stateFlows.get(container);
             if (stateSource2 != null) {
-                t1_2 mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 // Compare-and-set loop: recomputes the copy from the latest value until no
                 // concurrent update intervened.
                 do {
-                    mutableStateFlow = (t1_2) stateSource2;
+                    mutableStateFlow = (MutableStateFlow) stateSource2;
                     value2 = mutableStateFlow.getValue();
                     // The bitmask selects which defaults copy$default fills; the items, offset and
                     // hasMore passed here come from the result.
                     copy = ModuleViewState.copy$default((ModuleViewState) value2, assetResult.items, false, false, assetResult.offset, assetResult.hasMore, 0, 387);
-                } while (!mutableStateFlow.h(value2, copy));
+                } while (!mutableStateFlow.compareAndSet(value2, copy));
             }
         } else {
-            a1_2 stateSource3 = (a1_2) viewModel.stateFlows.get(container);
+            StateFlow stateSource3 = (StateFlow) viewModel.stateFlows.get(container);
             if (stateSource3 != null) {
-                t1_2 mutableStateFlow2;
+                MutableStateFlow mutableStateFlow2;
                 do {
-                    mutableStateFlow2 = (t1_2) stateSource3;
+                    mutableStateFlow2 = (MutableStateFlow) stateSource3;
                     value = mutableStateFlow2.getValue();
                     // On failure the existing items stay; the third flag is set only when the
                     // container has no items yet.
                     copy = ModuleViewState.copy$default((ModuleViewState) value, null, false, ((ModuleViewState) value).items.isEmpty(), 0, false, 0, 487);
-                } while (!mutableStateFlow2.h(value, copy));
+                } while (!mutableStateFlow2.compareAndSet(value, copy));
             }
         }
         // Returns the unit value, so emitting never suspends.

@@ -1,5 +1,7 @@
 package app.container;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import app.content.ContentRepository;
 
 import app.content2.EpisodeUseCase;
@@ -17,10 +19,10 @@ import app1001.common.domain.model.subscription.PackageType;
 
 import bi.w_2;
 
-import app.flow.internal.a1_2;
-import app.flow.internal.c1_2;
-import app.flow.internal.l1_2;
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,8 +33,8 @@ public final class ContainerViewModel extends BaseViewModel {
     public final List containers;
     public final LinkedHashMap readOnlyStateFlows;
     public final ContentRepository repository;
-    public final c1_2 state;
-    public final t1_2 pageState;
+    public final StateFlow state;
+    public final MutableStateFlow pageState;
     public final LinkedHashMap stateFlows;
 
     /**
@@ -44,8 +46,8 @@ public final class ContainerViewModel extends BaseViewModel {
         ai.r_2.s(containers, "containers");
         this.containers = containers;
         this.repository = episodeUseCase;
-        e5.a scope = ld.b_2.M(this);
-        l1_2 started = vc.d_2.f;
+        CoroutineScope scope = ld.b_2.M(this);
+        SharingStarted started = vc.d_2.f;
         PackageType packageType = preferencesRepository.getPackageType();
         this.state = ud.a.N0(preferencesRepository.packageTypeFlow, scope, started, packageType);
         Iterable iterable = (Iterable) containers;
@@ -61,23 +63,23 @@ public final class ContainerViewModel extends BaseViewModel {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(xc.d_2.V(this.stateFlows.size()));
         for (Map.Entry entry : (Set<Map.Entry>) this.stateFlows.entrySet()) {
             Object key = entry.getKey();
-            a1_2 value = (a1_2) entry.getValue();
+            StateFlow value = (StateFlow) entry.getValue();
             // Read-only view over the same mutable state, so updates through stateFlows are
             // visible here.
-            linkedHashMap2.put(key, new c1_2(value));
+            linkedHashMap2.put(key, FlowKt.asStateFlow((MutableStateFlow) value));
         }
         this.readOnlyStateFlows = linkedHashMap2;
         this.pageState = dd.j_2.B(ScreenState.DEFAULT);
         LinkedHashMap stateFlows = this.stateFlows;
         // Every container starts out empty and loading.
         for (Map.Entry entry : (Set<Map.Entry>) stateFlows.entrySet()) {
-            a1_2 stateSource = (a1_2) stateFlows.get((Container) entry.getKey());
+            StateFlow stateSource = (StateFlow) stateFlows.get((Container) entry.getKey());
             if (stateSource != null) {
-                t1_2 mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object value;
                 do {
-                    mutableStateFlow = (t1_2) stateSource;
-                } while (!mutableStateFlow.h(value = mutableStateFlow.getValue(),
+                    mutableStateFlow = (MutableStateFlow) stateSource;
+                } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                         ModuleViewState.copy$default((ModuleViewState) value, w_2.a_2, true, false, 0, false, 0, 483)));
             }
         }
@@ -90,7 +92,7 @@ public final class ContainerViewModel extends BaseViewModel {
     }
 
     @Override
-    public final a1_2 getViewState() {
+    public final StateFlow getViewState() {
         return this.pageState;
     }
 }

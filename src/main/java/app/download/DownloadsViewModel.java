@@ -6,8 +6,8 @@ import app.content2.ContentSelectionHandler;
 
 import app.velvevio.BaseViewModel;
 
-import app.flow.internal.a1_2;
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import storage.StorageBackend;
 
@@ -19,7 +19,7 @@ public final class DownloadsViewModel extends BaseViewModel {
     public final DownloadQueue downloadQueue;
     public final FilterSource filterSource;
     public final DeleteSource deleteSource;
-    public final t1_2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     /**
      * The first argument is used only for its cache to reach the stored downloads; the queue field
@@ -36,7 +36,7 @@ public final class DownloadsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final a1_2 getState() {
+    public final StateFlow getState() {
         return this.stateFlow;
     }
 }

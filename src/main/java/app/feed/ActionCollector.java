@@ -8,7 +8,7 @@ import functions.Function0;
 
 import coroutines.Continuation2;
 
-import app.flow.internal.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import account.FilterState;
 

@@ -8,8 +8,8 @@ import ei.Continuation;
 
 import coroutine.CoroutineSingletons;
 
-import app.flow.internal.Flow;
-import app.flow.internal.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects upstream through IndexedCollect.collectWithIndex, passing a fixed index chosen at

@@ -1,5 +1,7 @@
 package app.flow2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import ai.Intrinsics;
 
 import app1001.common.domain.model.MediaAsset;
@@ -26,10 +28,10 @@ import app.source.PackageSource;
 
 import app.user.UserEventTracker;
 
-import app.flow.internal.Flow;
-import app.flow.internal.c1_2;
-import app.flow.internal.l1_2;
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Base class for details view models, holding the login, actions and package type state.
@@ -41,13 +43,13 @@ public abstract class PremiumViewModel extends BaseViewModel {
 
     // --- Flows ---
 
-    public final t1_2 baseStateFlow;
-    public final c1_2 baseState;
+    public final MutableStateFlow baseStateFlow;
+    public final StateFlow baseState;
 
-    public final t1_2 isLoggedInFlow;
-    public final c1_2 isLoggedInState;
+    public final MutableStateFlow isLoggedInFlow;
+    public final StateFlow isLoggedInState;
 
-    public final c1_2 packageState;
+    public final StateFlow packageState;
 
     // --- Current content ---
 
@@ -72,14 +74,14 @@ public abstract class PremiumViewModel extends BaseViewModel {
 
         // Login state starts as LOGGED_OUT. baseState wraps this same flow.
         baseStateFlow = dd.j_2.B(BaseDetailsViewState.LOGGED_OUT);
-        baseState = new c1_2(baseStateFlow);
+        baseState = FlowKt.asStateFlow(baseStateFlow);
 
         // This flow holds ActionsViewState values and starts from the empty action list.
         isLoggedInFlow = dd.j_2.B(ActionsViewState.EMPTY);
-        isLoggedInState = new c1_2(isLoggedInFlow);
+        isLoggedInState = FlowKt.asStateFlow(isLoggedInFlow);
 
-        e5.a scope = ld.b_2.M(this);
-        l1_2 zeroArgFactory = vc.d_2.f;
+        CoroutineScope scope = ld.b_2.M(this);
+        SharingStarted zeroArgFactory = vc.d_2.f;
         // The stored package type is read once here and given as the starting value next to
         // packageTypeFlow.
         PackageType type = preferencesRepository.getPackageType();

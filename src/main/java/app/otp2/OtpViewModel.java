@@ -12,25 +12,25 @@ import app.domain.ValidateOtpUseCase;
 import app.velvevio.BaseViewModel;
 import app.hub.AnalyticsHub;
 
-import app.coroutines.selects.d2_2;
+import kotlinx.coroutines.Job;
 import app.coroutines.selects.n0_2;
-import app.coroutines.selects.u1_2;
+import kotlinx.coroutines.Job;
 
-import app.flow.internal.a1_2;
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Drives the OTP screen. It turns OtpEvent values into state changes on stateFlow and starts the
  * request, validate and resend jobs.
  */
 public final class OtpViewModel extends BaseViewModel {
-    public d2_2 resendJob;
+    public Job resendJob;
     // Number of change-phone-number clicks
     public int resendCount;
     public final RequestOtpUseCase requestUseCase;
     public final ValidateOtpUseCase validateUseCase;
     public final ConfigRepository configProvider;
-    public final t1_2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public OtpViewModel(RequestOtpUseCaseImpl requestUseCase, ValidateOtpUseCaseImpl validateUseCase, ConfigurationProvider configProvider) {
         super();
@@ -41,7 +41,7 @@ public final class OtpViewModel extends BaseViewModel {
         // holds the configured resend time.
         this.stateFlow = dd.j_2.B(OtpValidationState.initial);
 
-        t1_2 mutableStateFlow = this.stateFlow;
+        MutableStateFlow mutableStateFlow = this.stateFlow;
         // Compare-and-set retry loop: it rebuilds from the latest value until h() swaps it in
         // without a concurrent change. The same pattern repeats below.
         do {
@@ -67,7 +67,7 @@ public final class OtpViewModel extends BaseViewModel {
     }
 
     @Override
-    public final a1_2 getState() {
+    public final StateFlow getState() {
         return this.stateFlow;
     }
 
@@ -87,12 +87,12 @@ public final class OtpViewModel extends BaseViewModel {
             );
         } else if (r_2.i(otpEvent, OnRestartTimer.instance)) {
             // Stops any countdown still running before the timer is reset.
-            u1_2 job = this.resendJob;
+            Job job = this.resendJob;
             if (job != null) {
                 job.cancel(null);
             }
 
-            t1_2 mutableStateFlow = this.stateFlow;
+            MutableStateFlow mutableStateFlow = this.stateFlow;
             do {
                 Object initial = mutableStateFlow.getValue();
                 OtpValidationState otpValidationState = (OtpValidationState) initial;
@@ -142,7 +142,7 @@ public final class OtpViewModel extends BaseViewModel {
 
             // Cancels again right before launching, so only one ResendTimerJob ever runs through
             // resendJob.
-            u1_2 runningJob = this.resendJob;
+            Job runningJob = this.resendJob;
             if (runningJob != null) {
                 runningJob.cancel(null);
             }
@@ -157,7 +157,7 @@ public final class OtpViewModel extends BaseViewModel {
                     2
             );
         } else if (r_2.i(otpEvent, OnCountDownReset.instance)) {
-            t1_2 mutableStateFlow = this.stateFlow;
+            MutableStateFlow mutableStateFlow = this.stateFlow;
             do {
                 Object initial = mutableStateFlow.getValue();
                 OtpValidationState otpValidationState = (OtpValidationState) initial;
@@ -183,7 +183,7 @@ public final class OtpViewModel extends BaseViewModel {
             // Only counts clicks; this does not touch stateFlow, so the screen is not told.
             this.resendCount++;
         } else if (otpEvent instanceof OnUpdateOTPCode) {
-            t1_2 mutableStateFlow = this.stateFlow;
+            MutableStateFlow mutableStateFlow = this.stateFlow;
             do {
                 Object initial = mutableStateFlow.getValue();
                 OtpValidationState otpValidationState = (OtpValidationState) initial;

@@ -1,7 +1,7 @@
 package app.player;
 
-import app.flow.internal.Flow;
-import app.flow.internal.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import continuation.Continuation;
 import coroutine.CoroutineSingletons;
 import runtime.Unit;

@@ -2,7 +2,7 @@ package app.player;
 
 import ai.Intrinsics;
 import ai.Unit;
-import app.flow.internal.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import dd.DetailsComposables;
 import ei.Continuation2;
 import mobile.feature.player.brightcove.PlayerActivity;

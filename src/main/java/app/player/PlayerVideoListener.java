@@ -1,5 +1,6 @@
 package app.player;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app1001.common.domain.model.StreamDetails;
 
 import com.brightcove.player.edge.CatalogError;
@@ -66,29 +67,29 @@ public final class PlayerVideoListener extends VideoListener {
         if (isGeoBlocked) {
             // Priority order matters: geo-blocking wins over lost connectivity, which wins over
             // live-content errors; anything else becomes a general error.
-            hl.t1_2 loadState = this.playerViewModel.loadState;
+            MutableStateFlow loadState = this.playerViewModel.loadState;
             Object current;
             do {
                 current = loadState.getValue();
-            } while (!loadState.h(current, GeoBlocked.INSTANCE));
+            } while (!loadState.compareAndSet(current, GeoBlocked.INSTANCE));
         } else if (!((PlayerViewState) this.playerViewModel.getViewState().getValue()).isConnected) {
-            hl.t1_2 loadState = this.playerViewModel.loadState;
+            MutableStateFlow loadState = this.playerViewModel.loadState;
             Object current;
             do {
                 current = loadState.getValue();
-            } while (!loadState.h(current, Unavailable.INSTANCE));
+            } while (!loadState.compareAndSet(current, Unavailable.INSTANCE));
         } else if (((PlayerViewState) this.playerViewModel.getViewState().getValue()).isLiveContent) {
-            hl.t1_2 loadState = this.playerViewModel.loadState;
+            MutableStateFlow loadState = this.playerViewModel.loadState;
             Object current;
             do {
                 current = loadState.getValue();
-            } while (!loadState.h(current, LiveError.INSTANCE));
+            } while (!loadState.compareAndSet(current, LiveError.INSTANCE));
         } else {
-            hl.t1_2 loadState = this.playerViewModel.loadState;
+            MutableStateFlow loadState = this.playerViewModel.loadState;
             Object current;
             do {
                 current = loadState.getValue();
-            } while (!loadState.h(current, GeneralError.INSTANCE));
+            } while (!loadState.compareAndSet(current, GeneralError.INSTANCE));
         }
     }
 
@@ -97,11 +98,11 @@ public final class PlayerVideoListener extends VideoListener {
         // A null video is reported as unavailable when the navigator's status is offline,
         // otherwise as a general error.
         if (video == null) {
-            hl.t1_2 loadState = this.playerViewModel.loadState;
+            MutableStateFlow loadState = this.playerViewModel.loadState;
             Object current;
             do {
                 current = loadState.getValue();
-            } while (!loadState.h(current, r_2.i(((ConnectionState) this.navigator).getStatus(), OfflineState.INSTANCE) ? Unavailable.INSTANCE : GeneralError.INSTANCE));
+            } while (!loadState.compareAndSet(current, r_2.i(((ConnectionState) this.navigator).getStatus(), OfflineState.INSTANCE) ? Unavailable.INSTANCE : GeneralError.INSTANCE));
             return;
         }
         Map customFields = DetailsComposables.getCustomFields(video);
@@ -113,7 +114,7 @@ public final class PlayerVideoListener extends VideoListener {
         Map customFields2 = DetailsComposables.getCustomFields(video);
         String externalSource2 = customFields2 != null ? (String) customFields2.get("external_source") : null;
         boolean isWideVideo = cl.p_2.w1("wide", externalSource2);
-        hl.t1_2 uiState = this.playerViewModel.uiState;
+        MutableStateFlow uiState = this.playerViewModel.uiState;
         Object currentViewState;
         PlayerViewState updatedViewState;
         do {
@@ -122,8 +123,8 @@ public final class PlayerVideoListener extends VideoListener {
             // only the live, wide and starzplay flags change and concurrent updates to other
             // fields are kept.
             updatedViewState = PlayerViewState.copy$default((PlayerViewState) currentViewState, 0L, 0L, 0L, false, false, null, 0L, 0, null, 0, null, 0, null, null, false, false, false, 0, false, isLive, isWideVideo, isStarzPlayerChannel, false, false, false, 0.0d, 0, 0, 0, null, null, null, null, false, false, null, null, null, false, false, -14680065, 4095);
-        } while (!uiState.h(currentViewState, updatedViewState));
-        hl.t1_2 loadState = this.playerViewModel.loadState;
+        } while (!uiState.compareAndSet(currentViewState, updatedViewState));
+        MutableStateFlow loadState = this.playerViewModel.loadState;
         if (isStarzPlayerChannel) {
             Map<String, Object> properties = video.getProperties();
             r_2.r(properties, "getProperties(...)");
@@ -140,7 +141,7 @@ public final class PlayerVideoListener extends VideoListener {
                 Object current;
                 do {
                     current = loadState.getValue();
-                } while (!loadState.h(current, ((PlayerViewState) this.playerViewModel.getViewState().getValue()).isConnected ? GeneralError.INSTANCE : Unavailable.INSTANCE));
+                } while (!loadState.compareAndSet(current, ((PlayerViewState) this.playerViewModel.getViewState().getValue()).isConnected ? GeneralError.INSTANCE : Unavailable.INSTANCE));
                 return;
             } else {
                 // Key resolution runs in a coroutine on the view model's scope, so this callback
@@ -156,12 +157,12 @@ public final class PlayerVideoListener extends VideoListener {
             Object current;
             do {
                 current = loadState.getValue();
-            } while (!loadState.h(current, PlayerViewModel.prepareVideo(this.playerViewModel, video)));
+            } while (!loadState.compareAndSet(current, PlayerViewModel.prepareVideo(this.playerViewModel, video)));
         } else {
             Object current;
             do {
                 current = loadState.getValue();
-            } while (!loadState.h(current, PlayerViewModel.prepareVideo(this.playerViewModel, video)));
+            } while (!loadState.compareAndSet(current, PlayerViewModel.prepareVideo(this.playerViewModel, video)));
         }
     }
 

@@ -15,8 +15,8 @@ import app.flow2.FilterState;
 import app.prefs.store.PreferencesRepository;
 import app.user.UserEventTracker;
 
-import app.flow.internal.a1_2;
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the details-screen state for one program on a channel between startTime and endTime.
@@ -29,7 +29,7 @@ public final class ProgramDetailsViewModel extends FilterState {
     public final long endTime;
     public final LanguageRepository assetLanguageUseCase;
     public final ListenerMap showDetailsUseCase;
-    public final t1_2 _state;
+    public final MutableStateFlow _state;
 
     public ProgramDetailsViewModel(
             final Page page,
@@ -66,7 +66,7 @@ public final class ProgramDetailsViewModel extends FilterState {
 
 
     @Override
-    public final a1_2 getState() {
+    public final StateFlow getState() {
         return this._state;
     }
 }

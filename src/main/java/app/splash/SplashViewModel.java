@@ -1,8 +1,8 @@
 package app.splash;
 
-import app.flow.internal.Flow;
-import app.flow.internal.MutableStateFlow;
-import app.flow.internal.StateSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow2.FlowTransformer;
 import app.velvevio.BaseViewModel;
 import app.velvevio.LaunchCollector;
@@ -39,7 +39,7 @@ public final class SplashViewModel extends BaseViewModel {
    }
 
    @Override
-   public final StateSource getState() {
+   public final StateFlow getState() {
       return this.stateFlow;
    }
 }

@@ -11,8 +11,8 @@ import domain.MaskingCanvas;
 import domain.ProfileSource;
 import domain.WebViewHost;
 
-import app.flow.internal.a1_2;
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.prefs.store.ApplicationConfigRepository;
 import app.prefs.store.GracePeriodFlowReader;
@@ -26,7 +26,7 @@ public final class SubscriptionPlanViewModel extends BaseViewModel {
     public final WebViewHost plans;
     public final MaskingCanvas gracePeriod;
     public final ProfileSource profile;
-    public final t1_2 viewState;
+    public final MutableStateFlow viewState;
 
     public SubscriptionPlanViewModel(AccountRepository repository, MediaSessionAdapter configurationRepository, AccountRepository profileRepository, GracePeriodService graceService, ApplicationConfigRepository appConfigRepository, PreferencesRepository preferencesRepository) {
         this.repository = repository;
@@ -45,7 +45,7 @@ public final class SubscriptionPlanViewModel extends BaseViewModel {
     }
 
     @Override
-    public final a1_2 getState() {
+    public final StateFlow getState() {
         return viewState;
     }
 

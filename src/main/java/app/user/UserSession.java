@@ -1,6 +1,6 @@
 package app.user;
 
-import app.flow.internal.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app1001.common.domain.model.account.AuthTokenManager;
 import app1001.common.domain.model.account.UserCredentials;

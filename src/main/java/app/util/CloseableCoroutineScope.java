@@ -4,15 +4,15 @@ import ai.r_2;
 
 import ei.i_2;
 
-import app.coroutines.selects.e0_2;
-import app.coroutines.selects.g1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * A coroutine scope that can be closed to cancel all child coroutines.
  *
  * @param coroutineContext the coroutine context that will be used by the scope and its children
  */
-public final class CloseableCoroutineScope implements AutoCloseable, e0_2 {
+public final class CloseableCoroutineScope implements AutoCloseable, CoroutineScope {
     public final i_2 coroutineContext;
 
 
@@ -24,7 +24,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, e0_2 {
         // Only a job stored in the context under this key is cancelled; a context without one
         // makes close a no-op.
         wc.a jobKey = wc.a.e;
-        g1_2 job = (g1_2) this.coroutineContext.get(jobKey);
+        Job job = (Job) this.coroutineContext.get(jobKey);
         if (job != null) {
             job.cancel(null);
         }

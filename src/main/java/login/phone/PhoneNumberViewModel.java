@@ -1,5 +1,6 @@
 package login.phone;
 
+import kotlinx.coroutines.flow.Flow;
 import ai.r_2;
 
 import android.support.v4.media.session.m_2;
@@ -18,8 +19,8 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
-import app.flow.internal.a1_2;
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import timber.log.Timber;
 
@@ -35,7 +36,7 @@ public final class PhoneNumberViewModel extends BaseViewModel {
     public final ViewHolderRef loginUseCase;
     public final ValidationUseCase validationUseCase;
     public final BillingRepository phoneNumberUseCase;
-    public final t1_2 _state = dd.j_2.B(PhoneNumberState.DEFAULT);
+    public final MutableStateFlow _state = dd.j_2.B(PhoneNumberState.DEFAULT);
 
     public PhoneNumberViewModel(AccountLookup accountLookup, EpisodeDataSource episodeDataSource, ConfigurationProvider configurationProvider, m_2 savedStateHandle) {
         this.loginUseCase = accountLookup;
@@ -44,7 +45,7 @@ public final class PhoneNumberViewModel extends BaseViewModel {
         ud.a.q0(
                 ud.a.t0(
                         new AccountFlowSource(
-                                (hl.g_2) savedStateHandle.c,
+                                (Flow) savedStateHandle.c,
                                 28),
                         new AccountViewModel(
                                 this,
@@ -53,7 +54,7 @@ public final class PhoneNumberViewModel extends BaseViewModel {
     }
 
     @Override
-    public final a1_2 getState() {
+    public final StateFlow getState() {
         return this._state;
     }
 
@@ -62,7 +63,7 @@ public final class PhoneNumberViewModel extends BaseViewModel {
      * error into the state before returning false.
      */
     public final boolean validatePhoneNumber() {
-        t1_2 stateFlow = this._state;
+        MutableStateFlow stateFlow = this._state;
         PhoneNumberState state = (PhoneNumberState) stateFlow.getValue();
         boolean z;
         // Only numbers with the +964 country code are checked against libphonenumber.
@@ -98,7 +99,7 @@ public final class PhoneNumberViewModel extends BaseViewModel {
         if (!z) {
             // Retry until the error state is stored atomically.
             Object value;
-            while (!stateFlow.h(value = stateFlow.getValue(),
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     PhoneNumberState.copy$default(
                             (PhoneNumberState) value,
                             false,

@@ -10,8 +10,8 @@ import app.content2.ContentGateway;
 import app.content2.RatingRepositoryAdapter;
 import app.content2.SessionGateway;
 
-import app.flow.internal.MutableStateFlow;
-import app.flow.internal.StateSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.velvevio.BaseViewModel;
 
@@ -61,7 +61,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
     }
 
     @Override // app.velvevio.BaseViewModel
-    public StateSource getViewState() {
+    public StateFlow getViewState() {
         return this._viewState;
     }
 }

@@ -1,5 +1,6 @@
 package ui.transition;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import w0.i0_2;
@@ -10,7 +11,7 @@ import w0.m3_2;
  * PlaybackStateSupplier modes 0 and 3.
  */
 public final class PlaybackStateHolder implements m3_2 {
-    public final el.t_2 scope = dd.j_2.k();
+    public final CoroutineScope scope = dd.j_2.k();
     public final ParcelableSnapshotMutableState valueState = sc.i_2.N(null);
     public final ParcelableSnapshotMutableState pendingValue = sc.i_2.N(null);
     public final i0_2 progressState;

@@ -1,5 +1,6 @@
 package app.asset.tracking;
 
+import kotlinx.coroutines.CoroutineScope;
 import ai.r_2;
 
 import app.auth.AccountRepositoryImpl;
@@ -18,10 +19,10 @@ import app1001.common.domain.model.subscription.PackageType;
 
 import dd.j_2;
 
-import app.flow.internal.a1_2;
-import app.flow.internal.c1_2;
-import app.flow.internal.l1_2;
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import il.n_2;
 
@@ -37,8 +38,8 @@ public final class MyContentViewModel extends BaseViewModel {
     public final Page page;
     public final WatchlistSource watchlist;
     public final ContentHolder catalog;
-    public final t1_2 stateFlow;
-    public final c1_2 modulesState;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow modulesState;
 
     public MyContentViewModel(Page page, WatchProgressAdapter continueWatchRepository, WatchProgressAdapter watchlist, WatchProgressAdapter catalog, PreferencesRepository deviceProfile) {
         r_2.s(page, "page");
@@ -46,8 +47,8 @@ public final class MyContentViewModel extends BaseViewModel {
         this.watchlist = watchlist;
         this.catalog = catalog;
         this.stateFlow = j_2.B(MyContentUiState.EMPTY);
-        e5.a scope = b_2.M(this);
-        l1_2 started = d_2.f;
+        CoroutineScope scope = b_2.M(this);
+        SharingStarted started = d_2.f;
         PackageType packageType = deviceProfile.getPackageType();
         // Starts from the current package type, so modulesState has a value before packageTypeFlow
         // emits.
@@ -56,26 +57,26 @@ public final class MyContentViewModel extends BaseViewModel {
         // AccountRepositoryImpl account repository. Otherwise construction throws
         // ClassCastException.
         FavoriteAssetRepository repository = (FavoriteAssetRepository)continueWatchRepository.repository;
-        t1_2 credentials = ((AccountRepositoryImpl)repository.accountRepository).userCredentialsFlow;
+        MutableStateFlow credentials = ((AccountRepositoryImpl)repository.accountRepository).userCredentialsFlow;
         n_2 accountFlow = ud.a.W0(new AccountFlowSource(credentials, 19), new AccountStateCollector(null, repository, 0));
         // The account flow is collected in b_2.M(this), the same scope modulesState uses.
         ud.a.q0(new DelegatingFlow(6, accountFlow, this), b_2.M(this));
     }
 
     @Override
-    public a1_2 getState() {
+    public StateFlow getState() {
         return this.stateFlow;
     }
 
     public void onIntent(MyContentIntent intent) {
         if (intent instanceof OnEditModeToggled) {
             boolean isOn = ((OnEditModeToggled)intent).isOn;
-            t1_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             // retry until the state is replaced without a concurrent change
             do {
                 stateFlow = this.stateFlow;
-            } while (!stateFlow.h(value = stateFlow.getValue(), MyContentUiState.copy$default((MyContentUiState)value, null, isOn, null, null, 13)));
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), MyContentUiState.copy$default((MyContentUiState)value, null, isOn, null, null, 13)));
         } else if (intent instanceof OnRemoveFromWatchList) {
             OnRemoveFromWatchList removal = (OnRemoveFromWatchList)intent;
             // Removal runs in a coroutine, and state is not changed here directly.

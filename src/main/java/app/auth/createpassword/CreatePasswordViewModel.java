@@ -1,9 +1,10 @@
 package app.auth.createpassword;
 
+import kotlinx.coroutines.flow.Flow;
 import app.velvevio.BaseViewModel;
 
-import app.flow.internal.a1_2;
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import p7.AccountRepository;
 import p7.SettingsStore;
@@ -18,7 +19,7 @@ public final class CreatePasswordViewModel extends BaseViewModel {
 
     public final AccountRepository repository;
     public final SettingsStore settingsStore;
-    public final t1_2 uiState;
+    public final MutableStateFlow uiState;
 
     /**
      * The parameters are stored under the repository and settings store types, so AccountCheck and
@@ -32,12 +33,12 @@ public final class CreatePasswordViewModel extends BaseViewModel {
         launch(new InitBlock(this, null));
         // Combines the primary and secondary flows through VisibilityMapper, then transforms the
         // result in a scope tied to this view model.
-        hl.g_2 flow = ud.a.b0(ud.a.i0(getPrimaryFlow(), getSecondaryFlow(), new VisibilityMapper(1, null)));
+        Flow flow = ud.a.b0(ud.a.i0(getPrimaryFlow(), getSecondaryFlow(), new VisibilityMapper(1, null)));
         ud.a.q0(new TransformingFlow(3, flow, this), ld.b_2.M(this));
     }
 
     @Override
-    public final a1_2 getUiState() {
+    public final StateFlow getUiState() {
         return this.uiState;
     }
 }

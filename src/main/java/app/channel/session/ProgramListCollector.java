@@ -1,7 +1,7 @@
 package app.channel.session;
 
-import app.flow.internal.FlowCollector;
-import app.flow.internal.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app1001.common.domain.model.Program;
 

@@ -5,8 +5,8 @@ import analytics.AnalyticsHub;
 import app.cache.AnalyticsLogger;
 import app.cache.DefaultAnalyticsLogger;
 
-import app.flow.internal.MutableStateFlow;
-import app.flow.internal.StateSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.velvevio.BaseViewModel;
 
@@ -59,7 +59,7 @@ public final class ProgramListViewModel extends BaseViewModel {
    }
 
    @Override
-   public final StateSource getViewState() {
+   public final StateFlow getViewState() {
       return this.state;
    }
 

@@ -16,8 +16,8 @@ import com.google.firebase.encoders.proto.AtProtobuf;
 
 import ei.Continuation;
 
-import app.flow.internal.Flow;
-import app.flow.internal.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 

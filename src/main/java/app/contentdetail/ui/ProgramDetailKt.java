@@ -21,10 +21,10 @@ import app1001.common.domain.model.subscription.PremiumContentType;
 
 import dd.DetailsComposables;
 
-import app.coroutines.selects.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.selects.f0_2;
 
-import app.flow.internal.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import n7.ImageUtils;
 
@@ -75,7 +75,7 @@ public abstract class ProgramDetailKt {
             Function0 function02,
             PackageType packageType,
             Function3 function3,
-            r1_2 readableState,
+            StateFlow readableState,
             Composer composer,
             int i,
             int i22) {
@@ -146,7 +146,7 @@ public abstract class ProgramDetailKt {
             PackageType userSubscriptionType,
             Function0 proceedToLogin,
             Function0 handleRestrictedContent,
-            r1_2 castStateFlow,
+            StateFlow castStateFlow,
             Composer composer,
             int i,
             int i22) {
@@ -167,7 +167,7 @@ public abstract class ProgramDetailKt {
         Object obj = composerImpl.L();
         j_2 empty = vc.d_2.x;
         // coroutine scope remembered for this composition
-        e0_2 coroutineScope = ((a0_2) (obj == empty
+        CoroutineScope coroutineScope = ((a0_2) (obj == empty
                 ? kp.b_2.t(dd.j_2.c0(composerImpl), composerImpl) : obj)).a;
         // Reading the state inside composition subscribes this function, so each new view state
         // triggers a recomposition.

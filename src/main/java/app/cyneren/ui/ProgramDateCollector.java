@@ -11,7 +11,7 @@ import app1001.common.domain.model.Program;
 
 import ei.Continuation;
 
-import app.flow.internal.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.time.Instant;
 import java.time.LocalDate;

@@ -17,8 +17,8 @@ import app.domain.MediaRepository;
 import app.domain.PlaybackTracker;
 
 import app.flow.builders.StateSources;
-import app.flow.internal.MutableStateSource;
-import app.flow.internal.StateSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.network.ConnectivityMonitor;
 
@@ -40,7 +40,7 @@ public final class MovieDetailViewModel extends BaseViewModel {
     public final m_2 mediaSession;
     public final PlaybackTracker playbackTracker;
     public final AnalyticsTracker analyticsTracker;
-    public final MutableStateSource viewState;
+    public final MutableStateFlow viewState;
 
     /**
      * The initial flag seeds whether the mobile-data dialog is considered visible.
@@ -66,7 +66,7 @@ public final class MovieDetailViewModel extends BaseViewModel {
     }
 
     @Override
-    public final StateSource getState() {
+    public final StateFlow getState() {
         return this.viewState;
     }
 
@@ -75,7 +75,7 @@ public final class MovieDetailViewModel extends BaseViewModel {
      * copy. Mask 47 keeps every field except the dialog flag, which is set to false.
      */
     public final void resetState() {
-        MutableStateSource mutableStateSource;
+        MutableStateFlow mutableStateSource;
         Object value;
         do {
             mutableStateSource = this.viewState;

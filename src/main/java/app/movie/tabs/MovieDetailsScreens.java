@@ -15,12 +15,12 @@ import app.compose.screens.TaggedBlockAdapter;
 import details.DetailsComposables;
 import details.DetailsEffects;
 
-import app.coroutines.selects.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.selects.f0_2;
 
 import feedback.MovieDetailUserFeedbackViewState;
 
-import app.flow.internal.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import images.ImageFinder;
 
@@ -59,7 +59,7 @@ public abstract class MovieDetailsScreens {
             Function0 onPlaybackCTAClicked, Function0 onRetryClicked, boolean isDownloadDialogVisible,
             Function1 onAction, Function1 onRecommendationItemClick, Function0 onNavUp,
             Function0 handleRestrictedContent, PackageType userSubscriptionType, Function3 onContentProviderClick,
-            r1_2 castStateFlow, Composer composer, int changed, int changed1) {
+            StateFlow castStateFlow, Composer composer, int changed, int changed1) {
         w0.o_2 impl = (w0.o_2) composer;
         // Group key for this composable; it must match the group closed by the restart scope.
         impl.Y(674585163);
@@ -111,7 +111,7 @@ public abstract class MovieDetailsScreens {
     public static final void MovieDetailsRoute(MovieDetailViewModel viewModel, Function0 onNavUp,
             Function1 onRecommendationItemClick, Function1 openPlayer, Function0 goToSubscribeScreen,
             boolean isProductSelectionAvailable, Function1 handleContentProviderClick, Function0 proceedToLogin,
-            Function0 handleRestrictedContent, PackageType userSubscriptionType, r1_2 castStateFlow,
+            Function0 handleRestrictedContent, PackageType userSubscriptionType, StateFlow castStateFlow,
             Composer composer, int changed, int changed1) {
         w0.o_2 impl = (w0.o_2) composer;
         impl.Y(-731456420);
@@ -119,7 +119,7 @@ public abstract class MovieDetailsScreens {
         // and reused afterwards.
         Object rememberedScope = impl.L();
         u0.j_2 empty = vc.d_2.x;
-        e0_2 coroutineScope = ((a0_2) (rememberedScope == empty
+        CoroutineScope coroutineScope = ((a0_2) (rememberedScope == empty
                 ? kp.b_2.t(DetailsEffects.compositionScope(impl), impl) : rememberedScope)).a;
         // Collecting view state as state makes reads below trigger recomposition whenever it
         // changes.

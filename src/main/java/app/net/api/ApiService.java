@@ -1,5 +1,7 @@
 package app.net.api;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import app.net.channel.ApiChannel;
 import app.net.model.RequestData;
 import app.net.request.ApiRequest;
@@ -16,7 +18,7 @@ public interface ApiService {
 
     List getEntries();
 
-    ApiChannel openChannel(ApiRequest request, ApiRequestBase channel, el.e0_2 scope, el.b0_2 dispatchers);
+    ApiChannel openChannel(ApiRequest request, ApiRequestBase channel, CoroutineScope scope, CoroutineDispatcher dispatchers);
 
     /**
      * Can fail with IOException in addition to returning a result through the continuation.

@@ -7,13 +7,13 @@ import app1001.common.domain.model.cms.ApplicationConfiguration;
 
 import ei.e_2;
 
-import app.flow.internal.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.user.AppConfigHolder;
 
 public final class ApplicationConfigRepository implements AppConfigHolder {
     public final o4.i_2 dataStore;
-    public final c1_2 configurationFlow;
+    public final StateFlow configurationFlow;
 
     public ApplicationConfigRepository(kl.c_2 preferenceStore, o4.i_2 dataStore) {
         r_2.s(dataStore, "appConfigDataStore");

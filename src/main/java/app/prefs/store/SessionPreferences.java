@@ -4,7 +4,7 @@ import ai.r_2;
 
 import filter.FilterMapper;
 
-import app.flow.internal.s_2;
+import hl.s_2;
 
 import app.movie.ui.AccountFlowSource;
 

@@ -15,9 +15,9 @@ import domain.TokenStore;
 
 import flows.ObserveLambda;
 
-import app.flow.internal.Flow;
-import app.flow.internal.MutableStateFlow;
-import app.flow.internal.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ld.ViewModelScopes;
 

@@ -1,5 +1,7 @@
 package app.show.detail;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import ai.r_2;
 
 import app1001.common.domain.model.Season;
@@ -33,9 +35,9 @@ import app.flow2.MappingFlow;
 
 import app.prefs.store.PreferencesRepository;
 
-import app.flow.internal.a1_2;
-import app.flow.internal.c1_2;
-import app.flow.internal.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ShowDetailViewModel extends BaseViewModel {
    public boolean pendingRefresh;
@@ -54,10 +56,10 @@ public final class ShowDetailViewModel extends BaseViewModel {
    public final ShowDetailsUseCase showDataSource;
    public final AssetLanguageProvider analyticsSource;
    public final ContentAvailabilitySource episodeSource;
-   public final t1_2 uiState;
+   public final MutableStateFlow uiState;
 
    @Override
-   public final a1_2 getUiState() {
+   public final StateFlow getUiState() {
       return this.uiState;
    }
 
@@ -77,7 +79,7 @@ public final class ShowDetailViewModel extends BaseViewModel {
 
    public final void loadShowDetails() {
       if (this.showId.length() != 0) {
-         t1_2 state = this.uiState;
+         MutableStateFlow state = this.uiState;
 
          Object value;
          // Compare-and-set retry: if the state changes between the read and the write, it is read
@@ -86,9 +88,9 @@ public final class ShowDetailViewModel extends BaseViewModel {
          // resets to false.
          do {
             value = state.getValue();
-         } while(!state.h(value, ShowDetailViewState.copy$default((ShowDetailViewState)value, null, true, false, null, false, null, null, null, null, false, null, 4089)));
+         } while(!state.compareAndSet(value, ShowDetailViewState.copy$default((ShowDetailViewState)value, null, true, false, null, false, null, null, null, null, false, null, 4089)));
 
-         hl.g_2 showFlow = ((ShowDetailsUseCaseImpl) this.showDataSource).showDetails(this.showId);
+         Flow showFlow = ((ShowDetailsUseCaseImpl) this.showDataSource).showDetails(this.showId);
          SeasonRepositoryImpl seasons = (SeasonRepositoryImpl) this.seasonRepository;
          il.n_2 assetFlow = ((AssetRepository) seasons.assetRepository).observeShow(this.showId);
          // Show details and the observed asset are combined; both collections live in the view
@@ -99,14 +101,14 @@ public final class ShowDetailViewModel extends BaseViewModel {
    }
 
    public final void selectSeason(Season season) {
-      t1_2 state = this.uiState;
+      MutableStateFlow state = this.uiState;
       // The previous season is read before the update so the job can compare the two.
       Season previousSeason = ((ShowDetailViewState)state.getValue()).selectedSeason;
 
       Object value;
       // Mask 4031 replaces only the selected season. Consent is also reset, because bit 2048 is
       // not set.
-      while(!state.h(value = state.getValue(), ShowDetailViewState.copy$default((ShowDetailViewState)value, null, false, false, null, false, null, season, null, null, false, null, 4031))) {
+      while(!state.compareAndSet(value = state.getValue(), ShowDetailViewState.copy$default((ShowDetailViewState)value, null, false, false, null, false, null, season, null, null, false, null, 4031))) {
       }
 
       // The season job starts only after the state already shows the new season.
@@ -139,10 +141,10 @@ public final class ShowDetailViewModel extends BaseViewModel {
       this.episodeSource = episodeSource;
       // The state must exist before the collectors below start, because they read it.
       this.uiState = dd.j_2.B(ShowDetailViewState.INITIAL);
-      c1_2 readonlyState = new c1_2(this.uiState);
+      StateFlow readonlyState = FlowKt.asStateFlow(this.uiState);
       // Mode 0 watches the read-only, de-duplicated state, so repeated equal states do not set off
       // tab work again.
-      hl.g_2 distinctState = ud.a.b0(new MappingFlow(readonlyState, 5));
+      Flow distinctState = ud.a.b0(new MappingFlow(readonlyState, 5));
       ud.a.q0(new TabSwitchFlow(distinctState, this, 0), ld.b_2.M(this));
       ud.a.q0(ud.a.t0(ud.a.b0(preferencesRepository.packageTypeFlow), new PackageTypeHandler(this, null)), ld.b_2.M(this));
    }

@@ -1,16 +1,18 @@
 package app.show.detail;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import ai.b0_2;
 
 import ei.e_2;
 
-public final class TabSwitchFlow implements hl.g_2 {
+public final class TabSwitchFlow implements Flow {
    public final int mode;
-   public final hl.g_2 upstream;
+   public final Flow upstream;
    public final ShowDetailViewModel viewModel;
 
    @Override
-   public final Object collect(hl.h_2 collector, e_2 continuation) {
+   public final Object collect(FlowCollector collector, e_2 continuation) {
       Object unit = b0_2.a;
       // Mode 0 and every other value differ only in the mode passed to ContentTabsCollector; any
       // value other than 0 behaves like 1.
@@ -27,7 +29,7 @@ public final class TabSwitchFlow implements hl.g_2 {
       }
    }
 
-   public TabSwitchFlow(hl.g_2 upstream, ShowDetailViewModel viewModel, int mode) {
+   public TabSwitchFlow(Flow upstream, ShowDetailViewModel viewModel, int mode) {
       super();
       this.mode = mode;
       this.upstream = upstream;

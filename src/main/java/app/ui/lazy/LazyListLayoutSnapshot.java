@@ -1,5 +1,6 @@
 package app.ui.lazy;
 
+import kotlinx.coroutines.CoroutineScope;
 import e2.m0_2;
 
 import java.util.List;
@@ -12,7 +13,7 @@ public final class LazyListLayoutSnapshot implements LazyListLayoutInfo, m0_2 {
     public float scrollDelta;
     public final float mainAxisOffset;
     public final boolean isLocked;
-    public final el.e0_2 scope;
+    public final CoroutineScope scope;
     public final b3.b_2 density;
     public final long afterContentPadding;
     public final List positionedItems;
@@ -24,7 +25,7 @@ public final class LazyListLayoutSnapshot implements LazyListLayoutInfo, m0_2 {
     public final int itemSpacing;
     public final m0_2 measureResult;
 
-    public LazyListLayoutSnapshot(LazyListMeasuredItem lazyListState, int scrollOffset, boolean scrolledForward, float scrollDelta, m0_2 measureResult, float mainAxisOffset, boolean isLocked, el.e0_2 scope, b3.b_2 density, long afterContentPadding, List positionedItems, int startBound, int endBound, int itemCount, y.e1_2 layoutNodeRef, int contentOffset, int itemSpacing) {
+    public LazyListLayoutSnapshot(LazyListMeasuredItem lazyListState, int scrollOffset, boolean scrolledForward, float scrollDelta, m0_2 measureResult, float mainAxisOffset, boolean isLocked, CoroutineScope scope, b3.b_2 density, long afterContentPadding, List positionedItems, int startBound, int endBound, int itemCount, y.e1_2 layoutNodeRef, int contentOffset, int itemSpacing) {
         this.lazyListState = lazyListState;
         this.scrollOffset = scrollOffset;
         this.scrolledForward = scrolledForward;

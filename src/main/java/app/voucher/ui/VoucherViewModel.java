@@ -1,9 +1,10 @@
 package app.voucher.ui;
 
+import kotlinx.coroutines.Job;
 import app.content2.ContentGateway;
 import app.content2.SessionGateway;
 import app.flow.internal.MutableFilterState;
-import app.flow.internal.StateSource;
+import kotlinx.coroutines.flow.StateFlow;
 import app.velvevio.BaseViewModel;
 import app.prefs.store.PreferencesRepository;
 import app.usecase.ActiveSubscriptionSource;
@@ -15,7 +16,7 @@ import app.usecase.RedeemUseCase;
  */
 public final class VoucherViewModel extends BaseViewModel {
     public final ActiveSubscriptionSource activateUseCase;
-    public el.d2_2 countDownTimer;
+    public Job countDownTimer;
     public final RedeemUseCase redeemUseCase;
     /**
      * Starts from the default ScreenState: every flag false, timer 0 and error code "UNKNOWN".
@@ -28,7 +29,7 @@ public final class VoucherViewModel extends BaseViewModel {
     }
 
     @Override
-    public final StateSource getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 }

@@ -18,7 +18,7 @@ import app1001.common.domain.model.Image;
 import app1001.common.domain.model.StreamDetails;
 import app1001.common.domain.model.subscription.PremiumContentType;
 
-import app.flow.internal.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.navigation.NavHostKt;
 
