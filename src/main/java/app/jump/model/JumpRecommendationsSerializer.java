@@ -96,7 +96,7 @@ public final class JumpRecommendationsSerializer implements GeneratedSerializer 
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         JumpRecommendationsCompanion jumpRecommendationsCompanion = SearchResponse.Companion;
         // a field holding its default value is written only when the encoder asks for it
-        boolean forceResult = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceResult = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         List<SearchHit> list = searchResponse.result;
         if (forceResult) {
             writeResult = true;
@@ -106,14 +106,14 @@ public final class JumpRecommendationsSerializer implements GeneratedSerializer 
             writeResult = !Intrinsics.areEqual(list, EmptyList.INSTANCE);
         }
         if (writeResult) {
-            ((n5.i_2) compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, SearchResponse.serializers[0], list);
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, SearchResponse.serializers[0], list);
         }
-        boolean forceStatusCode = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceStatusCode = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         int statusCode = searchResponse.statusCode;
         // 200 is the constructor default, so an unforced 200 is omitted. A default instance
         // therefore encodes as an empty structure.
         if (forceStatusCode || statusCode != 200) {
-            ((n5.i_2) compositeEncoder).b0(1, statusCode, pluginGeneratedSerialDescriptor);
+            compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 1, statusCode);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,5 +1,6 @@
 package app.jump.model;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -20,7 +21,7 @@ public final class JumpSearchResults {
      * Only result needs a list serializer at index 0. The null at index 1 lines up with
      * statusCode, which uses IntSerializer.
      */
-    public static final KSerializer[] serializers = {new sl.d_2(ResultSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(ResultSerializer.INSTANCE), null};
 
     public final List result;
     public final int statusCode;

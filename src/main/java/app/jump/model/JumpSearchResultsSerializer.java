@@ -95,7 +95,7 @@ public final class JumpSearchResultsSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         JumpSearchResultsCompanion jumpSearchResultsCompanion = JumpSearchResults.Companion;
         // a field holding its default value is written only when the encoder asks for it
-        boolean forceResult = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceResult = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         List<SearchHit> list = jumpSearchResults.result;
         if (forceResult) {
             writeResult = true;
@@ -104,13 +104,13 @@ public final class JumpSearchResultsSerializer implements GeneratedSerializer {
             writeResult = !Intrinsics.areEqual(list, EmptyList.INSTANCE);
         }
         if (writeResult) {
-            ((n5.i_2) compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, JumpSearchResults.serializers[0], list);
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, JumpSearchResults.serializers[0], list);
         }
-        boolean forceStatusCode = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceStatusCode = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         int statusCode = jumpSearchResults.statusCode;
         // Status 200 is skipped unless forced, and decoding restores it as the default.
         if (forceStatusCode || statusCode != 200) {
-            ((n5.i_2) compositeEncoder).b0(1, statusCode, pluginGeneratedSerialDescriptor);
+            compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 1, statusCode);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -187,7 +187,7 @@ public final class ResultSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         ResultCompanion resultCompanion = SearchHit.Companion;
         // a field holding its default value is written only when the encoder asks for it
-        boolean forceContentId = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceContentId = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String contentId = searchHit.contentId;
         if (forceContentId) {
             writeContentId = true;
@@ -197,9 +197,9 @@ public final class ResultSerializer implements GeneratedSerializer {
             writeContentId = !Intrinsics.areEqual(contentId, "");
         }
         if (writeContentId) {
-            ((n5.i_2) compositeEncoder).encodeStringElement(pluginGeneratedSerialDescriptor, 0, contentId);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, contentId);
         }
-        boolean forceContentType = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceContentType = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         String contentType = searchHit.contentType;
         if (forceContentType) {
             writeContentType = true;
@@ -207,9 +207,9 @@ public final class ResultSerializer implements GeneratedSerializer {
             writeContentType = !Intrinsics.areEqual(contentType, "");
         }
         if (writeContentType) {
-            ((n5.i_2) compositeEncoder).encodeStringElement(pluginGeneratedSerialDescriptor, 1, contentType);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, contentType);
         }
-        boolean forceRank = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceRank = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         int rank = searchHit.rank;
         if (forceRank) {
             writeRank = true;
@@ -218,9 +218,9 @@ public final class ResultSerializer implements GeneratedSerializer {
             writeRank = rank != 0;
         }
         if (writeRank) {
-            ((n5.i_2) compositeEncoder).b0(2, rank, pluginGeneratedSerialDescriptor);
+            compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 2, rank);
         }
-        boolean forceGenres = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceGenres = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         List<String> genres = searchHit.genres;
         if (forceGenres) {
             writeGenres = true;
@@ -229,9 +229,9 @@ public final class ResultSerializer implements GeneratedSerializer {
             writeGenres = !Intrinsics.areEqual(genres, EmptyList.INSTANCE);
         }
         if (writeGenres) {
-            ((n5.i_2) compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, SearchHit.serializers[3], genres);
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, SearchHit.serializers[3], genres);
         }
-        boolean forceImageBanner = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceImageBanner = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
         String imageBanner = searchHit.imageBanner;
         if (forceImageBanner) {
             writeImageBanner = true;
@@ -243,7 +243,7 @@ public final class ResultSerializer implements GeneratedSerializer {
         if (writeImageBanner) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, imageBanner);
         }
-        boolean forceImageLandscape = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceImageLandscape = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5);
         String imageLandscape = searchHit.imageLandscape;
         if (forceImageLandscape) {
             writeImageLandscape = true;
@@ -253,7 +253,7 @@ public final class ResultSerializer implements GeneratedSerializer {
         if (writeImageLandscape) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, imageLandscape);
         }
-        boolean forceImagePortrait = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceImagePortrait = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6);
         String imagePortrait = searchHit.imagePortrait;
         if (forceImagePortrait) {
             writeImagePortrait = true;
@@ -263,7 +263,7 @@ public final class ResultSerializer implements GeneratedSerializer {
         if (writeImagePortrait) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, imagePortrait);
         }
-        boolean forceTitle = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceTitle = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7);
         String title = searchHit.title;
         if (forceTitle) {
             writeTitle = true;
@@ -271,9 +271,9 @@ public final class ResultSerializer implements GeneratedSerializer {
             writeTitle = !Intrinsics.areEqual(title, "");
         }
         if (writeTitle) {
-            ((n5.i_2) compositeEncoder).encodeStringElement(pluginGeneratedSerialDescriptor, 7, title);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 7, title);
         }
-        boolean forceContentTypeExternal = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceContentTypeExternal = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8);
         String contentTypeExternal = searchHit.contentTypeExternal;
         if (forceContentTypeExternal) {
             writeContentTypeExternal = true;
@@ -281,9 +281,9 @@ public final class ResultSerializer implements GeneratedSerializer {
             writeContentTypeExternal = !Intrinsics.areEqual(contentTypeExternal, "");
         }
         if (writeContentTypeExternal) {
-            ((n5.i_2) compositeEncoder).encodeStringElement(pluginGeneratedSerialDescriptor, 8, contentTypeExternal);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 8, contentTypeExternal);
         }
-        boolean forceIsPremium = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceIsPremium = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9);
         boolean isPremium = searchHit.isPremium;
         if (forceIsPremium) {
             writeIsPremium = true;
@@ -292,9 +292,9 @@ public final class ResultSerializer implements GeneratedSerializer {
             writeIsPremium = isPremium;
         }
         if (writeIsPremium) {
-            ((n5.i_2) compositeEncoder).encodeBooleanElement(pluginGeneratedSerialDescriptor, 9, isPremium);
+            compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 9, isPremium);
         }
-        boolean forceIsFamilySafe = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forceIsFamilySafe = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10);
         boolean isFamilySafe = searchHit.isFamilySafe;
         if (forceIsFamilySafe) {
             writeIsFamilySafe = true;
@@ -302,9 +302,9 @@ public final class ResultSerializer implements GeneratedSerializer {
             writeIsFamilySafe = isFamilySafe;
         }
         if (writeIsFamilySafe) {
-            ((n5.i_2) compositeEncoder).encodeBooleanElement(pluginGeneratedSerialDescriptor, 10, isFamilySafe);
+            compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 10, isFamilySafe);
         }
-        boolean forcePackageCode = compositeEncoder.f(pluginGeneratedSerialDescriptor);
+        boolean forcePackageCode = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11);
         Integer packageCode = searchHit.packageCode;
         // Null is always written and 0 is skipped unless forced. An absent key decodes to 0, so
         // skipping null would turn it into 0.

@@ -1,5 +1,6 @@
 package app.jump.model;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -21,7 +22,7 @@ public final class SearchHit {
      * Slot 3 is the genres list serializer. Each null keeps later indices aligned with the
      * descriptor.
      */
-    public static final KSerializer[] serializers = {null, null, null, new sl.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null};
 
     public final String contentId;
     public final String contentType;

@@ -1,5 +1,6 @@
 package app.jump.model;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -20,7 +21,7 @@ public final class SearchResponse {
      * Index 0 is the list serializer for result. Index 1 is null, and the serializer uses
      * IntSerializer for statusCode directly.
      */
-    public static final KSerializer[] serializers = {new sl.d_2(ResultSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(ResultSerializer.INSTANCE), null};
 
     public final List result;
     public final int statusCode;
