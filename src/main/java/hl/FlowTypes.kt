@@ -33,7 +33,8 @@ class s_2(flow: Flow<*>, action: Function<*>) :
     Flow<Any?> by (flow as Flow<Any?>).catch(action as suspend FlowCollector<Any?>.(Throwable) -> Unit)
 
 /** Flow.collect(collector) as a static call. */
+@Suppress("UNCHECKED_CAST")
 object g1_2 {
     @JvmStatic
-    suspend fun <T> j(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
+    suspend fun j(flow: Flow<*>, collector: FlowCollector<*>) = (flow as Flow<Any?>).collect(collector as FlowCollector<Any?>)
 }

@@ -73,7 +73,7 @@ object a {
 
     /** CollectionsKt.build: seals a list builder. */
     @JvmStatic
-    fun <E, L : List<E>> J(builder: L): L = LibraryInternals.buildList(builder) as L
+    fun <L : List<*>> J(builder: L): L = LibraryInternals.buildList(builder) as L
 
     /** CollectionsKt.throwIndexOverflow. */
     @JvmStatic

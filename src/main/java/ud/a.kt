@@ -94,7 +94,7 @@ object a {
 
     /** FlowKt.first. */
     @JvmStatic
-    suspend fun <T> e0(flow: Flow<T>): T = flow.first()
+    suspend fun e0(flow: Flow<*>): Any? = flow.first()
 
     /** FlowKt.catchImpl: collects [flow] into [collector] and returns the upstream failure, or null. */
     @JvmStatic

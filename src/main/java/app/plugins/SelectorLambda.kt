@@ -80,7 +80,7 @@ internal class SelectorLambda(@JvmField val index: Int) : Lambda<Any?>(1), (Any?
                 MapEntry((e.key as CaseInsensitiveKey).content, e.value)
             }
             // Sets four flags on and two off, then returns Unit.
-            9 -> { val b = p1 as tl.g_2; b.a = true; b.d = true; b.k = true; b.e = true; b.f = false; b.i = false; Unit }
+            9 -> { val b = p1 as tl.g_2; b.encodeDefaults = true; b.isLenient = true; b.allowSpecialFloatingPointValues = true; b.allowStructuredMapKeys = true; b.prettyPrint = false; b.useArrayPolymorphism = false; Unit }
             8 -> {}
             7 -> { val m = p1 as MatchResult; q_2.s2(1, m.value) }
             6 -> {

@@ -51,7 +51,7 @@ class IndicatorModifier(
                 // Each branch opens its own group with a distinct key and closes it before the
                 // branch returns, so group structure matches across recompositions.
                 composerImpl.X(-909097108)
-                val animationSpec = th.a.I1(150, 0, null, 6)
+                val animationSpec = th.a.I1<androidx.compose.ui.unit.Dp>(150, 0, null, 6)
                 val animationSpec2 = i_2.a_2
                 val animated = i_2.c(
                     b3.e_2(dp1),

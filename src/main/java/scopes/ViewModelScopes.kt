@@ -1,0 +1,16 @@
+// scopes.ViewModelScopes: androidx.lifecycle.ViewModelKt (getViewModelScope) under an invented readable name.
+package scopes
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
+object ViewModelScopes {
+    /** ViewModelKt.getViewModelScope. */
+    @JvmStatic
+    fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** ViewModelKt.getViewModelScope. */
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
