@@ -14,14 +14,14 @@ internal class ContentNegotiationSetup(
         when (mode) {
             0 -> {
                 val g = receiver as tl.g_2
-                g.a = true
-                g.c = true
-                g.h = true
-                g.d = true
-                g.b = false
+                g.encodeDefaults = true
+                g.ignoreUnknownKeys = true
+                g.coerceInputValues = true
+                g.isLenient = true
+                g.explicitNulls = false
                 // Without a module the format keeps its default serializers module.
                 if (module != null) {
-                    g.m = module
+                    g.serializersModule = module
                 }
                 return Unit
             }
