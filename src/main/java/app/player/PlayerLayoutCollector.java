@@ -2,7 +2,7 @@ package app.player;
 
 import ai.Intrinsics;
 import kotlin.Unit;
-import app.flow.internal.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import dd.DetailsComposables;
 import kotlin.coroutines.Continuation;
 import mobile.feature.player.brightcove.PlayerActivity;

@@ -7,13 +7,13 @@ import app1001.common.domain.model.cms.ApplicationConfiguration;
 
 import kotlin.coroutines.Continuation;
 
-import app.flow.internal.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.user.AppConfigHolder;
 
 public final class ApplicationConfigRepository implements AppConfigHolder {
     public final androidx.datastore.core.DataStore dataStore;
-    public final c1_2 configurationFlow;
+    public final StateFlow configurationFlow;
 
     public ApplicationConfigRepository(kl.c_2 preferenceStore, androidx.datastore.core.DataStore dataStore) {
         r_2.s(dataStore, "appConfigDataStore");
