@@ -36,6 +36,8 @@ import w0.Composer
 import w0.i1_2
 import w0.m3_2
 import subscription.manage.s_2
+import nf.d
+import nf.a
 
 /**
  * A two-argument lambda that serves several unrelated call sites; [variant] selects the body that runs

@@ -3,6 +3,8 @@ package app.api
 import app1001.common.service.login.model.AuthApiError
 import app1001.common.service.login.model.AuthPasswordError
 import timber.log.Timber
+import gf.a
+import of.e
 
 public class ResetPasswordLambda(
     private val repository: AuthRepository,

@@ -14,6 +14,13 @@ import of.l_2
 
 import qf.a0_2
 import qf.b0_2
+import qf.c
+import nf.d
+import nf.b
+import qf.b
+import of.b
+import of.a
+import bf.a
 
 @OptIn(ExperimentalStdlibApi::class)
 class BrightcoveClient(

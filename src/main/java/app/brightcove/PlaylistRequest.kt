@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda
 import qf.a0_2
 
 import w0.Composer
+import qf.j
+import qf.d
 
 // kind 0 builds the playlist url, any other kind restarts the composable
 class PlaylistRequest(

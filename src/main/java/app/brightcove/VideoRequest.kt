@@ -8,6 +8,8 @@ import qf.a0_2
 
 import w0.Composer
 import w0.o_2
+import qf.j
+import qf.d
 
 // kinds 0 and 1 build video urls, the other kinds draw the value as text
 class VideoRequest(

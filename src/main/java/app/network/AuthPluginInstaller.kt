@@ -3,6 +3,7 @@ package app.network
 import app1001.common.domain.model.account.AuthTokenManager
 import if_.j_2
 import if_.f_2
+import io.ktor.client.plugins.auth.a
 
 /**
  * Mode 0 fills a bearer config with the token reader and the [SignRequestCoroutine] callback.

@@ -3,6 +3,12 @@ package app.network
 import app.regex.p_2
 import app.network.auth.AuthRequestHelper
 import tl.x_2
+import nf.a_2
+import nf.b
+import nf.c
+import nf.d
+import qf.a_2
+import qf.d
 
 /**
  * Adds the signing headers to requests that carry the `x-add-custom-headers` marker header and
@@ -19,7 +25,7 @@ class RequestHeaderSigner(private val tokenProvider: () -> String) {
         // Only marked requests are signed; others pass through with no header change.
         if (headers.contains(marker)) {
             // The marker is removed before sending so it never reaches the server.
-            headers.b.remove(marker)
+            headers.remove(marker)
             // One timestamp feeds both the signature and the timestamp header so they match.
             val timeStampString = System.currentTimeMillis().toString()
             // The supplier is called again for each header, so they agree only while it returns

@@ -51,6 +51,8 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngineConfig
 import kotlin.jvm.internal.Ref
 import mobile.app.Mobile1001Activity
+import gf.b
+import io.ktor.client.plugins.auth.b
 
 // Shared callback class; `kind` selects which of the captured behaviours runs.
 @Suppress("UNCHECKED_CAST")

@@ -35,6 +35,10 @@ import tv.app1001.android.R
 import w0.Composer
 import w0.m3_2
 import w0.t2_2
+import qf.j
+import qf.d
+import nf.d
+import nf.a
 
 /**
  * Shared body for composable content, measure policies, URL builders and small callbacks;

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.LayoutNode
 import app.actions.AppComponent
 import app.di.ComponentProvider
 import g2.f1_2
+import nf.a
 
 object HashUtils {
     @JvmStatic

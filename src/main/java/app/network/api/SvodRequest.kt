@@ -1,6 +1,8 @@
 package app.network.api
 
 import kotlin.jvm.internal.Lambda
+import nf.d
+import nf.a
 
 /**
  * URL callback for the SVOD endpoints: sets the request path and a JSON body

@@ -2,6 +2,10 @@ package app1001.common.service.login.model
 
 import qf.t_2
 import tv.app1001.android.R
+import qf.i
+import qf.j
+import qf.o
+import qf.x
 
 sealed class AuthEmailError(resMessage: Int) : AuthApiError(resMessage) {
     companion object {

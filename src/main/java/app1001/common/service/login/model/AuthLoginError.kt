@@ -5,6 +5,11 @@ import qf.t_2
 import tv.app1001.android.R
 import java.time.Duration
 import java.time.Instant
+import qf.i
+import qf.j
+import qf.o
+import qf.x
+import qf.p
 
 sealed class AuthLoginError(resMessage: Int) : AuthApiError(resMessage) {
     companion object {

@@ -2,6 +2,8 @@ package app1001.common.service.login.model
 
 import qf.t_2
 import tv.app1001.android.R
+import qf.j
+import qf.x
 
 sealed class AuthLogoutError(resMessage: Int) : AuthApiError(resMessage) {
     companion object {
