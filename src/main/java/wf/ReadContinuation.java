@@ -2,7 +2,7 @@ package wf;
 
 import gi.ContinuationImpl;
 
-import io.ktor.utils.io.t_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
@@ -14,7 +14,7 @@ public final class ReadContinuation extends ContinuationImpl {
     public Object encodedA;
     public Object encodedB;
     public Charset charset;
-    public t_2 channel;
+    public ByteReadChannel channel;
     public pl.b_2 format;
     public JsonDelimiters delimiters;
     public final AccountViewModel owner;

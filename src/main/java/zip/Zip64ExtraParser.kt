@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import no.d0_2
 import no.k_2
+import no.y
 
 class Zip64ExtraParser(
     val state: Ref.BooleanRef,

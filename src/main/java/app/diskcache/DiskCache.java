@@ -6,16 +6,15 @@ import app.coroutines.selects.n0_2;
 
 import scheduling2.c_2;
 
-import no.a0_2;
-import no.p_2;
-import no.w_2;
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * Builder for JournaledCache. directory must be set before build is called.
  */
 public final class DiskCache {
-	public a0_2 directory;
-	public final w_2 fileSystem;
+	public Path directory;
+	public final FileSystem fileSystem;
 	public double maxSizeRatio;
 	public long maxSize;
 	public final long minimumSize;
@@ -23,7 +22,7 @@ public final class DiskCache {
 	public final c_2 dispatcher;
 
 	public DiskCache() {
-		this.fileSystem = p_2.a_2;
+		this.fileSystem = FileSystem.SYSTEM;
 		this.maxSizeRatio = 0.02;
 		// 10 MiB lower and 250 MiB upper size bound (10485760 = 10×1024×1024, 262144000 =
 		// 250×1024×1024).
@@ -33,14 +32,14 @@ public final class DiskCache {
 	}
 
 	public final JournaledCache build() {
-		a0_2 localDirectory = this.directory;
+		Path localDirectory = this.directory;
 		if (localDirectory == null) {
 			throw new IllegalStateException("directory == null".toString());
 		} else {
 			long maxSize;
 			if (this.maxSizeRatio > 0.0) {
 				try {
-					StatFs statFs = new StatFs(localDirectory.e().getAbsolutePath());
+					StatFs statFs = new StatFs(localDirectory.toFile().getAbsolutePath());
 					// A share of the volume's total bytes. For example, 0.02 × 10,000,000,000
 					// gives 200,000,000 before lb.a.k applies the bounds.
 					maxSize = (long) (this.maxSizeRatio * statFs.getBlockCountLong() * statFs.getBlockSizeLong());

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import no.a0_2;
+import okio.Path;
 
 import qb.b_2;
 import qb.d_2;
@@ -133,7 +133,7 @@ public final class Editor {
 		}
 	}
 
-	public final a0_2 newSource(int index) {
+	public final Path newSource(int index) {
 		Journal journal = (Journal) this.owner;
 		synchronized (journal) {
 			if (!!this.closed) {
@@ -142,10 +142,10 @@ public final class Editor {
 				((boolean[]) this.buffer)[index] = true;
 				Object dirtyFile = ((Entry) this.source).dirtyFiles.get(index);
 				ParentCreatingFileSystem fileSystem = journal.fileSystem;
-				a0_2 file = (a0_2) dirtyFile;
+				Path file = (Path) dirtyFile;
 				// Creates the dirty file if it is absent, so the caller gets an existing file.
-				if (!fileSystem.f(file)) {
-					e_2.a(fileSystem.k(file));
+				if (!fileSystem.exists(file)) {
+					e_2.a(fileSystem.sink(file));
 				}
 
 				return file;

@@ -3,7 +3,7 @@ package app.diskcache;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import no.a0_2;
+import okio.Path;
 
 /**
  * Record for one key: two clean files, two dirty files and their lengths.
@@ -39,9 +39,9 @@ public final class Entry {
 		// each entry has a clean file "key.i" and a dirty file "key.i.tmp"
 		for (int i = 0; i < 2; ++i) {
 			fileBuilder.append(i);
-			this.cleanFiles.add(this.cache.directory.d(fileBuilder.toString()));
+			this.cleanFiles.add(this.cache.directory.resolve(fileBuilder.toString()));
 			fileBuilder.append(".tmp");
-			this.dirtyFiles.add(this.cache.directory.d(fileBuilder.toString()));
+			this.dirtyFiles.add(this.cache.directory.resolve(fileBuilder.toString()));
 			fileBuilder.setLength(truncateTo);
 		}
 
@@ -61,9 +61,9 @@ public final class Entry {
 			int n = files.size();
 			Journal cache;
 			for (int index = 0; index < n; ++index) {
-				a0_2 value = (a0_2) files.get(index);
+				Path value = (Path) files.get(index);
 				cache = this.cache;
-				if (!cache.fileSystem.f(value)) {
+				if (!cache.fileSystem.exists(value)) {
 					try {
 						// removeEntry can throw an IOException without declaring it
 						if (false) {

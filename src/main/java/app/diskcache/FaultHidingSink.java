@@ -6,31 +6,31 @@ import java.io.IOException;
 
 import ni.k_2;
 
-import no.h0_2;
-import no.i_2;
-import no.q_2;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 /**
  * Never throws IOException from write, flush or close. It sets hasErrors and passes the exception
  * to onError.
  */
-public final class FaultHidingSink extends q_2 {
+public final class FaultHidingSink extends ForwardingSink {
     public boolean hasErrors;
     public final k_2 onError;
 
-    public FaultHidingSink(h0_2 delegate, ActionsLambda onError) {
+    public FaultHidingSink(Sink delegate, ActionsLambda onError) {
         super(delegate);
         this.onError = onError;
     }
 
     @Override
-    public void B(i_2 source, long byteCount) {
+    public void write(Buffer source, long byteCount) {
         if (this.hasErrors) {
             // After a failure, incoming bytes are skipped so the source still drains.
             source.skip(byteCount);
         } else {
             try {
-                super.B(source, byteCount);
+                super.write(source, byteCount);
             } catch (IOException e) {
                 this.hasErrors = true;
                 this.onError.invoke(e);

@@ -2,9 +2,8 @@ package app.diskcache;
 
 import scheduling2.c_2;
 
-import no.a0_2;
-import no.p_2;
-import no.w_2;
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * Cache whose entries are kept by a {@link Journal} in the given directory.
@@ -13,14 +12,14 @@ public final class JournaledCache implements Cache {
 
     public final Journal journal;
 
-    public final p_2 fileSystem;
+    public final FileSystem fileSystem;
 
     /**
      * @param maxSize    the maximum number of bytes the journal may use
      * @param directory  the directory that holds the cache files
      * @param io         the dispatcher for the file work
      */
-    public JournaledCache(long maxSize, a0_2 directory, w_2 fileSystem, c_2 io) {
+    public JournaledCache(long maxSize, Path directory, FileSystem fileSystem, c_2 io) {
         this.fileSystem = fileSystem;
 
         // Journal takes its arguments in a different order from this constructor: fileSystem,

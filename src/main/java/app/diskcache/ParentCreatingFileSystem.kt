@@ -10,10 +10,15 @@ import okio.Source
 class ParentCreatingFileSystem(delegate: FileSystem) : FileSystem() {
     val delegate: FileSystem = delegate
 
-    override fun appendingSink(file: Path): Sink = delegate.appendingSink(file)
+    override fun appendingSink(file: Path, mustExist: Boolean): Sink = delegate.appendingSink(file, mustExist)
     override fun atomicMove(source: Path, target: Path) = delegate.atomicMove(source, target)
-    override fun createDirectory(dir: Path) = delegate.createDirectory(dir)
-    override fun delete(path: Path) = delegate.delete(path)
+    override fun createDirectory(dir: Path, mustCreate: Boolean) = delegate.createDirectory(dir, mustCreate)
+    override fun delete(path: Path, mustExist: Boolean) = delegate.delete(path, mustExist)
+    override fun canonicalize(path: Path): Path = delegate.canonicalize(path)
+    override fun listOrNull(dir: Path): List<Path>? = delegate.listOrNull(dir)?.sorted()
+    override fun openReadWrite(file: Path, mustCreate: Boolean, mustExist: Boolean): FileHandle =
+        delegate.openReadWrite(file, mustCreate, mustExist)
+    override fun createSymlink(source: Path, target: Path) = delegate.createSymlink(source, target)
 
     override fun list(dir: Path): List<Path> {
         // Sorted so callers get a stable order whatever order the delegate lists in.
@@ -44,7 +49,7 @@ class ParentCreatingFileSystem(delegate: FileSystem) : FileSystem() {
     override fun openReadOnly(file: Path): FileHandle = delegate.openReadOnly(file)
 
     // Creates any missing parent directories before opening the sink
-    override fun sink(file: Path): Sink {
+    override fun sink(file: Path, mustCreate: Boolean): Sink {
         var parentPath = file.parent
         if (parentPath != null) {
             val missingParents = ArrayDeque<Path>()
@@ -59,7 +64,7 @@ class ParentCreatingFileSystem(delegate: FileSystem) : FileSystem() {
                 delegate.createDirectory(parent)
             }
         }
-        return delegate.sink(file)
+        return delegate.sink(file, mustCreate)
     }
 
     override fun source(file: Path): Source = delegate.source(file)

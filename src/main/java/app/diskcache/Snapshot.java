@@ -2,7 +2,7 @@ package app.diskcache;
 
 import java.io.Closeable;
 
-import no.a0_2;
+import okio.Path;
 
 /**
  * Read view of an entry's clean files. getSource throws once the snapshot is closed.
@@ -18,11 +18,11 @@ public final class Snapshot implements Closeable {
         this.entry = entry;
     }
 
-    public final a0_2 getSource(int index) {
+    public final Path getSource(int index) {
         if (!!this.closed) {
             throw new IllegalStateException("snapshot is closed".toString());
         } else {
-            return (a0_2) this.entry.cleanFiles.get(index);
+            return (Path) this.entry.cleanFiles.get(index);
         }
     }
 

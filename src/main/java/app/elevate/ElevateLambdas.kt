@@ -12,7 +12,7 @@ import app.cms.model.ContainerTemplate
 import app.cms.model.NavMenu
 import app.cms.model.Page2
 import app.cms.model.Template
-import ef.ConfigChain
+import app.network.OkHttpConfigurator
 import ef.EngineConfig
 import app.coroutines.selects.ChangedFlagUtil
 import kf.InstallConfig
@@ -106,8 +106,7 @@ class ElevateLambdas(val kind: Int) : (Any?) -> Any? {
             p1 as EngineConfig
             // The existing config is read before replacement so the new ConfigChain wraps it
             // instead of discarding it.
-            val previous = p1.config
-            p1.config = ConfigChain(previous)
+            p1.config(OkHttpConfigurator)
             Unit
         }
 

@@ -23,6 +23,7 @@ import w0.Composer
 import w0.i1_2
 import w0.m3_2
 import w0.p1_2
+import no.Q
 
 /**
  * Shared lambda body selected by [screenIndex]: indices 0 to 5 emit composable content,

@@ -2,7 +2,7 @@ package app.image.decode;
 
 import ai.r_2;
 
-import g9.o_2;
+import coil.decode.ImageSource;
 
 import app.ui.lazy2.k_2;
 
@@ -10,11 +10,11 @@ import app.ui.lazy2.k_2;
  * Holds a fetched source, an optional MIME type and a data source code.
  */
 public final class DecodeStep extends FilterValue {
-    public final o_2 source;
+    public final ImageSource source;
     public final String mimeType;
     public final int dataSource;
 
-    public DecodeStep(o_2 source, String str, int i) {
+    public DecodeStep(ImageSource source, String str, int i) {
         this.source = source;
         this.mimeType = str;
         this.dataSource = i;
@@ -39,7 +39,7 @@ public final class DecodeStep extends FilterValue {
      * but source must be non-null.
      */
     public final int hashCode() {
-        o_2 source = this.source;
+        ImageSource source = this.source;
         int hashCode = source.hashCode() * 31;
         String str = this.mimeType;
         return k_2.f(this.dataSource) + ((hashCode + (str != null ? str.hashCode() : 0)) * 31);

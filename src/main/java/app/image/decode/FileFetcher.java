@@ -8,11 +8,8 @@ import ei.e_2;
 
 import java.io.File;
 
-import app.player.j1_2;
-
-import no.a0_2;
-import no.p_2;
-import no.w_2;
+import okio.FileSystem;
+import okio.Path;
 
 public final class FileFetcher implements DecodeTask {
     public final File file;
@@ -27,11 +24,11 @@ public final class FileFetcher implements DecodeTask {
      */
     @Override // app.image.decode.DecodeTask
     public final Object fetch(e_2 continuation) {
-        String separator = a0_2.b;
+        String separator = Path.DIRECTORY_SEPARATOR;
         File file = this.file;
-        a0_2 path = j1_2.h(file);
-        w_2 fileSystem = p_2.a_2;
-        g9.n_2 source = new g9.n_2(path, fileSystem, null, null);
+        Path path = Path.get(file, false);
+        FileSystem fileSystem = FileSystem.SYSTEM;
+        coil.decode.ImageSource source = coil.decode.ImageSources.create(path, fileSystem, null, null);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(r_2.X1(file));
         return new DecodeStep(source, mimeType, 3);
     }
