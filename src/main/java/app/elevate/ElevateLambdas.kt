@@ -113,7 +113,7 @@ class ElevateLambdas(val kind: Int) : (Any?) -> Any? {
         22 -> {
             p1 as InstallConfig
             p1.logger = SharedHelpers()
-            p1.level = 1
+            p1.level = io.ktor.client.plugins.logging.LogLevel.ALL
             Unit
         }
 

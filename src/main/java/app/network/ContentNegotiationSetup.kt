@@ -1,6 +1,7 @@
 package app.network
 
 import vf.j_2
+import qf.a
 
 /**
  * Mode 0 configures the JSON format, using [module] when one is given. Any other mode registers
@@ -34,11 +35,7 @@ internal class ContentNegotiationSetup(
                 val contentType = qf.b_2.a
                 val converter = j_2(json)
                 // The default content type uses the shared matcher; any other type gets its own.
-                val matcher = if (contentType == qf.b_2.a) sc.c_2.e
-                else jf.b_2(contentType)
-                af.a.o.invoke(converter)
-                val registration = jf.a(converter, contentType, matcher)
-                c.b.add(registration)
+                c.register(contentType, converter)
                 return Unit
             }
         }

@@ -53,6 +53,8 @@ import kotlin.jvm.internal.Ref
 import mobile.app.Mobile1001Activity
 import gf.b
 import io.ktor.client.plugins.auth.b
+import jf.c
+import kf.e
 
 // Shared callback class; `kind` selects which of the captured behaviours runs.
 @Suppress("UNCHECKED_CAST")
