@@ -48,6 +48,8 @@ import p1.a_2
 import p1.d
 import u2.a
 import w0.ext.*
+import nf.d
+import nf.a
 
 /**
  * A two-argument lambda that serves several unrelated call sites; [variant] selects the body that runs

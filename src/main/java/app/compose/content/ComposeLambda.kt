@@ -40,6 +40,10 @@ import o2.a
 import p1.e
 import u2.a
 import w0.ext.*
+import qf.j
+import qf.d
+import nf.d
+import nf.a
 
 /**
  * Shared body for composable content, measure policies, URL builders and small callbacks;

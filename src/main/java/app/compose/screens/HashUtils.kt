@@ -7,6 +7,7 @@ import g2.f1_2
 import p1.i
 import p1.j
 import w0.ext.*
+import nf.a
 
 object HashUtils {
     @JvmStatic
