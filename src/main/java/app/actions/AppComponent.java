@@ -43,7 +43,7 @@ import keyvalue.KeyValueStore;
 
 import managers.RootComponent;
 
-import providers.Provider;
+import dagger.internal.Provider;
 import providers.Providers;
 
 import proxy.NullChecks;

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import internal.ComponentManagerHolder;
 
-import managers.ActivityComponentManager;
-import managers.CreationExtrasHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import viewmodel.ViewModelFactories;
 
@@ -20,7 +20,7 @@ import viewmodel.ViewModelFactories;
 public abstract class InjectableActivity extends AppCompatActivity implements ComponentManagerHolder {
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
-    public CreationExtrasHolder extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public boolean injected = false;
 
     public InjectableActivity() {
@@ -40,11 +40,11 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
                     }
                 }
             }
-            extrasHolder = componentManager.getExtrasHolder();
+            extrasHolder = componentManager.getSavedStateHandleHolder();
             // Default extras are set only when the holder is empty, so extras already held are not
             // overwritten.
-            if ((extrasHolder.extras == null)) {
-                extrasHolder.extras = getDefaultViewModelCreationExtras();
+            if (extrasHolder.isInvalid()) {
+                extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -52,11 +52,11 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CreationExtrasHolder holder = extrasHolder;
+        SavedStateHandleHolder holder = extrasHolder;
         if (holder != null) {
             // Clears the extras on destroy so the holder does not keep data from a destroyed
             // activity.
-            holder.extras = null;
+            holder.clear();
         }
     }
 

@@ -7,7 +7,7 @@ import internal.ComponentManagerHolder;
 
 import io.sentry.android.core.performance.AppStartMetrics;
 
-import managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import mobile.app.Mobile1001Application;
 
