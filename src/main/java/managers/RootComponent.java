@@ -1,8 +1,11 @@
-// managers.RootComponent: dagger.hilt.components.SingletonComponent, the type of the application's root component.
+// managers.RootComponent: dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint under its obfuscated name.
 package managers;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+
 /**
- * The application-wide (singleton) component type that the app's root component implements.
+ * Implemented by the application's root component, so that Hilt's managers build each activity's
+ * retained component from it.
  */
-public interface RootComponent extends dagger.hilt.components.SingletonComponent {
+public interface RootComponent extends HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 }

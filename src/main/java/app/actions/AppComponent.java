@@ -163,6 +163,11 @@ public final class AppComponent implements RootComponent, ComponentMarker, Gener
         provider37 = ComponentProviders.create(this, 37);
     }
 
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(self);
+    }
+
     /**
      * Builds a new repository on each call. Only the MiddlewareDataSource comes from the scoped
      * location provider; the preferences wrapper is always new.

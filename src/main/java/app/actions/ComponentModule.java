@@ -26,4 +26,14 @@ public final class ComponentModule implements RetainedComponent, ComponentEntryP
         // Wrapped so the retention state is created on first use and then reused.
         bootstrapProvider = OnceProvider.wrap(defaultProvider);
     }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilderImpl(component, self);
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) bootstrapProvider.get();
+    }
 }

@@ -2,7 +2,7 @@ package app.actions;
 
 import inject.InstanceProvider;
 
-import retention.RetentionState;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Builds a fresh RetentionState on every call; callers wrap it to keep one instance.
@@ -10,6 +10,6 @@ import retention.RetentionState;
 public final class DefaultProvider implements InstanceProvider {
     @Override
     public final Object get() {
-        return new RetentionState();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -54,6 +54,21 @@ public final class ProviderRegistry extends ActivityComponentBase {
         viaProvider7 = ScopedProvider.wrap(mp8);
     }
 
+    @Override
+    public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return viewModelKeys();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilderImpl(providers, coreModule);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
     /**
      * Returns a fresh map on each call, with every view model key set to true.
      */

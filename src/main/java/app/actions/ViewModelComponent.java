@@ -55,4 +55,40 @@ public final class ViewModelComponent extends ComponentBase {
         provider18 = new ModuleProvider(appComponent, this, 18, 1);
         provider19 = new ModuleProvider(appComponent, this, 19, 1);
     }
+
+    /**
+     * The view model providers by class name, in the order of the registry's keys.
+     */
+    @Override
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        com.google.common.collect.ImmutableMap map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(20)
+            .put("cm.c", provider0)
+            .put("u7.j", provider1)
+            .put("f8.k", provider2)
+            .put("s7.g3", provider3)
+            .put("yn.r", provider4)
+            .put("g8.j", provider5)
+            .put("gm.r", provider6)
+            .put("w7.o", provider7)
+            .put("v7.o", provider8)
+            .put("x7.l", provider9)
+            .put("y7.p", provider10)
+            .put("mn.i2", provider11)
+            .put("i8.k", provider12)
+            .put("j8.k", provider13)
+            .put("z7.l", provider14)
+            .put("k8.v", provider15)
+            .put("hm.u", provider16)
+            .put("ao.p", provider17)
+            .put("zn.n0", provider18)
+            .put("bo.s", provider19)
+            .build();
+        return dagger.internal.LazyClassKeyMap.of(map);
+    }
+
+    /** No view model of this component is built through an assisted factory. */
+    @Override
+    public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return com.google.common.collect.ImmutableMap.of();
+    }
 }
