@@ -43,7 +43,7 @@ import keyvalue.KeyValueStore;
 
 import managers.RootComponent;
 
-import providers.Provider;
+import dagger.internal.Provider;
 import providers.Providers;
 
 import proxy.NullChecks;
@@ -161,6 +161,11 @@ public final class AppComponent implements RootComponent, ComponentMarker, Gener
         provider35 = ComponentProviders.create(this, 35);
         provider36 = ComponentProviders.create(this, 36);
         provider37 = ComponentProviders.create(this, 37);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(self);
     }
 
     /**
