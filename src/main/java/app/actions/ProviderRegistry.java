@@ -1,6 +1,6 @@
 package app.actions;
 
-import analytics.AnalyticsHub;
+import app.analytics.AnalyticsHub;
 
 import com.google.common.collect.ImmutableMap;
 

@@ -68,7 +68,7 @@ import app.subscription3.UserCanceled;
 
 import fp.Timber;
 
-import tracking.AnalyticsHub;
+import app.analytics.AnalyticsHub;
 
 public final class BillingClientManager implements q_2, kb.c_2 {
 

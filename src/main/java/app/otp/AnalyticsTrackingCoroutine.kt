@@ -2,6 +2,7 @@ package app.otp
 
 import androidx.compose.runtime.State
 import app.auth.tracking.AuthEventAction
+import app.analytics.AnalyticsHub
 import app.cache.AnalyticsLogger
 import app.otp2.OtpValidationState
 

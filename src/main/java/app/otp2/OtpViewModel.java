@@ -10,7 +10,7 @@ import app.domain.ConfigRepository;
 import app.domain.RequestOtpUseCase;
 import app.domain.ValidateOtpUseCase;
 import app.velvevio.BaseViewModel;
-import app.hub.AnalyticsHub;
+import app.analytics.AnalyticsHub;
 
 import app.coroutines.selects.d2_2;
 import app.coroutines.selects.n0_2;

@@ -3,6 +3,7 @@ package app.ui4
 import androidx.compose.material.DrawerState
 import androidx.compose.material.DrawerValue
 import androidx.compose.ui.focus.FocusRequester
+import app.analytics.AnalyticsHub
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

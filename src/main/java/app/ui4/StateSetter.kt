@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import androidx.compose.material.DismissValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
+import app.cache.TrackingBuilder
 import app1001.common.domain.model.cms.LocaleData
 
 /**

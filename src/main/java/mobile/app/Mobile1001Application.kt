@@ -1,6 +1,7 @@
 package mobile.app
 
 import app.cache.AnalyticsLoggerProvider
+import app.cache.getInstance
 import androidx.lifecycle.ProcessLifecycleOwner
 import app1001.common.domain.model.device.AppInfo
 import app1001.common.domain.model.device.DeviceInfo

@@ -1,6 +1,6 @@
 package app.channel.session;
 
-import analytics.AnalyticsHub;
+import app.analytics.AnalyticsHub;
 
 import app.cache.AnalyticsLogger;
 import app.cache.DefaultAnalyticsLogger;
