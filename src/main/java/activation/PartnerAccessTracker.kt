@@ -3,7 +3,7 @@ package activation
 import analytics.CustomEventBuilder
 import app1001.common.domain.model.subscription.PackageType
 
-private class PartnerAccessTracker(
+internal class PartnerAccessTracker(
     private val viewModel: HomeViewModel
 ) : (CustomEventBuilder) -> Unit {
     override fun invoke(value: CustomEventBuilder) {

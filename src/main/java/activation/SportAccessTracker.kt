@@ -3,7 +3,7 @@ package activation
 import analytics.CustomEventBuilder
 import app1001.common.domain.model.subscription.PackageType
 
-private class SportAccessTracker(
+internal class SportAccessTracker(
     private val viewModel: HomeViewModel
 ) : (CustomEventBuilder) -> Unit {
     override fun invoke(value: CustomEventBuilder) {

@@ -30,6 +30,7 @@ import app.content2.WatchProgressAdapter
 import app.content2.ConfigurationProvider
 import app.content2.ContentFetcher
 import app.analytics.AnalyticsHub
+import app.analytics.send
 import app.shared.PlayerState
 import app.shared.LoadState
 import app.shared.TrackInfoEvent

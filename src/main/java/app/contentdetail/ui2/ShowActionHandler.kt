@@ -16,6 +16,7 @@ import app.show.detail.AddDownloadAction
 import app.show.detail.PauseDownloadAction
 import app.show.detail.ShowDetailViewModel
 import lb.AnalyticsHub
+import app.analytics.share
 
 /**
  * Maps each detail-screen Action to a view-model event, a navigation callback or an analytics
