@@ -43,6 +43,7 @@ import app1001.common.domain.model.rating.Rating
 import buttons.ActionButton
 import palette.SubtleText
 import theme.AppTheme
+import theme.large
 import tv.app1001.android.R
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -28,7 +28,7 @@ import lambda.ComposableLambdaFactory;
 
 import lazy.grid.ToStringHelper;
 
-import theme.ComposedTheme;
+import androidx.compose.ui.focus.FocusManager;
 
 import functions.Function0;
 
@@ -226,7 +226,7 @@ public abstract class LoginComponents {
             if ((defaults & 64) != 0) {
                 privacy = DefaultPrivacyAction.instance;
             }
-            ComposedTheme composedTheme = (ComposedTheme) composerImpl.consume(CompositionLocals.LocalAppTheme);
+            FocusManager composedTheme = (FocusManager) composerImpl.consume(CompositionLocals.LocalAppTheme);
             ComposableLambda continueButton = ComposableLambdaFactory.composableLambda(2071790751, new ContinueButtonContent(state, enabled, composedTheme, continueToHome), composerImpl);
             ComposableLambda passwordOptions = ComposableLambdaFactory.composableLambda(453395914, new TodActivationDialog(state, loginWithPassword, createPassword, enabled), composerImpl);
             // Shifting by 6 moves the terms slot (458752) to 7168 and the contact-us slot

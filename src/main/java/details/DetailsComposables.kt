@@ -1,0 +1,59 @@
+// details.DetailsComposables: shared pieces of the app's details screens: route building, the remote image, the
+// secondary content colour and the title/value/status card.
+package details
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import theme.AppTheme
+
+object DetailsComposables {
+    /** [route] with its `{pageId}` placeholder filled by [pageId]. */
+    @JvmStatic
+    fun buildRoute(route: String, pageId: String): String = route.replace("{pageId}", pageId)
+
+    /** The image at [url], cropped to [modifier]'s bounds, with painters while loading, on error and for no url. */
+    @Composable
+    fun RemoteImage(
+        url: String?, contentDescription: String?, modifier: Modifier, placeholder: Painter?, error: Painter?,
+        fallback: Painter?,
+    ) {
+        AsyncImage(
+            model = url, contentDescription = contentDescription, modifier = modifier, placeholder = placeholder,
+            error = error, fallback = fallback, contentScale = ContentScale.Crop,
+        )
+    }
+
+    /** The colour of secondary lines (captions, sizes, dates). */
+    @Composable
+    fun secondaryContentColor(): Color = AppTheme.colors.disabledText
+
+    /** A card with [title] over [value], and [status] at its end when not empty. */
+    @Composable
+    fun DetailsCard(title: String, value: String, status: String = "") {
+        Row(
+            modifier = Modifier.fillMaxWidth()
+                .background(AppTheme.colors.surface, RoundedCornerShape(8.dp))
+                .padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title, color = AppTheme.colors.disabledText, style = AppTheme.typography.label)
+                if (value.isNotEmpty()) Text(value, color = AppTheme.colors.text, style = AppTheme.typography.body)
+            }
+            if (status.isNotEmpty()) Text(status, color = AppTheme.colors.accent, style = AppTheme.typography.labelMedium)
+        }
+    }
+}

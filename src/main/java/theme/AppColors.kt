@@ -1,0 +1,46 @@
+// theme.AppColors: the app's colour set (values of the app palette, app.systemui.ColorPalette), provided by AppTheme.
+package theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+@Immutable
+data class AppColors(
+    val primary: Color = Color(0xFF64AFF0),
+    val onPrimary: Color = Color.White,
+    val secondary: Color = Color(0xFF2E2F42),
+    val accent: Color = Color(0xFF13CB5C),
+    val background: Color = Color(0xFF0D0E25),
+    val surface: Color = Color(0xFF15162D),
+    val text: Color = Color.White,
+    val disabledText: Color = Color(0xFF757683),
+    val divider: Color = Color(0xFF4A4B5C),
+    val dialogBackground: Color = Color(0xFF1E1E2C),
+    val placeholder: Color = Color(0xFF1C1D32),
+    val error: Color = Color(0xFFCB3F60),
+    val cardContent: Color = Color(0xFFBFC0C6),
+    val statusBarColor: Color = Color(0xFF000028),
+) {
+    val primaryText: Color get() = text
+    val textPrimary: Color get() = text
+    val iconPlaceholder: Color get() = placeholder
+
+    fun textColor(): Color = text
+    fun accentColor(): Color = accent
+    fun dialogBackground(): Color = dialogBackground
+
+    companion object {
+        /** The theme of the app: the palette's dark colours. */
+        @JvmField val Default = AppColors()
+
+        /** Error messages under form fields. */
+        val errorText: Color = Default.error
+
+        /** The shimmer colour of a loading placeholder drawn over [background]. */
+        @JvmStatic
+        fun placeholderColor(background: Color): Color = background.copy(alpha = 0.12f)
+    }
+}
+
+internal val LocalAppColors = staticCompositionLocalOf { AppColors.Default }

@@ -1,0 +1,52 @@
+// theme.AppTheme: reads the app's colours and text styles that the AppTheme composable (app.navigation.AppTheme)
+// provides; appColors()/appTypography() and ThemeColors are the same reads under the names other callers use.
+package theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ReadOnlyComposable
+
+object AppTheme {
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = LocalAppColors.current
+
+    val typography: AppTypography
+        @Composable @ReadOnlyComposable get() = LocalAppTypography.current
+
+    /** [colors] for decompiled callers that hold the composer. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun colors(composer: Composer?): AppColors = composer!!.consume(LocalAppColors)
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun typography(composer: Composer?): AppTypography = composer!!.consume(LocalAppTypography)
+
+    /** Provides [colors] and [typography] to [content]. */
+    @Composable
+    fun Provide(
+        colors: AppColors = AppColors.Default,
+        typography: AppTypography = AppTypography.Default,
+        content: @Composable () -> Unit,
+    ) {
+        CompositionLocalProvider(LocalAppColors provides colors, LocalAppTypography provides typography, content = content)
+    }
+}
+
+object ThemeColors {
+    @JvmStatic
+    fun current(composer: Composer?): AppColors = AppTheme.colors(composer)
+}
+
+@Composable
+@ReadOnlyComposable
+fun appColors(): AppColors = LocalAppColors.current
+
+val appColors: AppColors
+    @Composable @ReadOnlyComposable get() = LocalAppColors.current
+
+@Composable
+@ReadOnlyComposable
+fun appTypography(): AppTypography = LocalAppTypography.current

@@ -1,0 +1,36 @@
+// theme.AppTypography: the app's text styles (Roboto, the app's font resources), provided by AppTheme.
+package theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import tv.app1001.android.R
+
+@Immutable
+data class AppTypography(
+    val title: TextStyle = TextStyle(fontFamily = Roboto, fontWeight = FontWeight.Bold, fontSize = 20.sp),
+    val body: TextStyle = TextStyle(fontFamily = Roboto, fontWeight = FontWeight.Normal, fontSize = 16.sp),
+    val label: TextStyle = TextStyle(fontFamily = Roboto, fontWeight = FontWeight.Normal, fontSize = 12.sp),
+    val labelMedium: TextStyle = TextStyle(fontFamily = Roboto, fontWeight = FontWeight.Medium, fontSize = 14.sp),
+    val itemTitle: TextStyle = TextStyle(fontFamily = Roboto, fontWeight = FontWeight.Medium, fontSize = 16.sp),
+    val itemCaption: TextStyle = TextStyle(fontFamily = Roboto, fontWeight = FontWeight.Normal, fontSize = 12.sp),
+) {
+    companion object {
+        val Roboto = FontFamily(
+            Font(R.font.roboto_light, FontWeight.Light),
+            Font(R.font.roboto_regular, FontWeight.Normal),
+            Font(R.font.roboto_medium, FontWeight.Medium),
+            Font(R.font.roboto_bold, FontWeight.Bold),
+        )
+        @JvmField val Default = AppTypography()
+    }
+}
+
+/** The large variant of a style (title.large): the same style a quarter bigger. */
+val TextStyle.large: TextStyle get() = copy(fontSize = fontSize * 1.25f)
+
+internal val LocalAppTypography = staticCompositionLocalOf { AppTypography.Default }
