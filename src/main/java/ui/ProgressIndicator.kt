@@ -7,6 +7,8 @@ import android.view.Window
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Close
@@ -35,6 +38,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.view.WindowCompat
@@ -112,7 +116,19 @@ object ProgressIndicator {
     /** The lock badge of content that the current package cannot play. */
     @Composable
     fun lock(modifier: Modifier = Modifier) {
-        Icon(Icons.Filled.Lock, contentDescription = null, modifier = modifier.size(16.dp), tint = Color.White)
+        invoke(modifier = modifier, size = 24.dp, strokeWidth = 1.dp)
+    }
+
+    /** The lock badge at a given [size]: a lock in a ring of [strokeWidth] over a dim disc. */
+    @Composable
+    operator fun invoke(modifier: Modifier = Modifier, size: Dp, strokeWidth: Dp) {
+        Box(
+            modifier.size(size).background(Color.Black.copy(alpha = 0.5f), CircleShape)
+                .border(strokeWidth, Color.White, CircleShape),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(Icons.Filled.Lock, contentDescription = null, modifier = Modifier.size(size / 2), tint = Color.White)
+        }
     }
 
     /**

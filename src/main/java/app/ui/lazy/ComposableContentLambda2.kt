@@ -3,6 +3,7 @@ package app.ui.lazy
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import w0.RuntimeInternals.updateChangedFlags
 import androidx.compose.ui.Alignment
