@@ -51,6 +51,7 @@ import h2.c
 import p1.e
 import t2.o
 import t2.y
+import v.g
 
 /**
  * One lambda object stands in for many composable and layout bodies; caseIndex selects the body,

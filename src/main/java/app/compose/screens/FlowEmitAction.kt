@@ -13,6 +13,8 @@ import app1001.common.domain.model.Episode
 import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.createMedia
 import timber.log.Timber
+import v.c
+import v.g
 
 // caseIndex selects which collector behaviour this instance performs.
 class FlowEmitAction(

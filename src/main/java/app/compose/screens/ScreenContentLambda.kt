@@ -26,6 +26,9 @@ import w0.m3_2
 import w0.p1_2
 import p1.h
 import w0.ext.*
+import v.c
+import v.f
+import v.g
 
 /**
  * Shared lambda body selected by [screenIndex]: indices 0 to 5 emit composable content,

@@ -1,6 +1,8 @@
 package app.movie.ui
 
 import b3.a
+import v.d
+import v.f
 
 /**
  * Holds one float target per interaction kind; the default applies when no recognised interaction

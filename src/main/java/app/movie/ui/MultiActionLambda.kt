@@ -6,6 +6,7 @@ import app1001.common.domain.model.MediaAsset
 import content.ContentTypes
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
+import e2.b
 
 /**
  * One class serving five unrelated callbacks, chosen by action; max means something different in
@@ -26,7 +27,7 @@ class MultiActionLambda(
     override fun invoke(target: Any?): Any? {
         when (action) {
             0 -> {
-                val builder = target as e2.y0_2?
+                val builder = target as e2.PlacementScope?
                 val entries = payload as ArrayList<*>
                 var index = 0
                 val limit = entries.size

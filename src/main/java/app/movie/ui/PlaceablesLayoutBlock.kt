@@ -2,6 +2,8 @@ package app.movie.ui
 
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Lambda
+import e2.a_2
+import e2.b
 
 /** Places the measured slots of a text field. */
 class PlaceablesLayoutBlock(
@@ -15,9 +17,9 @@ class PlaceablesLayoutBlock(
     @JvmField val container: e2.z0_2,
     @JvmField val measurePolicy: o0.z4_2,
     @JvmField val measureScope: e2.n0_2,
-) : Lambda<Unit>(1), Function1<e2.y0_2, Unit> {
+) : Lambda<Unit>(1), Function1<e2.PlacementScope, Unit> {
 
-    override fun invoke(scope: e2.y0_2) {
+    override fun invoke(scope: e2.PlacementScope) {
         val policy = measurePolicy
         val progress = policy.c
         val density = measureScope.density

@@ -12,6 +12,7 @@ import app.regex.p_2
 import lazy.grid.c0_2
 import e2.y0_2
 import e2.z0_2
+import e2.u
 import app.ui2.i0_2
 import f9.h_2
 import app.ui.lambda.b_2
@@ -846,7 +847,7 @@ class SwitchingLambda(
         }
     }
 
-    fun invoke(placementScope: y0_2) {
+    fun invoke(placementScope: e2.PlacementScope) {
         when (caseIndex) {
             3 -> {
                 val offsetModifier = firstCapture as v0_2
