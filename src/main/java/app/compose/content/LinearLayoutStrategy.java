@@ -1,8 +1,8 @@
 package app.compose.content;
 
-import e2.MeasureResult;
-import e2.MeasureScope;
-import e2.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Implementations decide which Placeable dimension is the main axis and which is the cross axis.

@@ -52,6 +52,10 @@ import p1.e
 import t2.o
 import t2.y
 import v.g
+import e2.O
+import e2.H
+import e2.a_2
+import e2.b
 
 /**
  * One lambda object stands in for many composable and layout bodies; caseIndex selects the body,

@@ -7,6 +7,8 @@ import g2.f1_2
 import p1.i
 import p1.j
 import w0.ext.*
+import r1.b
+import r1.c
 
 object HashUtils {
     @JvmStatic
