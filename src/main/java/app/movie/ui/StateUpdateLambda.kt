@@ -1,6 +1,7 @@
 package app.movie.ui
 
 import kotlin.jvm.internal.Ref
+import y.a
 
 class StateUpdateLambda(
     @JvmField val variant: Int,
