@@ -8,6 +8,8 @@ import p1.i
 import p1.j
 import w0.ext.*
 import nf.a
+import r1.b
+import r1.c
 
 object HashUtils {
     @JvmStatic
