@@ -1,6 +1,6 @@
 package app.subscription
 
-import app.serialization.asJsonDecoder
+import kotlinx.serialization.json.JsonDecoder
 import app1001.common.domain.model.subscription.ErrorType
 import app1001.common.domain.model.subscription.Subscription
 import app1001.common.domain.model.subscription.SubscriptionPaymentMethod
@@ -25,7 +25,7 @@ class SubscriptionSerializer : KSerializer<Subscription> {
     override fun deserialize(decoder: Decoder): Subscription {
         // Requires a JSON decoder and a JSON object; anything else throws here rather than falling
         // back.
-        val jsonObject = decoder.asJsonDecoder().decodeJsonElement().jsonObject
+        val jsonObject = (decoder as JsonDecoder).decodeJsonElement().jsonObject
         val code = runCatching { jsonObject.getValue("code").jsonPrimitive.content }.getOrDefault("")
         val endDate = runCatching { jsonObject.getValue("endDate").jsonPrimitive.content }.getOrDefault("")
         // -1.0 marks a missing or non-numeric price, keeping it apart from a real price of zero.

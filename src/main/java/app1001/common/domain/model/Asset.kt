@@ -6,7 +6,7 @@ import app1001.common.domain.model.subscription.PremiumContentType
 import app1001.common.domain.model.subscription.canPlay
 import java.io.Serializable
 
-@pl.Serializable
+@kotlinx.serialization.Serializable
 sealed interface Asset : Parcelable, Serializable {
     val id: String
 
@@ -20,9 +20,9 @@ sealed interface Asset : Parcelable, Serializable {
 
     val premiumContentType: PremiumContentType
 
-    val externalUrl: String
+    val externalUrl: String?
 
-    val requiredConsentCode: String
+    val requiredConsentCode: String?
 
     val isFamilySafe: Boolean
 

@@ -62,6 +62,9 @@ fun createDownloadMedia(downloadItem: DownloadItem): Media {
                 showId = downloadItem.showId,
                 showTitle = downloadItem.showTitle,
                 isFamilySafe = downloadItem.isFamilySafe,
+                // Downloads are never Roya live channels and have no external channel.
+                isRoyaLiveChannel = false,
+                externalChannelId = "",
                 requiredConsentCode = downloadItem.requiredConsentCode,
             )
             else -> Movie(
@@ -73,6 +76,9 @@ fun createDownloadMedia(downloadItem: DownloadItem): Media {
                     Image(url = downloadItem.imageUrl)
                 ),
                 isFamilySafe = downloadItem.isFamilySafe,
+                // Downloads are never Roya live channels and have no external channel.
+                isRoyaLiveChannel = false,
+                externalChannelId = "",
                 requiredConsentCode = downloadItem.requiredConsentCode
             )
         }
@@ -85,7 +91,7 @@ fun createDownloadMedia(downloadItem: DownloadItem): Media {
 
 fun createMediaTrailer(trailerId: String): Media {
     return TrailerMedia(
-        asset = Trailer(id = trailerId)
+        asset = Trailer(id = trailerId, isRoyaLiveChannel = false, externalChannelId = "")
     )
 }
 

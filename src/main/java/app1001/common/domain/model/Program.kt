@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import app1001.common.domain.model.download.DownloadState
 import app1001.common.domain.model.subscription.PremiumContentType
-import xc.TestTagModifier
 
 /**
  * Represents a TV program.
@@ -50,20 +49,20 @@ data class Program(
     val isLive: Boolean
         get() {
             // The clock is read once so both bounds are compared against the same instant.
-            val currentTime = TestTagModifier.currentTimeMillis()
+            val currentTime = System.currentTimeMillis()
             return currentTime < endTime && startTime <= currentTime
         }
 
     // A program starting exactly now counts as both live and future; liveProgress checks isLive
     // first, so it reports elapsed progress, which is 0 at that instant.
     val isFuture: Boolean
-        get() = startTime >= TestTagModifier.currentTimeMillis()
+        get() = startTime >= System.currentTimeMillis()
 
     // Fraction of the airing time that has elapsed; 0 before the start, 1 after the end.
     val liveProgress: Float
         get() = if (isLive) {
             // Example: start 1000, end 5000, now 2000 gives (2000 - 1000) / 4000 = 0.25.
-            val now = TestTagModifier.currentTimeMillis()
+            val now = System.currentTimeMillis()
             (now - startTime).toFloat() / (endTime - startTime)
         } else if (isFuture) {
             0f
