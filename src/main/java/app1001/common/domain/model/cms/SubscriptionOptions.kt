@@ -33,40 +33,40 @@ data class SubscriptionOptions(
             actionButton = ActionButton("subscribeContinueButton"),
             closeButton = CloseButton("close"),
             header = Header(
-                textKey = "bestSeriesAndMoviesInOnePlace",
-                textKeyExplanation = "bestSeriesAndMoviesInOnePlace",
-                textKeyExplanationAndroid = "bestSeriesAndMoviesInOnePlace"
+                title = "bestSeriesAndMoviesInOnePlace",
+                subtitle = "bestSeriesAndMoviesInOnePlace",
+                description = "bestSeriesAndMoviesInOnePlace"
             ),
             footerHtml = SubscriptionFooterHtml(
-                text = "Your plan will automatically renew monthly unless you cancel your subscription.\nBy proceeding, you agree to Streamvale\u2019s [Privacy Policy](https://streamvale.example/privacy-policy) & [Terms of Service](https://streamvale.example/terms-and-conditions).",
-                textKeyAndroid = "Your plan will automatically renew monthly unless you cancel your subscription.\nBy proceeding, you agree to Streamvale\u2019s [Privacy Policy](https://streamvale.example/privacy-policy) & [Terms of Service](https://streamvale.example/terms-and-conditions)."
+                english = "Your plan will automatically renew monthly unless you cancel your subscription.\nBy proceeding, you agree to Streamvale\u2019s [Privacy Policy](https://streamvale.example/privacy-policy) & [Terms of Service](https://streamvale.example/terms-and-conditions).",
+                arabic = "Your plan will automatically renew monthly unless you cancel your subscription.\nBy proceeding, you agree to Streamvale\u2019s [Privacy Policy](https://streamvale.example/privacy-policy) & [Terms of Service](https://streamvale.example/terms-and-conditions)."
             ),
             subscriptionOptions = Plans(
                 options = listOf(
                     Option(
-                        id = "ENTERTAINMENT_SUBSCRIPTION_BANNER_MOBILE",
+                        mainPic = "ENTERTAINMENT_SUBSCRIPTION_BANNER_MOBILE",
                         period = PeriodType.monthly,
-                        productId = "1001.premium.monthly",
+                        planId = "1001.premium.monthly",
                         price = Price(
-                            americanPrice = PriceUnit(
+                            IQ = PriceUnit(
                                 amount = 6500.0,
-                                currencyCode = "IQD",
-                                pricePeriod = "month"
+                                currencySymbol = "IQD",
+                                frequency = "month"
                             ),
-                            europeanPrice = PriceUnit(
+                            US = PriceUnit(
                                 amount = 4.99,
-                                currencyCode = "$",
-                                pricePeriod = "month"
+                                currencySymbol = "$",
+                                frequency = "month"
                             ),
-                            turkishPrice = PriceUnit(
+                            default = PriceUnit(
                                 amount = 4.99,
-                                currencyCode = "$",
-                                pricePeriod = "month"
+                                currencySymbol = "$",
+                                frequency = "month"
                             )
                         ),
-                        optionType = OptionType.subscription,
-                        mostPopular = false,
-                        name = "entertainmentSubscription",
+                        type = OptionType.subscription,
+                        isDefault = false,
+                        optionTitle = "entertainmentSubscription",
                         tags = listOf(
                             TagsItem(
                                 iconId = "film_ekclr9",
@@ -75,29 +75,29 @@ data class SubscriptionOptions(
                         )
                     ),
                     Option(
-                        id = "ULTIMATE_SUBSCRIPTION_BANNER_MOBILE",
+                        mainPic = "ULTIMATE_SUBSCRIPTION_BANNER_MOBILE",
                         period = PeriodType.monthly,
-                        productId = "1001.ultimate.monthly",
+                        planId = "1001.ultimate.monthly",
                         price = Price(
-                            americanPrice = PriceUnit(
+                            IQ = PriceUnit(
                                 amount = 25000.0,
-                                currencyCode = "IQD",
-                                pricePeriod = "month"
+                                currencySymbol = "IQD",
+                                frequency = "month"
                             ),
-                            europeanPrice = PriceUnit(
+                            US = PriceUnit(
                                 amount = 19.99,
-                                currencyCode = "$",
-                                pricePeriod = "month"
+                                currencySymbol = "$",
+                                frequency = "month"
                             ),
-                            turkishPrice = PriceUnit(
+                            default = PriceUnit(
                                 amount = 19.99,
-                                currencyCode = "$",
-                                pricePeriod = "month"
+                                currencySymbol = "$",
+                                frequency = "month"
                             )
                         ),
-                        optionType = OptionType.subscription,
-                        mostPopular = true,
-                        name = "ultimateSubscription",
+                        type = OptionType.subscription,
+                        isDefault = true,
+                        optionTitle = "ultimateSubscription",
                         tags = listOf(
                             TagsItem(
                                 iconId = "film_ekclr9",
@@ -110,17 +110,17 @@ data class SubscriptionOptions(
                         )
                     ),
                     Option(
-                        id = null,
+                        mainPic = null,
                         period = PeriodType.undefined,
-                        productId = null,
+                        planId = null,
                         price = null,
-                        optionType = OptionType.redeemVoucher,
-                        mostPopular = null,
-                        name = "redeemVoucher",
+                        type = OptionType.redeemVoucher,
+                        isDefault = null,
+                        optionTitle = "redeemVoucher",
                         tags = null
                     )
                 ),
-                tags = null
+                title = null
             )
         )
     }
