@@ -20,7 +20,7 @@ activationEnabledState: MutableState<Boolean>
 LaunchedEffect(activationEnabledState.value) {
     // A false value restarts the effect without sending anything.
     if (activationEnabledState.value) {
-        eventCallback(OnSplashScreenCompleted)
+        eventCallback(OnSplashScreenCompleted.INSTANCE)
     }
 }
 }

@@ -184,7 +184,7 @@ LoadingDialog(isDialogDisplayedState.value)
 val showMessage = messageDialogState.value.isVisible
 // The cast throws a ClassCastException if the content holds anything other than a String, even
 // while the dialog is hidden.
-val message = messageDialogState.value.content.value as String
+val message = messageDialogState.value.content.second
 MessageDialog(
     showMessage,
     message,

@@ -248,7 +248,7 @@ class PlayerViewModel(
 
     private val videoListener = PlayerVideoListener(this, connectivityManager)
 
-    override val stateFlow: MutableStateFlow<PlayerViewState>
+    override val mutableState: MutableStateFlow<PlayerViewState>
         get() = loadStateFlow
 
     suspend fun loadVideo(videoId: String) {

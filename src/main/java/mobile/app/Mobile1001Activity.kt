@@ -63,7 +63,7 @@ class Mobile1001Activity : InjectableActivity() {
         super.onCreate(savedInstanceState)
 
         // Initial Startup Flow
-        viewModel.onEvent(LogAppLaunch)
+        viewModel.onEvent(LogAppLaunch.INSTANCE)
 
         ProgressIndicator.setLightStatusBar(window, true)
         // deviceType must be set before this line; reading an uninitialised lateinit property

@@ -1,5 +1,6 @@
 package app.home.screen
 
+import activation.HomeEvent
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
