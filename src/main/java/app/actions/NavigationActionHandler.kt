@@ -38,25 +38,25 @@ class NavigationActionHandler(
         when (kind) {
             0 -> callback(HandleBannerAction)
             1 -> callback(HandleBannerAction)
-            2 -> callback(DismissRatingDialog)
+            2 -> callback(DismissRatingDialog.INSTANCE)
             // A new ToggleSafeModeWarningDialog is made on each call, unlike the object events.
             3 -> callback(ToggleSafeModeWarningDialog())
             4 -> callback(ToggleSafeModeWarningDialog())
             5 -> callback(ActivateAccountClicked)
             6 -> {
                 (AnalyticsHub.logger() as AnalyticsLogger).logEvent("Subscribe_ISP_clicked")
-                callback(StartSubscriptionFlow)
+                callback(StartSubscriptionFlow.INSTANCE)
             }
             7 -> {
                 (AnalyticsHub.logger() as AnalyticsLogger).logEvent("Redeem_voucher_ISP_clicked")
-                callback(StartSubscriptionFlow)
+                callback(StartSubscriptionFlow.INSTANCE)
             }
-            8 -> callback(OnCloseGracePeriodBottomSheet)
+            8 -> callback(OnCloseGracePeriodBottomSheet.INSTANCE)
             9 -> callback(OnPromotionEvent(false))
             10 -> callback(OnPromotionEvent(true))
             11 -> callback(HandleBannerAction)
             12 -> callback(HandleBannerAction)
-            13 -> callback(ActivateViaIspClicked)
+            13 -> callback(ActivateViaIspClicked.INSTANCE)
             14 -> {
                 (AnalyticsHub.logger() as AnalyticsLogger).trackEvent(AnalyticsEventName.BannerAction)
                 callback(HandleBannerAction)

@@ -66,7 +66,6 @@ public final class CategoryViewModel extends BaseViewModel {
         CoroutineBuilders.launch(ViewModelScopes.of(this), null, 0, new CategoryRefresh(this, null), 3);
     }
 
-    @Override
     public final StateFlow getUiState() {
         return uiState;
     }

@@ -91,7 +91,6 @@ public final class ContainerViewModel extends BaseViewModel {
         th.a.U0(ld.b_2.M(this), null, 0, new ContentCollector(this, null), 3);
     }
 
-    @Override
     public final StateFlow getViewState() {
         return this.pageState;
     }

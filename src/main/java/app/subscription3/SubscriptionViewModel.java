@@ -78,7 +78,6 @@ public final class SubscriptionViewModel extends BaseViewModel {
         StdlibHelpers.launch(ViewModelScopes.of(this), null, 0, new FetchActiveSubscriptionCoroutine(this, function0, null), 3);
     }
 
-    @Override
     public final StateFlow getViewState() {
         return this.viewState;
     }

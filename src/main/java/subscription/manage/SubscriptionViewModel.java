@@ -60,7 +60,6 @@ public final class SubscriptionViewModel extends BaseViewModel {
         this.billingClient.onDestroy();
     }
 
-    @Override // app.velvevio.BaseViewModel
     public StateFlow getViewState() {
         return this._viewState;
     }

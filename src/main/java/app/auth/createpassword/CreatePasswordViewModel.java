@@ -37,7 +37,6 @@ public final class CreatePasswordViewModel extends BaseViewModel {
         ud.a.q0(new TransformingFlow(3, flow, this), ld.b_2.M(this));
     }
 
-    @Override
     public final StateFlow getUiState() {
         return this.uiState;
     }

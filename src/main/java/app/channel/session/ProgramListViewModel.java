@@ -58,7 +58,6 @@ public final class ProgramListViewModel extends BaseViewModel {
       BuiltinSerializersKt.launch(ViewModelScopes.scopeOf(this), null, 0, new ProgramsLoadBlock(this, null), 3);
    }
 
-   @Override
    public final StateFlow getViewState() {
       return this.state;
    }

@@ -32,7 +32,7 @@ class CallbackSuspendLambda(
     override fun invokeSuspend(p1: Any): Any {
         callback.invoke(
             LogMainScreenEvent
-                .instance)
+                .INSTANCE)
         return Unit
     }
 }

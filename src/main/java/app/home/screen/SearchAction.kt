@@ -20,7 +20,7 @@ class SearchAction(
      */
     override operator fun invoke() = when (variant) {
         0 -> {
-            onEvent(OnLogoutSuccess)
+            onEvent(OnLogoutSuccess.INSTANCE)
             navigator.popBackStackIfDeep()
         }
 
@@ -28,11 +28,11 @@ class SearchAction(
             // The search route is pushed before the started event is logged, so the event fires
             // after navigation begins.
             navigator.navigateTo("search", false)
-            onEvent(LogSearchStartedEvent)
+            onEvent(LogSearchStartedEvent.INSTANCE)
         }
 
         else -> {
-            onEvent(OnOnboardingCompleted)
+            onEvent(OnOnboardingCompleted.INSTANCE)
             navigator.popBackStackIfDeep()
         }
     }

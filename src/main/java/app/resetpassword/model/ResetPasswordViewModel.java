@@ -47,7 +47,6 @@ public final class ResetPasswordViewModel extends BaseViewModel {
         CoroutineUtils.launchCollect(new ObserveLambda(4, combine, this), ViewModelScopes.viewModelScope(this));
     }
 
-    @Override
     public final StateFlow getUiState() {
         return this.uiState;
     }

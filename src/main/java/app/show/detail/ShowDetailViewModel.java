@@ -58,7 +58,6 @@ public final class ShowDetailViewModel extends BaseViewModel {
    public final ContentAvailabilitySource episodeSource;
    public final MutableStateFlow uiState;
 
-   @Override
    public final StateFlow getUiState() {
       return this.uiState;
    }
