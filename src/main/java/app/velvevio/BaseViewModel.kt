@@ -36,12 +36,15 @@ abstract class BaseViewModel<S> : ViewModel() {
     private val eventChannel = Channel<Any>(Channel.BUFFERED)
     val events: Flow<Any> = eventChannel.receiveAsFlow()
 
-    suspend fun sendEvent(event: Any) {
-        eventChannel.send(event)
+    // Callable from plain code too (HomeViewModel.onEvent). The send runs in the view model scope
+    // (Dispatchers.Main.immediate): called on the main thread it starts at once, so events sent
+    // there keep their order.
+    fun sendEvent(event: Any) {
+        viewModelScope.launch { eventChannel.send(event) }
     }
 
     // The name PlayerViewModel uses for its one-off effects; they go out on the same events flow.
-    suspend fun sendEffect(effect: Any) = sendEvent(effect)
+    fun sendEffect(effect: Any) = sendEvent(effect)
 
     // Counts the running launchWithLoading jobs, so overlapping jobs keep the flag up until the
     // last one ends.

@@ -54,7 +54,7 @@ class ScreenContentLambda private constructor(
      * Kinds 0, 1 and 3 come through here; the onDone callback is kept in the seventh field.
      */
     constructor(
-        viewModel: BaseViewModel?,
+        viewModel: BaseViewModel<*>?,
         viewModelAction: kotlin.jvm.internal.j_2?,
         uiState: i1_2<*>?,
         flagState: i1_2<*>?,

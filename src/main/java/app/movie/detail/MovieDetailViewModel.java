@@ -28,9 +28,9 @@ import app.runtime.RuntimeChecks;
 
 import app.user.UserEventTracker;
 
-import app.viewmodel.BaseViewModel;
+import app.flow2.PremiumViewModel;
 
-public final class MovieDetailViewModel extends BaseViewModel {
+public final class MovieDetailViewModel extends PremiumViewModel {
     public final Page page;
     public final String assetId;
     public boolean isDownloadOverMobileDataDialogVisible;

@@ -30,7 +30,7 @@ import app.content2.SeasonRepositoryImpl;
 import app.content2.ShowDetailsUseCaseImpl;
 import app.content2.ShowRepositoryImpl;
 
-import app.flow2.BaseViewModel;
+import app.flow2.PremiumViewModel;
 import app.flow2.MappingFlow;
 
 import app.prefs.store.PreferencesRepository;
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ShowDetailViewModel extends BaseViewModel {
+public final class ShowDetailViewModel extends PremiumViewModel {
    public boolean pendingRefresh;
    public final Page page;
    public String showId;
