@@ -31,7 +31,7 @@ import series.SeriesRoute
 import snackbar.SnackbarManager
 import timber.log.Timber
 
-internal class AppNavigator(
+class AppNavigator(
     val scaffoldState: ScaffoldState,
     bottomSheetNavigator: BottomSheetNavigator,
     val navController: NavHostController,
