@@ -41,7 +41,7 @@ public class ResetPasswordLambda(
         // Every failure is replaced. gf.d_2 becomes a password error and anything else becomes
         // UnknownError.
         if (throwable is gf.d_2) {
-            throw AuthPasswordError.getError(throwable.a.e())
+            throw AuthPasswordError.getError(network.ApiStatusCode.from(throwable.a.e()))
         }
         throw AuthApiError.UnknownError
     }
