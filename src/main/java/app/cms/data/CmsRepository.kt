@@ -28,15 +28,15 @@ import kotlinx.coroutines.withContext
  * caller.
  */
 class CmsRepository(
-    private val context: Context,
+    val context: Context,
     private val dispatcher: CoroutineDispatcher,
-    private val accedoControlService: AccedoControlService,
-    private val accedoOnePublishService: AccedoOnePublishService,
-    private val accedoControlCmsService: PageSource,
+    val accedoControlService: AccedoControlService,
+    val accedoOnePublishService: AccedoOnePublishService,
+    val accedoControlCmsService: PageSource,
     private val pageStore: AppConfigHolder,
     private val navStore: DeviceDataSource,
     private val pageToDomainMapper: PageToDomainMapper,
-    private val navMenuToDomainMapper: PageMapperHolder,
+    val navMenuToDomainMapper: PageMapperHolder,
 ) : CmsDataSource {
 
     /**
