@@ -14,6 +14,7 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.ContentType
+import io.ktor.client.utils.EmptyContent
 import io.ktor.http.contentType
 import kotlinx.serialization.modules.SerializersModule
 
@@ -49,6 +50,7 @@ fun createClient(
  * sent as JSON and marked for signing.
  */
 fun finish(request: HttpRequestBuilder) {
-    request.contentType(ContentType.Application.Json)
+    // A request without a body carries no Content-Type (the engine refuses it there).
+    if (request.body !is EmptyContent) request.contentType(ContentType.Application.Json)
     request.headers.append(SIGN_MARKER_HEADER, "true")
 }

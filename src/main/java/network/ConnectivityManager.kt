@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.flow.Flow
 
 /** The app's view of connectivity: the current state and its changes. */
-class ConnectivityManager(context: Context) {
+open class ConnectivityManager(context: Context) {
     private val monitor = NetworkMonitor(context)
 
     /** Emits the current state, then every change. */

@@ -19,6 +19,7 @@ import io.ktor.client.request.headers
 import io.ktor.client.request.post
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
+import io.ktor.client.utils.EmptyContent
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
@@ -68,7 +69,7 @@ class AuthRequestHelper(val kind: Int) {
 
         /** Last step of a request whose body is set: it is sent as JSON. */
         fun prepareRequest(request: HttpRequestBuilder) {
-            request.contentType(ContentType.Application.Json)
+            if (request.body !is EmptyContent) request.contentType(ContentType.Application.Json)
         }
 
         /** Plugin that signs the marked requests (see [RequestHeaderSigner]). */
