@@ -1,5 +1,7 @@
 package app.api
 
+import app.cms.data.runCatchingWithLog
+
 import app1001.common.domain.model.StreamUrlResponse
 import app1001.common.domain.model.consent.ConsentUserResponse
 import app1001.common.domain.model.device.DeviceInfo

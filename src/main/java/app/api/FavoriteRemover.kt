@@ -1,5 +1,7 @@
 package app.api
 
+import app.cms.data.runCatchingWithLog
+
 internal class FavoriteRemover(
     private val repository: AuthRepository,
     private val itemId: String

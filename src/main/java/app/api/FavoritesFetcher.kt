@@ -1,5 +1,7 @@
 package app.api
 
+import app.cms.data.runCatchingWithLog
+
 internal class FavoritesFetcher(private val repository: AuthRepository) {
 
     suspend operator fun invoke(): Result<List<FavoriteInfo>> {

@@ -1,5 +1,7 @@
 package app.api
 
+import app.cms.data.runCatchingWithLog
+
 import app.network.auth.AuthRequestHelper
 import app1001.common.domain.model.subscription.AuthTokenResponse
 import io.ktor.client.call.body

@@ -1,5 +1,7 @@
 package app.api
 
+import app.cms.data.runCatchingWithLog
+
 import app1001.common.domain.model.isp.ISPResponse
 
 internal class IspFetcher(private val repository: AuthRepository) {

@@ -1,5 +1,7 @@
 package app.api
 
+import app.cms.data.runCatchingWithLog
+
 internal class SessionClearer(private val repository: AuthRepository) {
     suspend operator fun invoke(): Result<Unit> {
         return runCatchingWithLog {

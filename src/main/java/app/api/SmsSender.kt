@@ -1,5 +1,7 @@
 package app.api
 
+import app.cms.data.runCatchingWithLog
+
 import app1001.common.service.login.model.AuthApiError
 import app1001.common.service.login.model.AuthLoginError
 import http.HttpResponseException

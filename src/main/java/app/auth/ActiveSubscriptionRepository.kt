@@ -1,5 +1,7 @@
 package app.auth
 
+import app.cms.data.runCatchingWithLog
+
 import app.user.DeviceDataSource
 import app.user.MiddlewareDataSource
 import app1001.common.domain.model.subscription.ActivateSubscriptionRequest

@@ -1,5 +1,7 @@
 package app.content
 
+import app.cms.data.runCatchingWithLog
+
 import app.jump.JumpDataSource
 import app1001.common.domain.model.MediaAsset
 

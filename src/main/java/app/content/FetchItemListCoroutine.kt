@@ -1,5 +1,7 @@
 package app.content
 
+import app.cms.data.runCatchingWithLog
+
 internal suspend fun fetchItemListCoroutine(service: ShowRepository, endpoint: String, query: String): Result<List<Any?>> {
     return runCatchingWithLog {
         val videoListResponse = service.api().fetchVideoList(endpoint, query)

@@ -1,5 +1,7 @@
 package app.content
 
+import app.cms.data.runCatchingWithLog
+
 internal suspend fun fetchPagedListCoroutine(service: ShowRepository, endpoint: String, page: Int, pageSize: Int): Result<List<Any?>> {
     return runCatchingWithLog {
         // The playlist page is passed through filterFamilySafe, so fewer than pageSize items may

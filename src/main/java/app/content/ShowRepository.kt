@@ -1,5 +1,7 @@
 package app.content
 
+import app.cms.data.runCatchingWithLog
+
 import app.content.mapper.ContentMapper
 import app.jump.JumpRepository
 import app.mapper2.VideoMapper

@@ -25,8 +25,8 @@ class Mobile1001Application : InjectableApplication(), ApplicationEntryPoint, Co
     @JvmField internal val scope: CoroutineScope = createScope()
 
     lateinit var applicationObserver: ApplicationObserver
-    var deviceInfo: DeviceInfo? = null
-    var appInfo: AppInfo? = null
+    @JvmField var deviceInfo: DeviceInfo? = null
+    @JvmField var appInfo: AppInfo? = null
 
     override fun onCreate() {
         // AppStartMetrics calls bracket the whole of onCreate, with the first call placed before
