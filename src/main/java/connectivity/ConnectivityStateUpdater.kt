@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
-internal class ConnectivityStateUpdater(private val connected: Boolean, private val visibleState: MutableState<Boolean>) : suspend CoroutineScope.() -> Unit {
+internal class ConnectivityStateUpdater(private val connected: Boolean, private val visibleState: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Visible only while disconnected; a connected state hides the indicator.
         visibleState.value = !connected

@@ -9,7 +9,7 @@ internal class VpnStatusPoller(
     private val isVpnConnected: Boolean,
     private val pollingInterval: Long,
     private val isVisibleStatus: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
 
         // Shown only when connected; a disconnected state hides it at once.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * kind 0.
  */
 object IteratorFunction : FunctionReferenceImpl(1, Sequence::class.java, "iterator", "iterator()Ljava/util/Iterator;", 0),
-    Function1<Sequence<*>, Iterator<*>> {
+    Function1<Sequence<*>, Any?> {
     override fun invoke(p0: Sequence<*>): Iterator<*> {
         return p0.iterator()
     }

@@ -26,7 +26,7 @@ class AuthGuardAction(
             if ((authState.value as AuthState).isLoggedIn()) loggedInFlag.value = true else onLoggedOut()
         } else {
             // Clears the flag before the callback so the callback sees the logged-out value.
-            if (!currentState(authState).isLoggedIn) {
+            if (!currentState(authState).isLoggedIn()) {
                 loggedInFlag.value = false
                 onLoggedOut()
             }

@@ -4,6 +4,7 @@ import android.view.Window
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import com.google.accompanist.systemuicontroller.SystemUiController
+import androidx.core.view.WindowCompat.setDecorFitsSystemWindows
 
 /**
  * Lets content draw behind system bars, then sets the navigation bar color, with dark icons when

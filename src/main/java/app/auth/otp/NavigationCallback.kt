@@ -31,7 +31,7 @@ internal class NavigationCallback(
                 // destination is reached; a missing start node throws.
                 while (destination is NavGraph) {
                     val nestedGraph = destination as NavGraph
-                    destination = nestedGraph.findNode(nestedGraph.startDestinationId, true)!!
+                    destination = nestedGraph.findNode(nestedGraph.startDestinationId)!!
                 }
                 // If the innermost start destination has no route, popUpTo is skipped but
                 // single-top and state restoration still apply.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Animates the pager to the given page when launched in a coroutine.
  */
-internal class PagerScrollToPage(private val state: PagerState, private val page: Int) : suspend CoroutineScope.() -> Unit {
+internal class PagerScrollToPage(private val state: PagerState, private val page: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.animateScrollToPage(page)
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Same as PagerScrollToPage; the separate class exists so it can be launched again on its own.
  */
 @ExperimentalPagerApi
-internal class PagerScrollToPageRetry(private val state: PagerState, private val page: Int) : suspend CoroutineScope.() -> Unit {
+internal class PagerScrollToPageRetry(private val state: PagerState, private val page: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.animateScrollToPage(page)
     }

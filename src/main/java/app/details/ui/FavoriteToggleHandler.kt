@@ -19,6 +19,6 @@ internal class FavoriteToggleHandler(
 
         // Throws ClassCastException if the stored action is not Action.Favorite, after onAction
         // has already run.
-        retryCount.value = (isFavoriteState as Action.Favorite).isFavorite()
+        retryCount.value = (isFavoriteState as Action.Favorite).isFavorite
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.lazy
 
+import androidx.compose.foundation.lazy.LazyListState
+
 /**
  * Jumps without animation. scrollOffset goes to snapToItem unchanged.
  */

@@ -1,0 +1,7 @@
+package app.asset.tracking;
+
+/**
+ * Intents that MyContentViewModel.onIntent handles: OnEditModeToggled, OnRemoveFromWatchList.
+ */
+public interface MyContentIntent {
+}

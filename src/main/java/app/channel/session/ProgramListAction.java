@@ -1,0 +1,7 @@
+package app.channel.session;
+
+/**
+ * Actions of the program list: SelectChannelAction, SelectDateAction and UpdateDateAction.
+ */
+public interface ProgramListAction {
+}

@@ -1,0 +1,7 @@
+package app.mapper;
+
+/**
+ * Mapper module for the menus; TopNavigationMapperModule is its implementation.
+ */
+public interface MenuMapperModule {
+}

@@ -1,0 +1,7 @@
+package app.otp2;
+
+/**
+ * Events that OtpViewModel.onEvent turns into OTP screen state changes.
+ */
+public interface OtpEvent {
+}

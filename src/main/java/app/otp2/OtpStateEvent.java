@@ -1,0 +1,7 @@
+package app.otp2;
+
+/**
+ * One-off events the OTP screen emits to its host, such as OnOtpValidated.
+ */
+public interface OtpStateEvent {
+}

@@ -1,0 +1,7 @@
+package app.resetpassword.model;
+
+/**
+ * UI events of the reset-password screen: PasswordChanged, OnConfirmResetPassword.
+ */
+public interface ResetPasswordUiEvent {
+}

@@ -1,0 +1,7 @@
+package app.subscription2;
+
+/**
+ * Actions of the ISP subscription flow, such as NavigateToISPApp.
+ */
+public interface IspAction {
+}

@@ -1,0 +1,7 @@
+package app.voucher.ui;
+
+/**
+ * One-off effects of the voucher screen, such as OnSubscriptionSuccess.
+ */
+public interface VoucherEffect {
+}

@@ -1,0 +1,7 @@
+// kotlinbase.Intrinsics: kotlin.jvm.internal.Intrinsics under an invented readable package; the checks are inherited from ai.Intrinsics.
+package kotlinbase;
+
+public class Intrinsics extends ai.Intrinsics {
+    protected Intrinsics() {
+    }
+}

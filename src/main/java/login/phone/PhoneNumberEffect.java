@@ -1,0 +1,7 @@
+package login.phone;
+
+/**
+ * One-off effects of the phone-number login screen: OnUserHasPassword, OnOtpForResetRequested.
+ */
+public interface PhoneNumberEffect {
+}

@@ -1,0 +1,7 @@
+package login.phone;
+
+/**
+ * Events of the phone-number login screen: Login, OnCountryCodeChange, OnUsernameTextChange, OnUpdateIsLoginErrorState.
+ */
+public interface PhoneNumberEvent {
+}

@@ -1,0 +1,7 @@
+package subscription.manage;
+
+/**
+ * Navigation events of the manage-subscription screen, such as NavigateToSubscriptionDetails.
+ */
+public interface NavigationEvent {
+}
