@@ -25,7 +25,7 @@ public final class ShowListCollector implements FlowCollector {
         do {
             CategoryDataState current = (CategoryDataState) expected;
             CategoryDataState newValue = CategoryDataState.copy$default(current, shows, false, false, shows.size(), false, AssetKind.SHOW, null, 161);
-            if (state.h(expected, newValue)) {
+            if (state.compareAndSet(expected, newValue)) {
                 break;
             }
             expected = state.getValue();

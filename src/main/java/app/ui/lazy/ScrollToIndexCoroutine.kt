@@ -6,5 +6,5 @@ import androidx.compose.foundation.lazy.LazyListState
  * Jumps without animation. scrollOffset goes to snapToItem unchanged.
  */
 internal suspend fun LazyListState.scrollToIndex(index: Int, scrollOffset: Int) {
-    snapToItem(index, scrollOffset)
+    scrollToItem(index, scrollOffset)
 }
