@@ -3,7 +3,9 @@
 
 package o2
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -22,3 +24,10 @@ fun e_2(text: String, spanStyles: List<AnnotatedString.Range<SpanStyle>>?, mask:
 
 /** AnnotatedString.text. */
 val AnnotatedString.a: String get() = text
+
+/** TextLayoutResult.multiParagraph. */
+val TextLayoutResult.b: MultiParagraph get() = multiParagraph
+
+/** MultiParagraph.getOffsetForPosition(position), the position given as an Offset's packed value. */
+fun MultiParagraph.e(position: Long): Int =
+    getOffsetForPosition(Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))

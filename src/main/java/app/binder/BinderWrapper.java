@@ -1,11 +1,12 @@
 package app.binder;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
 /**
  * Holds an IBinder and returns that same instance from asBinder.
  */
-public final class BinderWrapper implements BinderInterface {
+public final class BinderWrapper implements IInterface {
     public final IBinder binder;
 
     public BinderWrapper(IBinder binder) {

@@ -3,6 +3,8 @@ package app.ui4
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function1
 import o1.a
+import o2.b
+import o2.e
 
 /**
  * Kind 0 stores and forwards a new layout value. Other kinds map an offset through the stored
