@@ -1,4 +1,4 @@
-// collections.ArrayUtils: kotlin.collections.ArraysKt (first, last, copyOfRange, asList) under a renamed package.
+// collections.ArrayUtils: kotlin.collections.ArraysKt (first, firstOrNull, last, copyOfRange, asList) under a renamed package.
 package collections;
 
 import java.util.List;
@@ -13,6 +13,11 @@ public final class ArrayUtils {
     /** array.first(): throws NoSuchElementException when the array is empty. */
     public static Object firstArg(Object[] array) {
         return ArraysKt.first(array);
+    }
+
+    /** array.firstOrNull(): the object argument of a call on an object member, or null when there is none. */
+    public static Object valueArg(Object[] array) {
+        return ArraysKt.firstOrNull(array);
     }
 
     /** array.last(): throws NoSuchElementException when the array is empty. */

@@ -48,6 +48,16 @@ public abstract class CallableBase implements MemberCallable {
         return this.returnType;
     }
 
+    /**
+     * For a member of an object called through its static form (kotlin-reflect's
+     * checkObjectInstance): the first argument must be an instance of the member's declaring class.
+     */
+    public final void setValue(Object instance) {
+        if (instance == null || !this.member.getDeclaringClass().isInstance(instance)) {
+            throw new IllegalArgumentException("An object member requires the object instance passed as the first argument.");
+        }
+    }
+
     /** The argument count must match the parameter types. */
     public void checkArguments(Object[] args) {
         Intrinsics.checkNotNullParameter(args, "args");
