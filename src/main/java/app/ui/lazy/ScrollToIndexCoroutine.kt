@@ -1,8 +1,10 @@
 package app.ui.lazy
 
+import androidx.compose.foundation.lazy.LazyListState
+
 /**
  * Jumps without animation. scrollOffset goes to snapToItem unchanged.
  */
 internal suspend fun LazyListState.scrollToIndex(index: Int, scrollOffset: Int) {
-    snapToItem(index, scrollOffset)
+    scrollToItem(index, scrollOffset)
 }
