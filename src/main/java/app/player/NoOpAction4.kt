@@ -3,7 +3,7 @@ package app.player
 /**
  * Action that does nothing, for when a non-null callback is required.
  */
-object NoOpAction4 : () -> Unit {
+object NoOpAction : () -> Unit {
     override fun invoke() {
     }
 }
