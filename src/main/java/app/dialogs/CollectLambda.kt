@@ -2,7 +2,10 @@ package app.dialogs
 
 import kotlinx.coroutines.CoroutineScope
 import t0.w1_2
+import t0.e
+import androidx.compose.material3.ExperimentalMaterial3Api
 
+@OptIn(ExperimentalMaterial3Api::class)
 class CollectLambda(
     private val source: w1_2
 ) : suspend (CoroutineScope) -> Unit {

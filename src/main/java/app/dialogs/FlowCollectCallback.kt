@@ -1,7 +1,10 @@
 package app.dialogs
 
 import t0.w1_2
+import t0.b
+import androidx.compose.material3.ExperimentalMaterial3Api
 
+@OptIn(ExperimentalMaterial3Api::class)
 class FlowCollectCallback(
     val flow: w1_2,
     val callback: (Boolean) -> Unit
