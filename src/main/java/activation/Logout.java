@@ -4,13 +4,13 @@ package activation;
  * Stateless logout event; INSTANCE is shared and all instances compare equal.
  */
 public final class Logout implements UiEvent {
-    public static final Logout INSTANCE = new Logout();
+    public static final activation.Logout INSTANCE = new activation.Logout();
 
     @Override
     public boolean equals(Object obj) {
         if (this == obj)
             return true;
-        if (!(obj instanceof Logout))
+        if (!(obj instanceof activation.Logout))
             return false;
         return true;
     }

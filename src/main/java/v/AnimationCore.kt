@@ -26,6 +26,10 @@ fun e_2(initialValue: Any?, typeConverter: TwoWayConverter<*, *>, visibilityThre
 /** Animatable.targetValue. */
 fun Animatable<*, *>.d(): Any? = targetValue
 
+/** Animatable.animateTo(targetValue) with the default spec, initial velocity and no end listener. */
+@Suppress("UNCHECKED_CAST")
+suspend fun Animatable<*, *>.c(targetValue: Any?) = (this as Animatable<Any?, AnimationVector>).animateTo(targetValue)
+
 /** Animatable.snapTo(targetValue). */
 @Suppress("UNCHECKED_CAST")
 suspend fun Animatable<*, *>.f(targetValue: Any?) = (this as Animatable<Any?, AnimationVector>).snapTo(targetValue)

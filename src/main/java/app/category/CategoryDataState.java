@@ -94,6 +94,11 @@ public final class CategoryDataState {
         return new CategoryDataState(title,items,isLoading,isError,offset,hasMorePage,assetType,template);
     }
 
+    // The compiled name of the same masked copy, as the collectors call it.
+    public static CategoryDataState copy$default(CategoryDataState component, List items, boolean isLoading, boolean isError, int offset, boolean hasMorePage, AssetKind assetType, Container.Template.Grid grid, int mask) {
+        return copy(component, items, isLoading, isError, offset, hasMorePage, assetType, grid, mask);
+    }
+
     @Override
     public final boolean equals(Object component) {
         if (this == component) {

@@ -78,6 +78,14 @@ class PreferencesRepository(
         }
     }
 
+    override suspend fun savePackageType(packageType: PackageType) {
+        preferencesStore.edit { PersistPackageTypeEffect(packageType)(it) }
+    }
+
+    override suspend fun saveIspSubscription(isIspSubscription: Boolean) {
+        preferencesStore.edit { PersistNotificationsEffect(isIspSubscription)(it) }
+    }
+
     override val locale: String
         get() = runBlocking {
             localeFlow.first()
