@@ -55,7 +55,7 @@ internal fun AssetCardContent(
                 ContentHolder.drawImage(selectedImage, null, imageModifier)
                 val premiumContentType = asset.premiumContentType
                 // Lock badge for content the current package cannot play
-                if (!canPlay(packageType, premiumContentType)) {
+                if (!canPlay(premiumContentType, packageType)) {
                     ProgressIndicator.lock(
                         modifier = Modifier.align(wc.a.j).padding(4.dp),
                     )

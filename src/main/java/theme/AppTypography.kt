@@ -18,6 +18,7 @@ data class AppTypography(
     val labelMedium: TextStyle = TextStyle(fontFamily = Roboto, fontWeight = FontWeight.Medium, fontSize = 14.sp),
     val itemTitle: TextStyle = TextStyle(fontFamily = Roboto, fontWeight = FontWeight.Medium, fontSize = 16.sp),
     val itemCaption: TextStyle = TextStyle(fontFamily = Roboto, fontWeight = FontWeight.Normal, fontSize = 12.sp),
+    val labelSmall: TextStyle = TextStyle(fontFamily = Roboto, fontWeight = FontWeight.Medium, fontSize = 11.sp),
 ) {
     companion object {
         val Roboto = FontFamily(
