@@ -2,7 +2,7 @@ package app.systemui;
 
 import i0.g_2;
 
-import app.movie.ui.Shapes;
+import androidx.compose.material.Shapes;
 
 public abstract class ShapeTokens {
     /**

@@ -4,7 +4,7 @@ import ai.Intrinsics;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import app.movie.ui.Typography;
+import androidx.compose.material.Typography;
 
 /**
  * Holds the Typography in snapshot state so readers recompose when it is replaced.

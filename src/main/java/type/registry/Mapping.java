@@ -1,6 +1,6 @@
 package type.registry;
 
-import app.glide.decode.Mapper;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Links a key class to a value class. TypeIndex.match tests both classes.
@@ -8,9 +8,9 @@ import app.glide.decode.Mapper;
 public final class Mapping {
     public final Class key;
     public final Class value;
-    public final Mapper mapper;
+    public final ResourceDecoder mapper;
 
-    public Mapping(Class key, Class value, Mapper mapper) {
+    public Mapping(Class key, Class value, ResourceDecoder mapper) {
         this.key = key;
         this.value = value;
         this.mapper = mapper;

@@ -16,7 +16,7 @@ class PlacementBlock(
 
     override fun invoke(placementScope: Placeable.PlacementScope) {
         rowChildren.fastForEachIndexed { rowIndex, rowPlaceables ->
-            val mainAxisArranger = Arrangement.d
+            val mainAxisArranger = b0.o_2.d
 
             // Each slot is the child's width plus one spacing gap, except the last, so gaps sit
             // only between children. Example: widths 40 and 60 with 8 px spacing give [48, 60].

@@ -28,7 +28,7 @@ public final class ScreenState {
     public ScreenState() {
         // Default state: every flag false, timer 0, no failed attempts, no selected plan and
         // errorCode "UNKNOWN".
-        this(false, false, false, false, 0, "UNKNOWN", new ErrorData("0.0", null, 2, null), bi.w_2.a_2, 0, null);
+        this(false, false, false, false, 0, "UNKNOWN", new ErrorData("0.0", null), bi.w_2.a_2, 0, null);
     }
 
     public ScreenState(boolean isLoading, boolean isRedeemedSuccess, boolean isError, boolean startCountDown, int timerValue, String errorCode, ErrorData errorData, List<String> failedVouchersCode, int failedVoucherAttempts, Option selectedPlan) {

@@ -22,7 +22,7 @@ import app.user.UserSession
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class LocalModule {
+internal abstract class LocalModule {
 
     companion object {
         private const val DATABASE_NAME = "local_asset"

@@ -4,9 +4,9 @@ import app.flow.internal.d1_2
 
 interface AuthTokenManager {
     suspend fun setAuthTokens(
-        resetToken: String,
-        authToken: String,
-        refreshToken: String,
+        resetToken: String?,
+        authToken: String?,
+        refreshToken: String?,
     )
 
     fun isLoggedIn(): Boolean
