@@ -1,6 +1,6 @@
 package cytelin
 
-import androidx.compose.ui.node.BackwardsCompatNode
+
 import kotlin.jvm.functions.Function0
 
 /**
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
 object BackwardsCompatNodeClassLookup : Function0<Any?> {
     override fun invoke(): Any? =
         try {
-            BackwardsCompatNode::class.java
+            Class.forName("androidx.compose.ui.node.BackwardsCompatNode")
         } catch (e: Throwable) {
             null
         }

@@ -1,6 +1,6 @@
 package cytelin
 
-import androidx.compose.ui.node.NodeChain
+
 import kotlin.jvm.functions.Function0
 
 /**
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
 object NodeChainClassLookup : Function0<Any?> {
     override fun invoke(): Any? =
         try {
-            NodeChain::class.java
+            Class.forName("androidx.compose.ui.node.NodeChain")
         } catch (e: Throwable) {
             null
         }
