@@ -43,10 +43,10 @@ class BCOVErrorSerializer: KSerializer<BcovError> {
 	override fun deserialize(decoder: Decoder): BcovError {
 		val x = decoder.asJsonDecoder().decodeJsonElement().jsonObject
 		return BcovError(
-			geo = readJsonString("client_geo", x),
-			code = readJsonString("error_code",  x),
-			subCode = readJsonString("error_subcode", x),
-			message = readJsonString("message", x)
+			readJsonString("client_geo", x),
+			readJsonString("error_code",  x),
+			readJsonString("error_subcode", x),
+			readJsonString("message", x)
 		)
 	}
 

@@ -55,7 +55,7 @@ public final class SmsResponseMapper {
             dateUpdated = "";
         }
         String url = response.getUrl();
-        // The fourth argument is passed as null and left to the constructor's default handling.
-        return new SendSMSResponse(sid, serviceSid, accountSid, null, to, channel, status, valid, domainLookup, amount, payee, attempts, dateCreated, dateUpdated, url == null ? "" : url, 8, null);
+        // The fourth argument (seid) takes its default, the empty string.
+        return new SendSMSResponse(sid, serviceSid, accountSid, "", to, channel, status, valid, domainLookup, amount, payee, attempts, dateCreated, dateUpdated, url == null ? "" : url);
     }
 }

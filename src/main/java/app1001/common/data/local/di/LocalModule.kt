@@ -22,7 +22,7 @@ import app.user.UserSession
 
 @Module
 @InstallIn(SingletonComponent::class)
-internal abstract class LocalModule {
+abstract class LocalModule {
 
     companion object {
         private const val DATABASE_NAME = "local_asset"
