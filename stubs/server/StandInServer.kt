@@ -1,0 +1,208 @@
+// Stand-in CMS server for local runs and tests: NOT part of the app. A small HTTP server on localhost
+// (JDK com.sun.net.httpserver) that answers the app's Accedo Control / Accedo One requests from the
+// documents in standin-data.json beside this file (path -> JSON document); unknown paths get 404.
+// start() points the app at it through the settings the app reads (app.cms.baseUrl, app.cms.appKey).
+package standin.server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * Serves [documents] (request path -> JSON document) over HTTP on 127.0.0.1.
+ *
+ * - A request is answered with the document stored under its path; a trailing "/" is ignored
+ *   ("/metadata/" is "/metadata"). A key with a query ("/content/entry/dictionary?locale=ar") wins
+ *   over the bare path for a request with that exact query.
+ * - `/content/entries?id=a,b` (Accedo One entries by id) lists the stored `/content/entry/a`,
+ *   `/content/entry/b` documents that exist, in the asked order; without `id` it lists all entries.
+ * - The text `{{baseUrl}}` in a served document is replaced by this server's base URL, so the data
+ *   can point the app's other services (images, middleware, OVP) at the stand-in too.
+ * - Keys of the data file that do not start with "/" are notes and are not served.
+ *
+ * The documents can be changed while the server runs ([put], [remove], [setApplicationStatus]).
+ */
+class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
+
+    private val documents = ConcurrentHashMap<String, JsonElement>()
+    private val requestLog = Collections.synchronizedList(mutableListOf<String>())
+    private var server: HttpServer? = null
+
+    init {
+        documents.forEach { (path, document) -> if (path.startsWith("/")) this.documents[key(path)] = document }
+    }
+
+    /** The port the server listens on (0 before [start]). */
+    val port: Int
+        get() = server?.address?.port ?: 0
+
+    /** The base URL the app is pointed at, e.g. `http://127.0.0.1:41234`. */
+    val baseUrl: String
+        get() = "http://127.0.0.1:$port"
+
+    /** Every request served so far, as `METHOD path?query -> status`. */
+    val requests: List<String>
+        get() = synchronized(requestLog) { requestLog.toList() }
+
+    /** Starts on a free port and sets the app's CMS settings to this server. */
+    fun start(applicationKey: String = DEFAULT_APP_KEY): StandInServer {
+        check(server == null) { "already started" }
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        http.createContext("/") { exchange ->
+            try {
+                answer(exchange)
+            } catch (e: Exception) {
+                requestLog += "${exchange.requestMethod} ${exchange.requestURI} -> 500 ($e)"
+                runCatching { exchange.sendResponseHeaders(500, -1) }
+            } finally {
+                exchange.close()
+            }
+        }
+        http.executor = Executors.newCachedThreadPool { runnable ->
+            Thread(runnable, "standin-server").apply { isDaemon = true }
+        }
+        http.start()
+        server = http
+        System.setProperty(BASE_URL_PROPERTY, baseUrl)
+        System.setProperty(APP_KEY_PROPERTY, applicationKey)
+        return this
+    }
+
+    /** Stops the server and clears the settings it set. */
+    override fun close() {
+        server?.stop(0)
+        server = null
+        System.clearProperty(BASE_URL_PROPERTY)
+        System.clearProperty(APP_KEY_PROPERTY)
+    }
+
+    /** The document stored under [path], or null. */
+    fun document(path: String): JsonElement? = documents[key(path)]
+
+    /** Replaces (or adds) the document of [path]. */
+    fun put(path: String, document: JsonElement) {
+        documents[key(path)] = document
+    }
+
+    /** Replaces (or adds) the document of [path] with the JSON text [json]. */
+    fun put(path: String, json: String) = put(path, Json.parseToJsonElement(json))
+
+    /** Removes [path]: it is answered with 404 from now on. */
+    fun remove(path: String) {
+        documents.remove(key(path))
+    }
+
+    /** Sets the application status the app reads (`ACTIVE`, `MAINTENANCE`, `INACTIVE`). */
+    fun setApplicationStatus(status: String, message: String? = null) =
+        put(STATUS_PATH, buildJsonObject {
+            put("status", status)
+            if (message != null) put("message", message)
+        })
+
+    /** Sets one key of the application metadata (`/metadata`), e.g. `minRequiredVersionAndroid`. */
+    fun setMetadata(name: String, value: JsonElement) {
+        val metadata = document(METADATA_PATH)?.jsonObject ?: JsonObject(emptyMap())
+        put(METADATA_PATH, JsonObject(metadata + (name to value)))
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath.let { URLDecoder.decode(it, Charsets.UTF_8) }
+        val query = exchange.requestURI.rawQuery
+        val document = lookup(path, query)
+        val status = if (document == null) 404 else 200
+        requestLog += "${exchange.requestMethod} $path${query?.let { "?$it" } ?: ""} -> $status"
+        val body = (document ?: buildJsonObject { put("error", "Not found: $path") })
+            .toString()
+            .replace(BASE_URL_MARK, baseUrl)
+            .toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    private fun lookup(path: String, rawQuery: String?): JsonElement? {
+        val parameters = parseQuery(rawQuery)
+        val byQuery = rawQuery?.let { documents[key(path) + "?" + URLDecoder.decode(it, Charsets.UTF_8)] }
+        if (byQuery != null) return byQuery
+        if (key(path) == ENTRIES_PATH && documents[ENTRIES_PATH] == null) return entries(parameters)
+        return documents[key(path)]
+    }
+
+    /** Accedo One `/content/entries`: the entries asked by `id` (all without it), in that order. */
+    private fun entries(parameters: Map<String, String>): JsonElement {
+        val locale = parameters["locale"]
+        val ids = parameters["id"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
+            ?: documents.keys.filter { it.startsWith("$ENTRY_PATH/") && '?' !in it }
+                .map { it.removePrefix("$ENTRY_PATH/") }.sorted()
+        val found = ids.mapNotNull { id ->
+            locale?.let { documents["$ENTRY_PATH/$id?locale=$it"] } ?: documents["$ENTRY_PATH/$id"]
+        }
+        return buildJsonObject {
+            put("entries", JsonArray(found))
+            put("pagination", buildJsonObject {
+                put("page", 1)
+                put("size", found.size)
+                put("total", found.size)
+            })
+        }
+    }
+
+    companion object {
+        const val BASE_URL_PROPERTY = "app.cms.baseUrl"
+        const val APP_KEY_PROPERTY = "app.cms.appKey"
+        const val DEFAULT_APP_KEY = "standin-app-key"
+
+        /** The data file, relative to the project root (the working directory of `mvn test`). */
+        const val DATA_FILE = "stubs/server/standin-data.json"
+
+        /** A system property that names another data file. */
+        const val DATA_FILE_PROPERTY = "standin.data"
+
+        const val STATUS_PATH = "/application/status"
+        const val METADATA_PATH = "/metadata"
+        const val ENTRY_PATH = "/content/entry"
+        const val ENTRIES_PATH = "/content/entries"
+        private const val BASE_URL_MARK = "{{baseUrl}}"
+
+        /** A server holding the documents of [file] (default: [DATA_FILE]); not started yet. */
+        @JvmStatic
+        @JvmOverloads
+        fun fromDataFile(file: File = File(System.getProperty(DATA_FILE_PROPERTY) ?: DATA_FILE)): StandInServer {
+            require(file.isFile) { "Stand-in data file not found: ${file.absolutePath}" }
+            return StandInServer(Json.parseToJsonElement(file.readText(Charsets.UTF_8)).jsonObject)
+        }
+
+        /** Runs the stand-in alone until the process is stopped: `main [dataFile]`. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = (args.firstOrNull()?.let { fromDataFile(File(it)) } ?: fromDataFile()).start()
+            println("Stand-in CMS at ${server.baseUrl} (-D$BASE_URL_PROPERTY=${server.baseUrl} -D$APP_KEY_PROPERTY=$DEFAULT_APP_KEY)")
+            Thread.currentThread().join()
+        }
+
+        private fun key(path: String): String {
+            val withSlash = if (path.startsWith("/")) path else "/$path"
+            return if (withSlash.length > 1) withSlash.trimEnd('/') else withSlash
+        }
+
+        private fun parseQuery(rawQuery: String?): Map<String, String> =
+            rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate { pair ->
+                val name = pair.substringBefore('=')
+                URLDecoder.decode(name, Charsets.UTF_8) to URLDecoder.decode(pair.substringAfter('=', ""), Charsets.UTF_8)
+            }
+    }
+}
