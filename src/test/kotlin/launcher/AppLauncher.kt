@@ -95,7 +95,9 @@ class AppLauncher {
         val server: StandInServer
             get() = running ?: StandInServer.fromDataFile().start().also {
                 running = it
-                println("Stand-in CMS at ${it.baseUrl}")
+                // `-Dlauncher.status=MAINTENANCE` starts the app with another application status.
+                System.getProperty("launcher.status")?.let { status -> it.setApplicationStatus(status) }
+                println("Stand-in CMS at ${it.baseUrl}, status ${it.document(StandInServer.STATUS_PATH)}")
             }
 
         /** The stand-in runs before the application is created, so the app finds it at once. */
