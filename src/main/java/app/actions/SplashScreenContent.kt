@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import app1001.common.domain.model.AuthState
 import app1001.common.domain.model.isp.ISPActivationState
 import app1001.common.domain.model.safeMode.SafeModeActivationState
 import app1001.common.domain.model.subscription.PackageType
@@ -98,7 +99,7 @@ safeModeActivationState: State<SafeModeActivationState>,
 subscriptionState: State<Subscription>
 ) {
 // -------------------------------- System Bars ---------------------------------
-SystemBarsColor(rememberSystemUiController(), appColors().statusBarColor, p1.u_2.h)
+SystemBarsColor(rememberSystemUiController(), appColors().statusBarColor, androidx.compose.ui.graphics.Color.Transparent)
 // Everything below is drawn inside the theme chosen by the current settings, so a theme change
 // recomposes the whole tree.
 AppTheme(settingsState.value.theme) {
@@ -106,7 +107,7 @@ AppTheme(settingsState.value.theme) {
 NavHost(navController, startDestination = "splash") {
     // The graph always starts at "splash", so each composition of the host begins there before any
     // navigation the graph's own screens trigger.
-    splashNavGraph(activity, authenticationState, loginFlowState, eventCallback, mainActivityState)
+    splashNavGraph(activity, authenticationState, loginFlowState, eventCallback, mainActivityState, navController)
 }
 // -------------------------------- Splash Visibility ---------------------------------
 val shouldShowSplash = splashVisible.value
@@ -114,7 +115,7 @@ val shouldShowSplash = splashVisible.value
 // content. It grows from 30% scale while fading in.
 AnimatedVisibility(
     visible = shouldShowSplash,
-    enter = fadeIn() + expandIn(expandFrom = wc.a.M) + scaleIn(initialScale = 0.3f),
+    enter = fadeIn() + expandIn(expandFrom = wc.a.p) + scaleIn(initialScale = 0.3f),
     exit = fadeOut() + shrinkOut() + scaleOut()
 ) {
     // The settings state is passed through as a State, so the logo reads the current value when it
@@ -127,7 +128,7 @@ val activationError = activationState.value.isActivationError
 // of the splash.
 AnimatedVisibility(
     visible = activationError,
-    enter = fadeIn() + expandIn(expandFrom = wc.a.M) + scaleIn(initialScale = 0.3f),
+    enter = fadeIn() + expandIn(expandFrom = wc.a.p) + scaleIn(initialScale = 0.3f),
     exit = fadeOut() + shrinkOut() + scaleOut()
 ) {
     // The error content gets only the event callback; every retry or exit it offers goes back
@@ -204,7 +205,7 @@ if (safeModeActivationState.value.showSafeModeWarningDialog) {
     )
 }
 // ----------------- Grace Period Dialog -----------------
-val showGracePeriod = mainActivityState.value.isLoggedIn && mainActivityState.value.gracePeriodStatus != null
+val showGracePeriod = (authenticationState.value as? AuthState)?.isLoggedIn == true && mainActivityState.value.gracePeriodStatus != null
 // The status can be null here; in that case showGracePeriod is false.
 val gracePeriodStatus = mainActivityState.value.gracePeriodStatus
 val subscription = subscriptionState.value
@@ -224,10 +225,10 @@ GracePeriodDialog(
     { eventCallback(HandleGracePeriodLater) }
 )
 // ----------------- Consent Dialog -----------------
-val showConsent = mainActivityState.value.showConsentDialog
+val showConsent = mainActivityState.value.showConsentUserDialog
 // Text and user response are passed even while the dialog is hidden.
-val consentText = mainActivityState.value.consentText
-val consentUserResponse = mainActivityState.value.consentUserResponse
+val consentText = mainActivityState.value.userConsentStatus?.paragraphs?.joinToString("\n") ?: ""
+val consentUserResponse = mainActivityState.value.userConsentStatus
 // The argument order here is response, text, then visibility; this differs from the
 // visibility-first order of the other dialogs.
 ConsentDialog(
@@ -238,9 +239,8 @@ ConsentDialog(
     { value -> eventCallback(HandleConsentReject(value)) }
 )
 // ----------------- Laliga Promotion Dialog -----------------
-val shouldShowLaLigaPromo = mainActivityState.value.showReminderDialog &&
-    mainActivityState.value.isLoggedIn &&
-    !mainActivityState.value.isReminderDismissed
+val shouldShowLaLigaPromo = mainActivityState.value.showLaligaPromotionDialog &&
+    (authenticationState.value as? AuthState)?.isLoggedIn == true
 // The dialog shows only for a logged-in user who has a pending reminder and has not dismissed it.
 LaLigaPromotionDialog(
     shouldShowLaLigaPromo,

@@ -11,6 +11,8 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import app.text.resources.StringTemplates
+import lp.CastDelegate
 import app.actions.InjectableActivity
 import app.actions.MediaVideoListener
 import app.content2.ConfigurationProvider
@@ -47,11 +49,23 @@ class Mobile1001Activity : InjectableActivity() {
     var tracker: Tracker? = null
     var navigator: AppNavigator? = null
 
-    private val viewModel by viewModels<HomeViewModel>()
+    val viewModel by viewModels<HomeViewModel>()
     private val pendingIntent = MutableStateFlow<Intent?>(null)
     private val castContext by lazy { CastContext.getSharedInstance(this) }
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+
+    // The cast delegate is made on first use, over the shared CastContext.
+    val lazyCastDelegate: Lazy<CastDelegate> = lazy { CastDelegate(castContext) }
+    val castDelegate: CastDelegate
+        get() = lazyCastDelegate.value
+
+    // Resolves the CMS dictionary strings (the view model fills it with the loaded localization).
+    val stringResourceProvider: StringTemplates
+        get() = viewModel.stringResourceProvider
+
+    /** The view model that holds the app state graph (configuration, auth, connectivity, cast errors). */
+    fun appGraph(): HomeViewModel = viewModel
 
     // region Activity's Override
     override fun onCreate(savedInstanceState: Bundle?) {
