@@ -205,7 +205,7 @@ if (safeModeActivationState.value.showSafeModeWarningDialog) {
     )
 }
 // ----------------- Grace Period Dialog -----------------
-val showGracePeriod = (authenticationState.value as? AuthState)?.isLoggedIn == true && mainActivityState.value.gracePeriodStatus != null
+val showGracePeriod = (authenticationState.value as? AuthState)?.isLoggedIn() == true && mainActivityState.value.gracePeriodStatus != null
 // The status can be null here; in that case showGracePeriod is false.
 val gracePeriodStatus = mainActivityState.value.gracePeriodStatus
 val subscription = subscriptionState.value
@@ -240,7 +240,7 @@ ConsentDialog(
 )
 // ----------------- Laliga Promotion Dialog -----------------
 val shouldShowLaLigaPromo = mainActivityState.value.showLaligaPromotionDialog &&
-    (authenticationState.value as? AuthState)?.isLoggedIn == true
+    (authenticationState.value as? AuthState)?.isLoggedIn() == true
 // The dialog shows only for a logged-in user who has a pending reminder and has not dismissed it.
 LaLigaPromotionDialog(
     shouldShowLaLigaPromo,
