@@ -3,6 +3,20 @@
 // activation-error overlays of SplashScreenContent.
 package app.actions
 
+import android.content.Intent
+import android.os.Parcelable
+import activation.LogMainScreenEvent
+import activation.OnShowSafeModeDialog
+import activation.StartSubscriptionFlow
+import activation.UpdateBookmark
+import androidx.compose.runtime.mutableStateOf
+import app.brightcove.model.CastError
+import app.brightcove.model.NoErrorResult
+import app.home.screen.MainScreen
+import app.home.screen.MainScreenEvent
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableSharedFlow
+import timber.log.Timber
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -12,9 +26,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,7 +33,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -102,32 +112,72 @@ fun NavGraphBuilder.splashNavGraph(
     }
 }
 
-/** The home screen: the page of the selected top-navigation item with the navigation menu below. */
+/**
+ * The home screen: app.home.screen.MainScreen (menu bar, pages, cast controller, subscribe button)
+ * fed from the view model of the activity.
+ */
 @Composable
 fun MainDestination(activity: Mobile1001Activity) {
-    val configuration by activity.viewModel.configurationState.collectAsState()
-    val items = configuration.navigationItems
-    val startIndex = items.indexOfFirst { it.page.id == configuration.startingPageId }.coerceAtLeast(0)
-    var selected by remember(items) { mutableIntStateOf(startIndex) }
-    Scaffold(
-        bottomBar = {
-            NavigationBar {
-                items.forEachIndexed { index, item ->
-                    NavigationBarItem(
-                        selected = index == selected,
-                        onClick = { selected = index },
-                        icon = {},
-                        label = { Text(item.page.title) },
-                    )
+    val viewModel = activity.viewModel
+    val configuration by viewModel.configurationState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
+    val startingItem = configuration.startingItem ?: return
+    val castDelegate = activity.castDelegate
+    val castState by castDelegate.castState.collectAsState()
+    val connectionState by viewModel.connectivityManager.connectionStatus
+        .collectAsState(initial = viewModel.connectivityManager.getStatus())
+    val intentState = activity.pendingIntents.collectAsState()
+    var castError by remember { mutableStateOf<CastError>(NoErrorResult.INSTANCE) }
+    val startSubscriptionFlow = remember { MutableSharedFlow<Unit>(extraBufferCapacity = 1) }
+    MainScreen(
+        eventProcessor = { event ->
+            when (event) {
+                MainScreenEvent.Started -> viewModel.onEvent(LogMainScreenEvent.INSTANCE)
+                MainScreenEvent.StartSubscriptionFlow -> {
+                    viewModel.onEvent(StartSubscriptionFlow.INSTANCE)
+                    startSubscriptionFlow.tryEmit(Unit)
                 }
+                MainScreenEvent.ShowSafeModeDialog -> viewModel.onEvent(OnShowSafeModeDialog.INSTANCE)
             }
         },
-    ) { padding ->
-        Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-            items.getOrNull(selected)?.let { Text(it.page.title) }
-        }
-    }
+        isInitialized = configuration.status == ApplicationStatus.ACTIVE,
+        applicationStatus = configuration.status,
+        isSplashVisible = !uiState.isSplashCompleteWithDelay,
+        splashDuration = SPLASH_DURATION_MILLIS,
+        startingNavigationMenu = startingItem,
+        navigationMenus = configuration.navigationItems,
+        subNavigationRoutes = configuration.subNavigationItems.map { it.route },
+        castDelegate = castDelegate,
+        castState = castState,
+        userSubscriptionTypeFlow = viewModel.packageType,
+        ispSubscriptionFlow = viewModel.ispSubscriptionState,
+        intentState = intentState,
+        authStateFlow = viewModel.authState,
+        connectionState = connectionState,
+        castError = castError,
+        updateCastError = { castError = it },
+        openPlayer = { assetId -> Timber.d("open player %s", assetId) },
+        onNewLanguageSet = { viewModel.onEvent(HomeEvent.RefreshContent) },
+        onRetryAppInit = { viewModel.onEvent(HomeEvent.RetryClicked) },
+        updateBookmark = { _, position -> viewModel.onEvent(UpdateBookmark(position, 0L)) },
+        onLaunchCastExpandedView = { context ->
+            // As ActivityActionHandler kind 0: the asset of the media being cast goes along.
+            val intent = Intent().setClassName(context, "mobile.app.ui.cast.AlsharCastExpandedActivity")
+            viewModel.selectedMedia?.asset?.let { intent.putExtra("KEY_ARG_CAST_EXPANDED_ASSET", it as Parcelable) }
+            context.startActivity(intent)
+        },
+        isLanguageSelected = true,
+        isPlayerEnabled = true,
+        localeCode = Locale.getDefault().language,
+        specialPagesEntries = configuration.specialPagesEntries,
+        safeModeActivationStateFlow = viewModel.safeModeState,
+        startSubscriptionFlowEffect = startSubscriptionFlow,
+        showLanguageSelection = false,
+    )
 }
+
+// How long the splash stays up at least.
+const val SPLASH_DURATION_MILLIS = 2_000L
 
 /** The splash overlay: the app logo centred on the theme's background. */
 @Composable

@@ -9,3 +9,7 @@ import theme.AppColors
 @Composable
 @ReadOnlyComposable
 fun appColors(): AppColors = theme.appColors()
+
+// Text colour over the background (the Material name the main screen uses).
+val AppColors.onBackground: androidx.compose.ui.graphics.Color
+    get() = text

@@ -31,6 +31,7 @@ import domain.AppNavigator
 import domain.BillingRepository
 import holder.CatalogHolder
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import metadata.MetadataProvider
 import mobile.app.ui.cast.AlsharCastExpandedActivity
@@ -51,6 +52,9 @@ class Mobile1001Activity : InjectableActivity() {
 
     val viewModel by viewModels<HomeViewModel>()
     private val pendingIntent = MutableStateFlow<Intent?>(null)
+    // The launch or newest intent not yet handled (its deep link is opened by the main screen).
+    val pendingIntents: StateFlow<Intent?>
+        get() = pendingIntent
     private val castContext by lazy { CastContext.getSharedInstance(this) }
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }

@@ -59,6 +59,7 @@ import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import dd.CastConnectedMessage
 import dd.IntentHandler
 import app.ui.appColors
+import app.ui.onBackground
 import app.systemui.Dimens
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -168,7 +169,7 @@ fun MainScreen(
     val ispSubscriptionState by ispSubscriptionFlow.collectAsState()
 
     val showSubscribeButton by remember(authState) {
-        derivedStateOf { authState !is AuthState.Authenticated }
+        derivedStateOf { authState !is AuthState.LoggedIn }
     }
     val availableMenus by remember(authState, navigationMenus) {
         derivedStateOf { navigationMenus.filter { it.isAvailableFor(authState) } }

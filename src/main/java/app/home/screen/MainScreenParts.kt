@@ -1,0 +1,156 @@
+// app.home.screen: the pieces the main screen draws around its pages: the cast mini controller, the subscribe
+// button, the menu icons, the menu availability rule and the nav host of the menu pages.
+package app.home.screen
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExtendedFloatingActionButton
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.auth.otp.AppState
+import app.brightcove.model.CastError
+import app1001.common.domain.model.AuthState
+import app1001.common.domain.model.cms.ApplicationStatus
+import app1001.common.domain.model.cms.SpecialPagesEntries
+import app1001.common.domain.model.safeMode.SafeModeActivationState
+import app1001.common.domain.model.subscription.IspSubscriptionState
+import app1001.common.domain.model.subscription.PackageType
+import com.google.android.gms.cast.MediaMetadata
+import kotlinx.coroutines.flow.StateFlow
+import lp.CastDelegate
+import np.CastConnectionStatus
+import r7.ConnectionState
+import theme.appColors
+import tv.app1001.android.R
+import u6.NavigationMenu
+
+/**
+ * A menu item is shown when its page needs no login or the user is logged in, and it is not one
+ * that hides for logged-in users while the user is logged in.
+ */
+fun NavigationMenu.isAvailableFor(authState: AuthState): Boolean {
+    val loggedIn = authState.isLoggedIn()
+    return (!requireAuthentication || loggedIn) && !(hiddenWhenUserAuthenticated && loggedIn)
+}
+
+/** The icon of a menu item: the drawable named by the CMS icon, else the placeholder icon. */
+@Composable
+fun NavigationMenuIcon(menu: NavigationMenu, context: Context) {
+    val id = context.resources.getIdentifier(menu.icon, "drawable", context.packageName)
+    Icon(
+        painter = painterResource(if (id != 0) id else R.drawable.icon_placeholder),
+        contentDescription = menu.menuTitle,
+    )
+}
+
+/** The media playing on the connected Cast device; a tap opens the expanded controller. */
+@Composable
+fun CastMiniController(
+    castDelegate: CastDelegate,
+    connectionState: ConnectionState,
+    applicationStatus: ApplicationStatus,
+    onLaunchCastExpandedView: (Context) -> Unit,
+) {
+    val castState by castDelegate.castState.collectAsState()
+    val mediaInfo = castState.mediaState.mediaInfo
+    if (castState.connectionStatus != CastConnectionStatus.CONNECTED || mediaInfo == null) return
+    if (applicationStatus == ApplicationStatus.OFFLINE || connectionState is network.NoNetwork) return
+    val context = LocalContext.current
+    Row(
+        Modifier.fillMaxWidth().clickable { onLaunchCastExpandedView(context) }.padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(mediaInfo.metadata?.getString(MediaMetadata.KEY_TITLE) ?: "", color = appColors().text)
+    }
+}
+
+/** The subscribe button; in safe mode it asks about safe mode first. Collapsed it shows the icon only. */
+@Composable
+fun SubscriptionFab(
+    isExpanded: Boolean,
+    userSubscriptionType: PackageType,
+    startSubscriptionFlow: () -> Unit,
+    safeModeActivationState: SafeModeActivationState,
+    onShowSafeModeDialog: () -> Unit,
+) {
+    val onClick = if (safeModeActivationState.activateSafeMode) onShowSafeModeDialog else startSubscriptionFlow
+    ExtendedFloatingActionButton(
+        text = { if (isExpanded) Text(stringResource(R.string.subscribe)) },
+        icon = { Icon(painterResource(R.drawable.premium_crown), contentDescription = userSubscriptionType.name) },
+        onClick = onClick,
+        backgroundColor = appColors().accent,
+    )
+}
+
+/** The pages of the menu, each under its route; the graph opens at the starting menu. */
+@Composable
+fun MainNavHost(
+    padding: PaddingValues,
+    appState: AppState,
+    connectionState: ConnectionState,
+    isInitialized: Boolean,
+    isSplashVisible: Boolean,
+    splashDuration: Long,
+    castError: CastError,
+    updateCastError: (CastError) -> Unit,
+    eventProcessor: (MainScreenEvent) -> Unit,
+    startingNavigationMenu: NavigationMenu,
+    navigationMenus: List<NavigationMenu>,
+    subNavigationRoutes: List<String>,
+    castDelegate: CastDelegate,
+    openPlayer: (String) -> Unit,
+    isPlayerEnabled: Boolean,
+    userSubscriptionTypeFlow: StateFlow<PackageType>,
+    ispSubscriptionFlow: StateFlow<IspSubscriptionState>,
+    isLanguageSelected: Boolean,
+    onNewLanguageSet: (String) -> Unit,
+    onRetryAppInit: () -> Unit,
+    authStateFlow: StateFlow<AuthState>,
+    localeCode: String,
+    specialPagesEntries: SpecialPagesEntries,
+    safeModeActivationStateFlow: StateFlow<SafeModeActivationState>,
+    menus: List<NavigationMenu>,
+    userSubscriptionType: PackageType,
+    ispSubscriptionState: IspSubscriptionState,
+    context: Context,
+    safeModeActivationState: SafeModeActivationState,
+) {
+    val pages = (listOf(startingNavigationMenu) + navigationMenus + moreMenu)
+        .filter { it.route.isNotEmpty() }
+        .distinctBy { it.route }
+    NavHost(appState.navController, startDestination = startingNavigationMenu.route, modifier = Modifier.padding(padding)) {
+        pages.forEach { menu ->
+            composable(menu.route) { MenuPage(menu) }
+        }
+    }
+}
+
+/** A menu page: its title; the page's content comes from the CMS page of the menu item. */
+@Composable
+private fun MenuPage(menu: NavigationMenu) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(menu.menuTitle, color = appColors().text)
+            if (menu.page.contentText.isNotEmpty()) Text(menu.page.contentText, color = appColors().text)
+        }
+    }
+}
