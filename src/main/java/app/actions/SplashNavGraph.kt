@@ -5,6 +5,9 @@ package app.actions
 
 import android.content.Intent
 import android.os.Parcelable
+import android.os.SystemClock
+import activation.OnSplashScreenCompleted
+import kotlinx.coroutines.delay
 import activation.LogMainScreenEvent
 import activation.OnShowSafeModeDialog
 import activation.StartSubscriptionFlow
@@ -49,7 +52,9 @@ import androidx.navigation.navArgument
 import activation.HomeEvent
 import activation.MainActivityEvent
 import activation.MainActivityState
+import app.ui.status.ForceUpdateDialog
 import app.ui.status.StatusScreen
+import launcher.openUrl
 import app1001.common.domain.model.cms.ApplicationStatus
 import mobile.app.Mobile1001Activity
 import theme.appColors
@@ -78,6 +83,7 @@ fun NavGraphBuilder.splashNavGraph(
 ) {
     composable(SPLASH_ROUTE) {
         val configuration by activity.viewModel.configurationState.collectAsState()
+        val shownAt = remember { SystemClock.uptimeMillis() }
         Box(Modifier.fillMaxSize().background(appColors().background))
         val target = when {
             configuration.blockVpnConnections -> initErrorRoute(ApplicationStatus.VPN_CONNECTED)
@@ -87,6 +93,9 @@ fun NavGraphBuilder.splashNavGraph(
         }
         LaunchedEffect(target) {
             if (target != null) {
+                // The splash shows at least SPLASH_DURATION_MILLIS from its first composition.
+                delay((SPLASH_DURATION_MILLIS - (SystemClock.uptimeMillis() - shownAt)).coerceAtLeast(0L))
+                eventCallback(OnSplashScreenCompleted.INSTANCE)
                 navController.navigate(target) { popUpTo(SPLASH_ROUTE) { inclusive = true } }
             }
         }
@@ -128,6 +137,17 @@ fun MainDestination(activity: Mobile1001Activity) {
         .collectAsState(initial = viewModel.connectivityManager.getStatus())
     val intentState = activity.pendingIntents.collectAsState()
     var castError by remember { mutableStateOf<CastError>(NoErrorResult.INSTANCE) }
+    // The installed version is checked against the configured minimum once the app is ACTIVE.
+    LaunchedEffect(configuration.status) {
+        val appInfo = activity.appInfoOrNull()
+        if (configuration.status == ApplicationStatus.ACTIVE && appInfo != null) {
+            viewModel.onEvent(HomeEvent.AppInfoLoaded(appInfo))
+        }
+    }
+    val updateRequired by viewModel.updateRequired.collectAsState()
+    if (updateRequired) {
+        ForceUpdateDialog { activity.openUrl(configuration.storeUrl) }
+    }
     val startSubscriptionFlow = remember { MutableSharedFlow<Unit>(extraBufferCapacity = 1) }
     MainScreen(
         eventProcessor = { event ->

@@ -17,7 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.actions.SPLASH_ROUTE
 import activation.HomeUiState
 import activation.MainActivityState
 import app.actions.SplashScreenContent
@@ -74,8 +76,11 @@ fun App(
     val mainActivityState = remember { derivedStateOf { uiState.value.toMainActivityState() } }
     val authState = viewModel.authState.collectAsState()
     val loginFlowState = remember { mutableStateOf<Any?>(null) }
-    // The splash overlay stays up until the state says the splash finished (after its delay).
-    val splashVisible = remember { derivedStateOf { !uiState.value.isSplashCompleteWithDelay } }
+    // The splash overlay stays up while the graph is at (or not yet past) its "splash" start.
+    val currentEntry = navController.currentBackStackEntryAsState()
+    val splashVisible = remember {
+        derivedStateOf { currentEntry.value?.destination?.route.let { it == null || it == SPLASH_ROUTE } }
+    }
     val activationState = viewModel.ispActivationState.collectAsState()
     val packageTypeState = viewModel.packageType.collectAsState()
     val isDialogDisplayed = remember { derivedStateOf { uiState.value.isAppLoading } }

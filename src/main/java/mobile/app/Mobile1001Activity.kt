@@ -68,6 +68,9 @@ class Mobile1001Activity : InjectableActivity() {
     val stringResourceProvider: StringTemplates
         get() = viewModel.stringResourceProvider
 
+    /** The injected app info, or null before injection. */
+    fun appInfoOrNull(): AppInfo? = if (::appInfo.isInitialized) appInfo else null
+
     /** The view model that holds the app state graph (configuration, auth, connectivity, cast errors). */
     fun appGraph(): HomeViewModel = viewModel
 
