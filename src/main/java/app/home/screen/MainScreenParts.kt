@@ -154,3 +154,7 @@ private fun MenuPage(menu: NavigationMenu) {
         }
     }
 }
+
+// The overflow entry TabListProvider puts at index four when there are more than five tabs: the "more" menu.
+internal val moreTab: NavigationMenu
+    get() = moreMenu

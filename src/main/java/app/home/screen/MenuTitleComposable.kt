@@ -3,7 +3,7 @@ package app.home.screen
 import app.menu.ApplicationConfigState
 import app1001.common.domain.model.cms.Page
 import kotlin.jvm.internal.Lambda
-import app.movie.ui.q9_2
+import o0.q9_2
 import tv.app1001.android.R
 import w0.Composer
 import w0.ext.*
