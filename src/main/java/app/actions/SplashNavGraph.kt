@@ -53,6 +53,9 @@ import activation.HomeEvent
 import activation.MainActivityEvent
 import activation.MainActivityState
 import app.ui.status.ForceUpdateDialog
+import connectivity.OfflineBanner
+import connectivity.VpnBanner
+import network.NoNetwork
 import app.ui.status.StatusScreen
 import launcher.openUrl
 import app1001.common.domain.model.cms.ApplicationStatus
@@ -149,51 +152,59 @@ fun MainDestination(activity: Mobile1001Activity) {
         ForceUpdateDialog { activity.openUrl(configuration.storeUrl) }
     }
     val startSubscriptionFlow = remember { MutableSharedFlow<Unit>(extraBufferCapacity = 1) }
-    MainScreen(
-        eventProcessor = { event ->
-            when (event) {
-                MainScreenEvent.Started -> viewModel.onEvent(LogMainScreenEvent.INSTANCE)
-                MainScreenEvent.StartSubscriptionFlow -> {
-                    viewModel.onEvent(StartSubscriptionFlow.INSTANCE)
-                    startSubscriptionFlow.tryEmit(Unit)
+    // Checked again whenever the network changes (a VPN comes and goes with its network).
+    val isVpnConnected = remember(connectionState) { viewModel.vpnDetector.isVpnConnected() }
+    Box(Modifier.fillMaxSize()) {
+        MainScreen(
+            eventProcessor = { event ->
+                when (event) {
+                    MainScreenEvent.Started -> viewModel.onEvent(LogMainScreenEvent.INSTANCE)
+                    MainScreenEvent.StartSubscriptionFlow -> {
+                        viewModel.onEvent(StartSubscriptionFlow.INSTANCE)
+                        startSubscriptionFlow.tryEmit(Unit)
+                    }
+                    MainScreenEvent.ShowSafeModeDialog -> viewModel.onEvent(OnShowSafeModeDialog.INSTANCE)
                 }
-                MainScreenEvent.ShowSafeModeDialog -> viewModel.onEvent(OnShowSafeModeDialog.INSTANCE)
-            }
-        },
-        isInitialized = configuration.status == ApplicationStatus.ACTIVE,
-        applicationStatus = configuration.status,
-        isSplashVisible = !uiState.isSplashCompleteWithDelay,
-        splashDuration = SPLASH_DURATION_MILLIS,
-        startingNavigationMenu = startingItem,
-        navigationMenus = configuration.navigationItems,
-        subNavigationRoutes = configuration.subNavigationItems.map { it.route },
-        castDelegate = castDelegate,
-        castState = castState,
-        userSubscriptionTypeFlow = viewModel.packageType,
-        ispSubscriptionFlow = viewModel.ispSubscriptionState,
-        intentState = intentState,
-        authStateFlow = viewModel.authState,
-        connectionState = connectionState,
-        castError = castError,
-        updateCastError = { castError = it },
-        openPlayer = { assetId -> Timber.d("open player %s", assetId) },
-        onNewLanguageSet = { viewModel.onEvent(HomeEvent.RefreshContent) },
-        onRetryAppInit = { viewModel.onEvent(HomeEvent.RetryClicked) },
-        updateBookmark = { _, position -> viewModel.onEvent(UpdateBookmark(position, 0L)) },
-        onLaunchCastExpandedView = { context ->
-            // As ActivityActionHandler kind 0: the asset of the media being cast goes along.
-            val intent = Intent().setClassName(context, "mobile.app.ui.cast.AlsharCastExpandedActivity")
-            viewModel.selectedMedia?.asset?.let { intent.putExtra("KEY_ARG_CAST_EXPANDED_ASSET", it as Parcelable) }
-            context.startActivity(intent)
-        },
-        isLanguageSelected = true,
-        isPlayerEnabled = true,
-        localeCode = Locale.getDefault().language,
-        specialPagesEntries = configuration.specialPagesEntries,
-        safeModeActivationStateFlow = viewModel.safeModeState,
-        startSubscriptionFlowEffect = startSubscriptionFlow,
-        showLanguageSelection = false,
-    )
+            },
+            isInitialized = configuration.status == ApplicationStatus.ACTIVE,
+            applicationStatus = configuration.status,
+            isSplashVisible = !uiState.isSplashCompleteWithDelay,
+            splashDuration = SPLASH_DURATION_MILLIS,
+            startingNavigationMenu = startingItem,
+            navigationMenus = configuration.navigationItems,
+            subNavigationRoutes = configuration.subNavigationItems.map { it.route },
+            castDelegate = castDelegate,
+            castState = castState,
+            userSubscriptionTypeFlow = viewModel.packageType,
+            ispSubscriptionFlow = viewModel.ispSubscriptionState,
+            intentState = intentState,
+            authStateFlow = viewModel.authState,
+            connectionState = connectionState,
+            castError = castError,
+            updateCastError = { castError = it },
+            openPlayer = { assetId -> Timber.d("open player %s", assetId) },
+            onNewLanguageSet = { viewModel.onEvent(HomeEvent.RefreshContent) },
+            onRetryAppInit = { viewModel.onEvent(HomeEvent.RetryClicked) },
+            updateBookmark = { _, position -> viewModel.onEvent(UpdateBookmark(position, 0L)) },
+            onLaunchCastExpandedView = { context ->
+                // As ActivityActionHandler kind 0: the asset of the media being cast goes along.
+                val intent = Intent().setClassName(context, "mobile.app.ui.cast.AlsharCastExpandedActivity")
+                viewModel.selectedMedia?.asset?.let { intent.putExtra("KEY_ARG_CAST_EXPANDED_ASSET", it as Parcelable) }
+                context.startActivity(intent)
+            },
+            isLanguageSelected = true,
+            isPlayerEnabled = true,
+            localeCode = Locale.getDefault().language,
+            specialPagesEntries = configuration.specialPagesEntries,
+            safeModeActivationStateFlow = viewModel.safeModeState,
+            startSubscriptionFlowEffect = startSubscriptionFlow,
+            showLanguageSelection = false,
+        )
+        Column(Modifier.align(Alignment.BottomCenter).padding(bottom = 56.dp)) {
+            OfflineBanner(connected = connectionState !is NoNetwork)
+            VpnBanner(isVpnConnected, configuration.vpnErrorBarDisableAfter)
+        }
+    }
 }
 
 // How long the splash stays up at least.
