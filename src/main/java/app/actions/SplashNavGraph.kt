@@ -52,6 +52,7 @@ import androidx.navigation.navArgument
 import activation.HomeEvent
 import activation.MainActivityEvent
 import activation.MainActivityState
+import app.onboarding.OnBoardingContent
 import app.ui.status.ForceUpdateDialog
 import connectivity.OfflineBanner
 import connectivity.VpnBanner
@@ -67,14 +68,16 @@ import u6.AppSettings
 const val SPLASH_ROUTE = "splash"
 const val MAIN_ROUTE = "main"
 const val MAIN_DESTINATION = "main_destination"
+const val ONBOARDING_ROUTE = "on_boarding"
 const val INIT_ERROR_ROUTE = "init-error?status={applicationStatus}"
 
 fun initErrorRoute(status: ApplicationStatus) = "init-error?status=${status.name}"
 
 /**
  * Registers the start graph. The splash waits for the configuration load of the view model, then
- * goes to "main" (status ACTIVE) or to the init-error screen of the status (offline, maintenance,
- * geo-block, sideload, error, VPN), leaving the splash off the back stack.
+ * goes to "main" (status ACTIVE; first "on_boarding" when the view model says onboarding is due)
+ * or to the init-error screen of the status (offline, maintenance, geo-block, sideload, error,
+ * VPN), leaving the splash off the back stack.
  */
 fun NavGraphBuilder.splashNavGraph(
     activity: Mobile1001Activity,
@@ -91,7 +94,8 @@ fun NavGraphBuilder.splashNavGraph(
         val target = when {
             configuration.blockVpnConnections -> initErrorRoute(ApplicationStatus.VPN_CONNECTED)
             configuration.status == ApplicationStatus.NO_OP -> null
-            configuration.status == ApplicationStatus.ACTIVE -> MAIN_ROUTE
+            configuration.status == ApplicationStatus.ACTIVE ->
+                if (activity.viewModel.state.value.showOnboarding) ONBOARDING_ROUTE else MAIN_ROUTE
             else -> initErrorRoute(configuration.status)
         }
         LaunchedEffect(target) {
@@ -102,6 +106,15 @@ fun NavGraphBuilder.splashNavGraph(
                 navController.navigate(target) { popUpTo(SPLASH_ROUTE) { inclusive = true } }
             }
         }
+    }
+    composable(ONBOARDING_ROUTE) {
+        // Either choice marks the onboarding seen and goes on to the main graph.
+        val done = { seePlans: Boolean ->
+            activity.viewModel.onEvent(HomeEvent.DismissOnboarding)
+            if (seePlans) activity.viewModel.onEvent(StartSubscriptionFlow.INSTANCE)
+            navController.navigate(MAIN_ROUTE) { popUpTo(ONBOARDING_ROUTE) { inclusive = true } }
+        }
+        OnBoardingContent(onStartWatching = { done(false) }, onSeePlans = { done(true) })
     }
     navigation(startDestination = MAIN_DESTINATION, route = MAIN_ROUTE) {
         composable(MAIN_DESTINATION) { MainDestination(activity) }
