@@ -11,6 +11,8 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import app.text.resources.StringTemplates
+import lp.CastDelegate
 import app.actions.InjectableActivity
 import app.actions.MediaVideoListener
 import app.content2.ConfigurationProvider
@@ -29,6 +31,7 @@ import domain.AppNavigator
 import domain.BillingRepository
 import holder.CatalogHolder
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import metadata.MetadataProvider
 import mobile.app.ui.cast.AlsharCastExpandedActivity
@@ -47,11 +50,29 @@ class Mobile1001Activity : InjectableActivity() {
     var tracker: Tracker? = null
     var navigator: AppNavigator? = null
 
-    private val viewModel by viewModels<HomeViewModel>()
+    val viewModel by viewModels<HomeViewModel>()
     private val pendingIntent = MutableStateFlow<Intent?>(null)
+    // The launch or newest intent not yet handled (its deep link is opened by the main screen).
+    val pendingIntents: StateFlow<Intent?>
+        get() = pendingIntent
     private val castContext by lazy { CastContext.getSharedInstance(this) }
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+
+    // The cast delegate is made on first use, over the shared CastContext.
+    val lazyCastDelegate: Lazy<CastDelegate> = lazy { CastDelegate(castContext) }
+    val castDelegate: CastDelegate
+        get() = lazyCastDelegate.value
+
+    // Resolves the CMS dictionary strings (the view model fills it with the loaded localization).
+    val stringResourceProvider: StringTemplates
+        get() = viewModel.stringResourceProvider
+
+    /** The injected app info, or null before injection. */
+    fun appInfoOrNull(): AppInfo? = if (::appInfo.isInitialized) appInfo else null
+
+    /** The view model that holds the app state graph (configuration, auth, connectivity, cast errors). */
+    fun appGraph(): HomeViewModel = viewModel
 
     // region Activity's Override
     override fun onCreate(savedInstanceState: Bundle?) {
