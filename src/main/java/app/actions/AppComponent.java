@@ -2,7 +2,7 @@ package app.actions;
 
 import android.content.Context;
 
-import account.AccountRepository;
+import repository.AccountRepository;
 
 import app.auth.ActiveSubscriptionRepository;
 import app.auth.AssetRepository;
@@ -16,7 +16,6 @@ import app.content2.MovieDetailsUseCase;
 import app.content2.SessionGateway;
 import app.content2.ShowDataSource;
 import app.content2.ShowDetailsUseCaseImpl;
-import app.coroutines.selects.PreferenceStores;
 import app.mapper.PageMapperHolder;
 import app.mapper.PageToDomainMapper;
 import app.page.PageSource;
@@ -29,17 +28,17 @@ import app1001.common.data.local.datasource.LocalDataSourceImpl;
 import app1001.common.data.local.di.LocalModule_Companion_ProvideLocalAssetDaoFactory;
 import app1001.common.data.local.mapper.LocalAssetMapper;
 
-import backend.StorageBackend;
+import storage.StorageBackend;
 
 import cache.CacheStore;
 
-import client.ContentClient;
+import app.accedo.publish.AccedoOnePublishService;
 
 import contextmodule.ContextModule;
 
 import internal.ComponentMarker;
 
-import keyvalue.KeyValueStore;
+import androidx.datastore.core.DataStore;
 
 import managers.RootComponent;
 
@@ -48,9 +47,12 @@ import providers.Providers;
 
 import proxy.NullChecks;
 
-import scheduling2.PreferenceStore;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import service.ContentService;
+import app.accedo.control.AccedoControlService;
+
+import usecase.ContentListUseCase;
 
 import switching.ComponentProviders;
 
@@ -103,6 +105,21 @@ public final class AppComponent implements RootComponent, ComponentMarker, Gener
     public Provider provider36;
     public Provider provider37;
     public Provider applicationObserverProvider;
+    // The providers the view model factories read by name; each is one of the keyed providers
+    // above (the same object), so a scoped dependency stays one instance.
+    public Provider appSettingsProvider;
+    public Provider eventTrackerProvider;
+    public Provider screenTrackerProvider;
+    public Provider textResourcesProvider;
+    public Provider topNavigationMapperProvider;
+    public Provider menuMapperProvider;
+    public Provider userEventTrackerProvider;
+    public Provider userSessionProvider;
+    public Provider catalogProvider;
+    public Provider assetCoordinatorProvider;
+    public Provider pageStoreProvider;
+    public Provider cmsHttpProvider;
+    public Provider cmsSessionProvider;
 
     /**
      * Construction order matters. A provider whose factory reads another provider field must be
@@ -161,6 +178,19 @@ public final class AppComponent implements RootComponent, ComponentMarker, Gener
         provider35 = ComponentProviders.create(this, 35);
         provider36 = ComponentProviders.create(this, 36);
         provider37 = ComponentProviders.create(this, 37);
+        appSettingsProvider = applicationObserverProvider;
+        cmsHttpProvider = provider2;
+        cmsSessionProvider = provider3;
+        pageStoreProvider = provider4;
+        userSessionProvider = provider5;
+        eventTrackerProvider = provider17;
+        screenTrackerProvider = provider18;
+        textResourcesProvider = provider20;
+        topNavigationMapperProvider = provider21;
+        menuMapperProvider = provider22;
+        userEventTrackerProvider = provider23;
+        catalogProvider = provider24;
+        assetCoordinatorProvider = provider27;
     }
 
     @Override
@@ -181,7 +211,12 @@ public final class AppComponent implements RootComponent, ComponentMarker, Gener
      * returns.
      */
     public final PreferencesRepository createDeviceProfile() {
-        return new PreferencesRepository((KeyValueStore) deviceDataProvider.get());
+        return new PreferencesRepository((DataStore) deviceDataProvider.get());
+    }
+
+    /** The same as createDeviceProfile: a new repository over the one preferences DataStore. */
+    public final PreferencesRepository createDeviceProfile2() {
+        return createDeviceProfile();
     }
 
     /**
@@ -189,9 +224,9 @@ public final class AppComponent implements RootComponent, ComponentMarker, Gener
      * not yet set.
      */
     public final ApplicationConfigRepository createFeatureClient() {
-        PreferenceStore preferenceStore = PreferenceStores.shared;
+        CoroutineDispatcher preferenceStore = Dispatchers.getIO();
         NullChecks.checkNotNull(preferenceStore);
-        KeyValueStore configStore = (KeyValueStore) configStoreProvider.get();
+        DataStore configStore = (DataStore) configStoreProvider.get();
         return new ApplicationConfigRepository(preferenceStore, configStore);
     }
 
@@ -211,10 +246,10 @@ public final class AppComponent implements RootComponent, ComponentMarker, Gener
         Context appContext = appModule.context;
         // Fails fast if the module was built without a context.
         NullChecks.checkNotNull(appContext);
-        PreferenceStore preferenceStore = PreferenceStores.shared;
+        CoroutineDispatcher preferenceStore = Dispatchers.getIO();
         NullChecks.checkNotNull(preferenceStore);
-        ContentService contentService = (ContentService) contentServiceProvider.get();
-        ContentClient contentClient = (ContentClient) contentClientProvider.get();
+        AccedoControlService contentService = (AccedoControlService) contentServiceProvider.get();
+        AccedoOnePublishService contentClient = (AccedoOnePublishService) contentClientProvider.get();
         PageSource pageSourceInstance = (PageSource) pageSourceProvider.get();
         ApplicationConfigRepository featureClientInstance = createFeatureClient();
         PreferencesRepository preferencesRepositoryInstance = createDeviceProfile();
@@ -275,5 +310,10 @@ public final class AppComponent implements RootComponent, ComponentMarker, Gener
 
     public static AccountLookup createAccountLookup(AppComponent component) {
         return new AccountLookup((AccountRepository) component.accountRepositoryProvider.get());
+    }
+
+    /** The logout use case (the last argument of the home view model), on the shared account repository. */
+    public static ContentListUseCase createContentListUseCase(AppComponent component) {
+        return new ContentListUseCase((AccountRepository) component.accountRepositoryProvider.get());
     }
 }

@@ -1,7 +1,5 @@
 package app.actions;
 
-import app.player.PlayerInjector;
-
 import components.ActivityComponentEntry;
 import components.ComponentBuilderEntry;
 
@@ -9,17 +7,12 @@ import internal.ComponentMarker;
 
 import media.MediaInjector;
 
-import navigation.NavigationInjector;
-
-import overlays.OverlayInjector;
-
-import pages.PageInjector;
-
 import screens.ScreenInjector;
 
 /**
  * Activity-level component type. It gathers every injector interface so one object can inject all
- * screen types.
+ * screen types. (The player's injector, app.player.PlayerInjector, joins when the player's use
+ * cases exist.)
  */
-public abstract class CompositeBase implements ActivityComponentEntry, ComponentBuilderEntry, ComponentMarker, AssetFlowOwner, ScreenInjector, MediaInjector, PageInjector, NavigationInjector, PlayerInjector, OverlayInjector {
+public abstract class CompositeBase implements ActivityComponentEntry, ComponentBuilderEntry, ComponentMarker, ScreenInjector, MediaInjector {
 }

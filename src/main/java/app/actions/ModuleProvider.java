@@ -10,9 +10,8 @@ import app1001.common.domain.model.device.DeviceInfo;
 
 import com.brightcove.player.edge.Catalog;
 
-import account.AccountRepository;
+import repository.AccountRepository;
 import accountstate.AccountStateUseCase;
-import assets.AssetCoordinator;
 import assets.AssetUseCase;
 import binding.ProviderBinding;
 import cache.CacheStore;
@@ -21,20 +20,21 @@ import component.ComponentHandle;
 import app.prefs.store.ApplicationConfigRepository;
 import app.prefs.store.PreferencesRepository;
 import inject.InstanceProvider;
-import media.MediaSessionHelper;
-import navigation.MenuMapperModule;
-import navigation.TopNavigationMapper;
+import app.menu.TopNavigationMapperModule;
+import app.menu.TopNavigationMenuMapper;
 import platform.ContextHelper;
-import preconditions.BackEvent;
+import proxy.NullChecks;
 import app.auth.ActiveSubscriptionRepository;
 import app.auth.AssetRepository;
 import app.auth.FavoriteAssetRepository;
-import settings.AppSettings;
-import shared.SharedStores;
-import scheduling2.PreferenceStore;
-import text.TextResources;
-import tracking.EventTracker;
-import tracking.ScreenTracker;
+import observer.ApplicationObserver;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import app.text.resources.StringTemplates;
+import network.ConnectivityManager;
+import network.VpnDetector;
+import app.content2.ContentRatingController;
+import services.AppServices;
 import app.content2.AccountCheck;
 import app.content2.AccountFlagSetter;
 import app.content2.AccountLoader;
@@ -78,6 +78,8 @@ public final class ModuleProvider implements InstanceProvider {
      */
     public final int group;
     public final AppComponent providers;
+    /** The same component, under the name the view model factories read. */
+    public final AppComponent component;
     /**
      * Cast to ViewModelComponent for view model indexes 0 and 11, so those need a parent of that
      * type or get throws ClassCastException.
@@ -92,6 +94,7 @@ public final class ModuleProvider implements InstanceProvider {
     public ModuleProvider(AppComponent appComponent, ComponentHandle parent, int i, int grp) {
         group = grp;
         providers = appComponent;
+        component = appComponent;
         parentProvider = parent;
         index = i;
     }
@@ -135,17 +138,17 @@ public final class ModuleProvider implements InstanceProvider {
         AppComponent comp = providers;
         Object left, right;
         if (i == 0) {
-            left = SharedStores.DEFAULT;
+            left = Dispatchers.getIO();
             // Checked before the casts so a null default store fails here rather than inside the
             // view model.
-            BackEvent.requireNonNull(left);
+            NullChecks.checkNotNull(left);
             // The parent supplies the saved state, which ties this view model to the parent's
             // lifetime.
             right = ((ViewModelComponent) parentProvider).viewModelStore;
             AccountUseCase accountUseCase = AppComponent.createAccountUseCase(comp);
             FavoriteAssetRepository favoriteRepository = comp.createLocalRepository();
             WatchProgressAdapter watchProgress = new WatchProgressAdapter(favoriteRepository);
-            return new cm.c_2((PreferenceStore) left, (SavedStateHandle) right, accountUseCase, watchProgress);
+            return new app.asset.CastExpandedViewModel((CoroutineDispatcher) left, (SavedStateHandle) right, accountUseCase, watchProgress);
         } else if (i == 1) {
             // Fetched twice so each use case gets its own call to the provider; whether both calls
             // return the same repository depends on that provider's scope.
@@ -153,7 +156,7 @@ public final class ModuleProvider implements InstanceProvider {
             AccountCheck accountCheck = new AccountCheck(repository);
             repository = (AccountRepository) comp.accountRepositoryProvider.get();
             CountLoader countLoader = new CountLoader(repository);
-            return new u7.j_2(accountCheck, countLoader);
+            return new app.auth.createpassword.CreatePasswordViewModel(accountCheck, countLoader);
         } else if (i == 2) {
             // Four handlers, each built on its own network helper call; argument order must match
             // the constructor's four parameters.
@@ -165,15 +168,15 @@ public final class ModuleProvider implements InstanceProvider {
             ContentSelectionHandler selectionHandler3 = new ContentSelectionHandler(cacheStore);
             cacheStore = comp.createNetworkHelper();
             ContentSelectionHandler selectionHandler4 = new ContentSelectionHandler(cacheStore);
-            return new f8.k_2(selectionHandler, selectionHandler2, selectionHandler3, selectionHandler4);
+            return new app.download.DownloadsViewModel(selectionHandler, selectionHandler2, selectionHandler3, selectionHandler4);
         } else if (i == 3) {
             // This view model takes 40 constructor arguments; their order below must match the
             // constructor exactly, since several share a type and a swap would still compile.
-            left = SharedStores.DEFAULT;
-            BackEvent.requireNonNull(left);
-            AppSettings appSettings = (AppSettings) comp.appSettingsProvider.get();
+            left = Dispatchers.getIO();
+            NullChecks.checkNotNull(left);
+            ApplicationObserver appSettings = (ApplicationObserver) comp.appSettingsProvider.get();
             m_2 sessionManager = comp.createSessionManager();
-            EventTracker eventTracker = (EventTracker) comp.eventTrackerProvider.get();
+            ConnectivityManager eventTracker = (ConnectivityManager) comp.eventTrackerProvider.get();
             CacheStore cacheStore = comp.createNetworkHelper();
             ContentSelectionHandler selectionHandler = new ContentSelectionHandler(cacheStore);
             CmsRepository mediaService = comp.createMediaService();
@@ -186,13 +189,13 @@ public final class ModuleProvider implements InstanceProvider {
             AssetUseCase assetUseCase = new AssetUseCase(assetRepository);
             // Null-checked before the cast so a missing application context fails early.
             Object context = comp.appModule.context;
-            BackEvent.requireNonNull(context);
+            NullChecks.checkNotNull(context);
             ContextHelper contextHelper = new ContextHelper((Context) context);
-            TopNavigationMapper topNavigationMapper = (TopNavigationMapper) comp.topNavigationMapperProvider.get();
-            MenuMapperModule menuMapper = (MenuMapperModule) comp.menuMapperProvider.get();
+            TopNavigationMenuMapper topNavigationMapper = (TopNavigationMenuMapper) comp.topNavigationMapperProvider.get();
+            TopNavigationMapperModule menuMapper = (TopNavigationMapperModule) comp.menuMapperProvider.get();
             FavoriteAssetRepository favoriteRepository = comp.createLocalRepository();
             WatchProgressAdapter watchProgress = new WatchProgressAdapter(favoriteRepository);
-            TextResources textResources = (TextResources) comp.textResourcesProvider.get();
+            StringTemplates textResources = (StringTemplates) comp.textResourcesProvider.get();
             PreferencesRepository preferences = comp.createDeviceProfile2();
             ActiveSubscriptionRepository subscriptions = comp.createDeviceRepo();
             SessionGateway sessionGateway = new SessionGateway(subscriptions);
@@ -219,12 +222,10 @@ public final class ModuleProvider implements InstanceProvider {
             accountRepository = (AccountRepository) comp.accountRepositoryProvider.get();
             AccountSessionUseCase accountSession = new AccountSessionUseCase(accountRepository);
             DeviceInfo deviceInfo = (DeviceInfo) comp.deviceInfoProvider.get();
-            // read only to initialize the class
-            Object companion = MediaSessionHelper.Companion;
             m_2 sessionManager2 = comp.createSessionManager();
-            MediaSessionHelper mediaSessionHelper = new MediaSessionHelper(sessionManager2);
-            ScreenTracker screenTracker = (ScreenTracker) comp.screenTrackerProvider.get();
-            AssetCoordinator assetCoordinator = (AssetCoordinator) comp.assetCoordinatorProvider.get();
+            AppServices mediaSessionHelper = new AppServices(sessionManager2);
+            VpnDetector screenTracker = (VpnDetector) comp.screenTrackerProvider.get();
+            ContentRatingController assetCoordinator = (ContentRatingController) comp.assetCoordinatorProvider.get();
             AccountUseCase accountUseCase = AppComponent.createAccountUseCase(comp);
             subscriptions = comp.createDeviceRepo();
             SessionGateway sessionGateway2 = new SessionGateway(subscriptions);
@@ -256,8 +257,8 @@ public final class ModuleProvider implements InstanceProvider {
             RatingRepositoryAdapter ratingAdapter = new RatingRepositoryAdapter(subscriptions);
             // Null-checked before the cast to Context.
             Object context = comp.appModule.context;
-            BackEvent.requireNonNull(context);
-            return new yn.r_2(sessionGateway, contentGateway, ratingAdapter, (Context) context);
+            NullChecks.checkNotNull(context);
+            return new subscription.manage.SubscriptionViewModel(sessionGateway, contentGateway, ratingAdapter, (Context) context);
         } else if (i == 5) {
             // read only to initialize the class
             Object companion = AccountStateUseCase.Companion;
@@ -271,13 +272,13 @@ public final class ModuleProvider implements InstanceProvider {
             PreferencesRepository preferences = comp.createDeviceProfile2();
             ActiveSubscriptionRepository subscriptions = comp.createDeviceRepo();
             SessionGateway sessionGateway = new SessionGateway(subscriptions);
-            left = SharedStores.DEFAULT;
-            BackEvent.requireNonNull(left);
+            left = Dispatchers.getIO();
+            NullChecks.checkNotNull(left);
             ApplicationConfigRepository appConfig = comp.createFeatureClient();
             UserSession userSession = (UserSession) comp.userSessionProvider.get();
             AccountUseCase accountUseCase = AppComponent.createAccountUseCase(comp);
             return new g8.j_2(accountState, showDataSource, accountLoader, preferences, sessionGateway,
-                    (PreferenceStore) left, appConfig, userSession, accountUseCase);
+                    (CoroutineDispatcher) left, appConfig, userSession, accountUseCase);
         } else if (i == 6) {
             // This view model takes no dependencies.
             return new gm.r_2();
@@ -313,12 +314,12 @@ public final class ModuleProvider implements InstanceProvider {
         } else if (i == 11) {
             // read only to initialize the class
             Object companion = mn.i2_2.Companion;
-            left = SharedStores.DEFAULT;
-            BackEvent.requireNonNull(left);
+            left = Dispatchers.getIO();
+            NullChecks.checkNotNull(left);
             // Both the default store and the context are null-checked before being cast at
             // construction.
             right = comp.appModule.context;
-            BackEvent.requireNonNull(right);
+            NullChecks.checkNotNull(right);
             SavedStateHandle savedState = ((ViewModelComponent) parentProvider).viewModelStore;
             CmsRepository mediaService = comp.createMediaService();
             ConfigurationProvider configuration = new ConfigurationProvider(mediaService);
@@ -334,7 +335,7 @@ public final class ModuleProvider implements InstanceProvider {
             SeasonDetailsUseCase seasonDetails = new SeasonDetailsUseCase(favoriteRepository2, assetRepository, cacheStore);
             AccountUseCase accountUseCase = AppComponent.createAccountUseCase(comp);
             m_2 sessionManager = comp.createSessionManager();
-            EventTracker eventTracker = (EventTracker) comp.eventTrackerProvider.get();
+            ConnectivityManager eventTracker = (ConnectivityManager) comp.eventTrackerProvider.get();
             ShowDetailsUseCaseImpl showDetails = AppComponent.createShowDetailsUseCase(comp);
             DeviceInfo deviceInfo = (DeviceInfo) comp.deviceInfoProvider.get();
             PreferencesRepository preferences = comp.createDeviceProfile2();
@@ -344,7 +345,7 @@ public final class ModuleProvider implements InstanceProvider {
             SyncGateway syncGateway2 = new SyncGateway(subscriptions2);
             AssetRepository assetRepository2 = (AssetRepository) comp.assetRepositoryProvider.get();
             ContentFetcher contentFetcher = new ContentFetcher(assetRepository2);
-            return new mn.i2_2((PreferenceStore) left, (Context) right, savedState, configuration, watchProgress,
+            return new mn.i2_2((CoroutineDispatcher) left, (Context) right, savedState, configuration, watchProgress,
                     catalog, appInfo, seasonDetails, accountUseCase, sessionManager, eventTracker, showDetails,
                     deviceInfo, preferences, syncGateway, syncGateway2, contentFetcher);
         } else if (i == 12) {
@@ -405,7 +406,7 @@ public final class ModuleProvider implements InstanceProvider {
             ActiveSubscriptionRepository subscriptions2 = comp.createDeviceRepo();
             SessionGateway sessionGateway2 = new SessionGateway(subscriptions2);
             Object context = comp.appModule.context;
-            BackEvent.requireNonNull(context);
+            NullChecks.checkNotNull(context);
             ApplicationConfigRepository appConfig = comp.createFeatureClient();
             return new zn.n0_2(userSession, contentGateway, sessionGateway, configuration, sessionGateway2,
                     (Context) context, appConfig);
@@ -415,7 +416,7 @@ public final class ModuleProvider implements InstanceProvider {
             ContentGateway contentGateway = new ContentGateway(subscriptions);
             subscriptions = comp.createDeviceRepo();
             SessionGateway sessionGateway = new SessionGateway(subscriptions);
-            return new bo.s_2(preferences, contentGateway, sessionGateway);
+            return new app.voucher.ui.VoucherViewModel(preferences, contentGateway, sessionGateway);
         } else {
             // Reaching this means the registry handed this provider an index above 19.
             throw new AssertionError(i);

@@ -2,7 +2,16 @@ package app.actions;
 
 import app.analytics.AnalyticsHub;
 
+import app.asset.CastExpandedActivity;
+
+import app1001.common.domain.model.device.AppInfo;
+import app1001.common.domain.model.device.DeviceInfo;
+
 import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.DoubleCheck;
+
+import mobile.app.Mobile1001Activity;
 
 import inject.InstanceProvider;
 import inject.KeyMap;
@@ -54,6 +63,23 @@ public final class ProviderRegistry extends ActivityComponentBase {
         viaProvider7 = ScopedProvider.wrap(mp8);
     }
 
+    /**
+     * Sets the main activity's injected fields: the device type (phone, tablet or TV), the app's
+     * info, the video catalog (built on first use) and the configuration source.
+     */
+    @Override
+    public void injectMobile1001Activity(Mobile1001Activity activity) {
+        activity.setDeviceType(((DeviceInfo) providers.deviceInfoProvider.get()).getType());
+        activity.setAppInfo((AppInfo) providers.appInfoProvider.get());
+        activity.setCatalog(DoubleCheck.lazy(providers.catalogProvider));
+        activity.setGetApplicationConfiguration(AppComponent.createConfigurationProvider(providers));
+    }
+
+    /** The expanded cast controller has no injected fields (its view model comes from the factory). */
+    @Override
+    public void injectCastExpandedActivity(CastExpandedActivity activity) {
+    }
+
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
         return viewModelKeys();
@@ -82,11 +108,11 @@ public final class ProviderRegistry extends ActivityComponentBase {
         // Each key names a class that ModuleProvider builds in a non-zero group; a key added here
         // needs a matching index there.
         ImmutableMap<String, Boolean> map = builder
-            .put("cm.c", flag)
-            .put("u7.j", flag)
-            .put("f8.k", flag)
+            .put("app.asset.CastExpandedViewModel", flag)
+            .put("app.auth.createpassword.CreatePasswordViewModel", flag)
+            .put("app.download.DownloadsViewModel", flag)
             .put("s7.g3", flag)
-            .put("yn.r", flag)
+            .put("subscription.manage.SubscriptionViewModel", flag)
             .put("g8.j", flag)
             .put("gm.r", flag)
             .put("w7.o", flag)
@@ -101,7 +127,7 @@ public final class ProviderRegistry extends ActivityComponentBase {
             .put("hm.u", flag)
             .put("ao.p", flag)
             .put("zn.n0", flag)
-            .put("bo.s", flag)
+            .put("app.voucher.ui.VoucherViewModel", flag)
             .build();
         KeyMap keyMap = new KeyMap(map);
         return keyMap;

@@ -62,11 +62,11 @@ public final class ViewModelComponent extends ComponentBase {
     @Override
     public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
         com.google.common.collect.ImmutableMap map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(20)
-            .put("cm.c", provider0)
-            .put("u7.j", provider1)
-            .put("f8.k", provider2)
-            .put("s7.g3", provider3)
-            .put("yn.r", provider4)
+            .put("app.asset.CastExpandedViewModel", provider0)
+            .put("app.auth.createpassword.CreatePasswordViewModel", provider1)
+            .put("app.download.DownloadsViewModel", provider2)
+            .put("activation.HomeViewModel", provider3)
+            .put("subscription.manage.SubscriptionViewModel", provider4)
             .put("g8.j", provider5)
             .put("gm.r", provider6)
             .put("w7.o", provider7)
@@ -81,7 +81,7 @@ public final class ViewModelComponent extends ComponentBase {
             .put("hm.u", provider16)
             .put("ao.p", provider17)
             .put("zn.n0", provider18)
-            .put("bo.s", provider19)
+            .put("app.voucher.ui.VoucherViewModel", provider19)
             .build();
         return dagger.internal.LazyClassKeyMap.of(map);
     }

@@ -27,7 +27,7 @@ class OnboardingDataSource(
     private val safeModeSource: ActiveSubscriptionSource
 ) : AccountRepository {
 
-    val userCredentialsFlow =
+    override val userCredentialsFlow =
         dd.j_2.B(localUserAuthDataSource.getUserCredentials())
 
     // Re-reads the stored credentials whenever the local user data changes

@@ -1,0 +1,4 @@
+// account.AccountRepository: repository.AccountRepository under another name (Kotlin callers).
+package account
+
+typealias AccountRepository = repository.AccountRepository

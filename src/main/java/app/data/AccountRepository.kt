@@ -1,0 +1,4 @@
+// app.data.AccountRepository: repository.AccountRepository under another name (Kotlin callers).
+package app.data
+
+typealias AccountRepository = repository.AccountRepository

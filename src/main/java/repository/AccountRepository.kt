@@ -1,0 +1,48 @@
+// repository.AccountRepository: the signed-in account (login, logout, credentials, device, safe mode); app.auth.OnboardingDataSource implements it.
+package repository
+
+import app1001.common.domain.model.account.UserCredentials
+import app1001.common.domain.model.device.DeviceInfo
+import app1001.common.domain.model.login.PasswordRegexRule
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The account of the app's user. The component holds one implementation (its key 31), which every
+ * account use case shares.
+ */
+interface AccountRepository {
+    /** The stored credentials, updated on login and logout. */
+    val userCredentialsFlow: StateFlow<UserCredentials>
+
+    /** The signed-in profile: emits whenever the credentials change. */
+    val profile: Flow<UserCredentials>
+        get() = userCredentialsFlow
+
+    suspend fun checkAccountStatus(): Result<Boolean>
+
+    suspend fun verifyLogin(accountEmail: String, password: String): Result<Boolean>
+
+    /** Signs out locally even when the remote logout fails. */
+    suspend fun forceLogout(): Result<Unit>
+
+    suspend fun logout(): Result<Unit>
+
+    suspend fun isUserLoggedIn(): Result<Boolean>
+
+    fun getUserCredentials(): UserCredentials
+
+    suspend fun registerDevice(deviceInfo: DeviceInfo)
+
+    suspend fun setSafeMode(isEnabled: Boolean): Result<Unit>
+
+    suspend fun sendVerificationCode(accountEmail: String): Result<Long>
+
+    suspend fun getPasswordRegexRules(): Result<List<Pair<PasswordRegexRule, Boolean>>>
+
+    suspend fun isEmailRegistered(accountEmail: String): Result<Boolean>
+
+    suspend fun updateCredentials(accountEmail: String, oldPassword: String, enabled: Boolean): Result<Unit>
+
+    suspend fun fetchAccount(verificationCode: String): Result<Unit>
+}
