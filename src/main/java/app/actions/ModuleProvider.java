@@ -20,6 +20,7 @@ import component.ComponentHandle;
 import app.prefs.store.ApplicationConfigRepository;
 import app.prefs.store.PreferencesRepository;
 import inject.InstanceProvider;
+import media.MediaSessionHelper;
 import app.menu.TopNavigationMapperModule;
 import app.menu.TopNavigationMenuMapper;
 import platform.ContextHelper;
@@ -34,7 +35,6 @@ import app.text.resources.StringTemplates;
 import network.ConnectivityManager;
 import network.VpnDetector;
 import app.content2.ContentRatingController;
-import services.AppServices;
 import app.content2.AccountCheck;
 import app.content2.AccountFlagSetter;
 import app.content2.AccountLoader;
@@ -222,8 +222,10 @@ public final class ModuleProvider implements InstanceProvider {
             accountRepository = (AccountRepository) comp.accountRepositoryProvider.get();
             AccountSessionUseCase accountSession = new AccountSessionUseCase(accountRepository);
             DeviceInfo deviceInfo = (DeviceInfo) comp.deviceInfoProvider.get();
+            // read only to initialize the class
+            Object companion = MediaSessionHelper.Companion;
             m_2 sessionManager2 = comp.createSessionManager();
-            AppServices mediaSessionHelper = new AppServices(sessionManager2);
+            MediaSessionHelper mediaSessionHelper = new MediaSessionHelper(sessionManager2);
             VpnDetector screenTracker = (VpnDetector) comp.screenTrackerProvider.get();
             ContentRatingController assetCoordinator = (ContentRatingController) comp.assetCoordinatorProvider.get();
             AccountUseCase accountUseCase = AppComponent.createAccountUseCase(comp);

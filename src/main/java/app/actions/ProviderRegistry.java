@@ -111,7 +111,7 @@ public final class ProviderRegistry extends ActivityComponentBase {
             .put("app.asset.CastExpandedViewModel", flag)
             .put("app.auth.createpassword.CreatePasswordViewModel", flag)
             .put("app.download.DownloadsViewModel", flag)
-            .put("s7.g3", flag)
+            .put("activation.HomeViewModel", flag)
             .put("subscription.manage.SubscriptionViewModel", flag)
             .put("g8.j", flag)
             .put("gm.r", flag)
