@@ -5,8 +5,11 @@ package app.actions;
  */
 public final class ProviderFactoryF {
     public final ModuleProvider moduleProvider;
+    /** The same provider, under the name the view model factories read. */
+    public final ModuleProvider provider;
 
     public ProviderFactoryF(ModuleProvider mp) {
         moduleProvider = mp;
+        provider = mp;
     }
 }
