@@ -6,11 +6,10 @@ import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
-import androidx.datastore.dataStoreFile
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStoreFile
 import app1001.common.domain.model.cms.ApplicationConfiguration
+import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.serialization.SerializationException
@@ -28,14 +27,18 @@ object KeyValueStores {
 
     @JvmStatic
     fun preferences(context: Context): DataStore<Preferences> =
-        PreferenceDataStoreFactory.create(produceFile = { context.preferencesDataStoreFile("app_prefs") })
+        PreferenceDataStoreFactory.create(produceFile = { dataStoreFile(context, "app_prefs.preferences_pb") })
 
     @JvmStatic
     fun applicationConfiguration(context: Context): DataStore<ApplicationConfiguration> =
         DataStoreFactory.create(
             serializer = ApplicationConfigurationSerializer,
-            produceFile = { context.dataStoreFile("control_config") },
+            produceFile = { dataStoreFile(context, "control_config") },
         )
+
+    /** Where DataStore keeps its files: `files/datastore/<name>` of the application. */
+    private fun dataStoreFile(context: Context, name: String): File =
+        File(context.applicationContext.filesDir, "datastore/$name")
 }
 
 /** Stores the configuration as JSON; an empty file reads as [ApplicationConfiguration.EMPTY]. */
