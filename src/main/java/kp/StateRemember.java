@@ -3,8 +3,8 @@ package kp;
 
 import java.util.Objects;
 
-public final class StateRemember {
-    private StateRemember() {
+public class StateRemember {
+    protected StateRemember() {
     }
 
     public static int hashString(Object value, int hash, int multiplier) {
@@ -20,6 +20,10 @@ public final class StateRemember {
     }
 
     public static int combineHash(Object value, int hash, int multiplier) {
+        return hashString(value, hash, multiplier);
+    }
+
+    public static int combineString(Object value, int hash, int multiplier) {
         return hashString(value, hash, multiplier);
     }
 }

@@ -1,8 +1,8 @@
 // v.HashCombiner: readable name of the R8 data-class hashCode outlines of v.k_2.
 package v;
 
-public final class HashCombiner {
-    private HashCombiner() {
+public class HashCombiner {
+    protected HashCombiner() {
     }
 
     /** (result + Integer.hashCode(value)) * multiplier. */

@@ -10,6 +10,13 @@ public final class ToStringHelper {
     private ToStringHelper() {
     }
 
+    /** TransitionManager's scene change: the root's current scene (its transition_current_scene tag), if any, exits. */
+    public static void check(Object currentScene) {
+        if (currentScene != null) {
+            ((androidx.transition.Scene) currentScene).exit();
+        }
+    }
+
     /** builder.append(value).append(suffix).toString(). */
     public static String appendStringAndString(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();

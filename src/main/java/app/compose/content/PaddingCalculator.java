@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import b3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Left and right take a LayoutDirection, while top and bottom do not depend on it.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.compose.screens
 
 import androidx.compose.ui.node.LayoutNode
@@ -176,5 +178,85 @@ object HashUtils {
         5 -> "ENCODE"
         6 -> "FINISHED"
         else -> "null"
+    }
+
+    // R8 outlines of data-class hashCode steps: (hash + value.hashCode()) * multiplier.
+
+    @JvmStatic
+    fun combineBoolean(z: Boolean, i: Int, i2: Int): Int = (z.hashCode() + i) * i2
+
+    @JvmStatic
+    fun hashWithBoolean(z: Boolean, i: Int, i2: Int): Int = (z.hashCode() + i) * i2
+
+    @JvmStatic
+    fun hashCombineBoolean(z: Boolean, i: Int, i2: Int): Int = (z.hashCode() + i) * i2
+
+    @JvmStatic
+    fun combineBooleanHash(z: Boolean, i: Int, i2: Int): Int = (z.hashCode() + i) * i2
+
+    @JvmStatic
+    fun combineHash(value: Any?, i: Int, i2: Int): Int = (value.hashCode() + i) * i2
+
+    @JvmStatic
+    fun hashWithObject(value: Any?, i: Int, i2: Int): Int = (value.hashCode() + i) * i2
+
+    @JvmStatic
+    fun hashObject(value: Any?, i: Int, i2: Int): Int = (value.hashCode() + i) * i2
+
+    @JvmStatic
+    fun hashCombine(value: Any?, i: Int, i2: Int): Int = (value.hashCode() + i) * i2
+
+    @JvmStatic
+    fun hash(value: Any?, i: Int, i2: Int): Int = (value.hashCode() + i) * i2
+
+    @JvmStatic
+    fun hashWithInt(value: Int, i: Int, i2: Int): Int = (value.hashCode() + i) * i2
+
+    @JvmStatic
+    fun combineLong(l: Long, i: Int, i2: Int): Int = (l.hashCode() + i) * i2
+
+    // R8 outlines of data-class toString endings.
+
+    @JvmStatic
+    fun appendIntText(builder: StringBuilder, i: Int, s: String): String {
+        builder.append(i)
+        builder.append(s)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun appendIntAndClose(builder: StringBuilder, i: Int, s: String): String {
+        builder.append(i)
+        builder.append(s)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun appendIntAndBuild(builder: StringBuilder, i: Int, s: String): String {
+        builder.append(i)
+        builder.append(s)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, i: Int, s: String): String {
+        builder.append(i)
+        builder.append(s)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun appendTextChar(builder: StringBuilder, s: String, c: Char): String {
+        builder.append(s)
+        builder.append(c)
+        return builder.toString()
+    }
+
+    /** remember { MutableInteractionSource() } on its first composition: the new source is stored in the slot. */
+    @JvmStatic
+    fun rememberInteractionSource(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.MutableInteractionSource {
+        val source = androidx.compose.foundation.interaction.MutableInteractionSource()
+        composer.updateRememberedValue(source)
+        return source
     }
 }

@@ -1,6 +1,6 @@
 package app.graphics.curve;
 
-import app.graphics.cache.CachedItem;
+import com.airbnb.lottie.LottieComposition;
 
 import androidx.collection.LruCache;
 
@@ -11,11 +11,11 @@ public final class ItemCache {
     public static final ItemCache instance = new ItemCache();
     public final LruCache entries = new LruCache(20);
 
-    public final CachedItem getItem(String key) {
+    public final LottieComposition getItem(String key) {
         // A null key returns null instead of being passed to the map.
         if (key == null) {
             return null;
         }
-        return (CachedItem) this.entries.get(key);
+        return (LottieComposition) this.entries.get(key);
     }
 }

@@ -1,0 +1,7 @@
+// compose.StateRemember: the R8 data-class hashCode outlines of kp.StateRemember under another of their names.
+package compose;
+
+public final class StateRemember extends kp.StateRemember {
+    private StateRemember() {
+    }
+}
