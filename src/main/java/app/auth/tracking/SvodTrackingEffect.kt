@@ -3,7 +3,7 @@ package app.auth.tracking
 import analytics.AnalyticsTracker
 import di.tracker
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import gi.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Plays a trailer-requested episode once the show has loaded.
  */
-internal class AutoPlayEpisode(private val viewModel: ShowDetailViewModel, private val onPlay: Function1<Media, Unit?>, private val showState: State<*>) : suspend CoroutineScope.() -> Unit {
+internal class AutoPlayEpisode(private val viewModel: ShowDetailViewModel, private val onPlay: Function1<Media, Unit?>, private val showState: State<*>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Requires these checks: not loading, not restricted, a non-empty show id, a pending
         // trailer request, and either a selected episode or a first episode with a non-empty id.

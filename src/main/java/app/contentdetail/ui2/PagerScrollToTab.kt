@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * otherwise.
  */
 @ExperimentalPagerApi
-internal class PagerScrollToTab(private val state: PagerState, private val tabs: List<ContentDetailsTabType>, private val tab: ContentDetailsTabType) : suspend CoroutineScope.() -> Unit {
+internal class PagerScrollToTab(private val state: PagerState, private val tabs: List<ContentDetailsTabType>, private val tab: ContentDetailsTabType) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.animateScrollToPage(tabs.indexOf(tab))
     }
