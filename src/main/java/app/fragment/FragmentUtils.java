@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.t0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public abstract class FragmentUtils {
     }
 
     public static String appendExceptionLabel(RecyclerView component, StringBuilder builder) {
-        return builder.append(component.exceptionLabel()).toString();
+        return builder.append(" " + component + ", adapter:" + component.getAdapter() + ", layout:" + component.getLayoutManager() + ", context:" + component.getContext()).toString();
     }
 
     public static String concatInt(String prefix, int value) {
@@ -164,7 +164,7 @@ public abstract class FragmentUtils {
                 .append(value)
                 .toString();
     }
-    public static String concatWithObject(String prefix, z_2 value, String suffix) {
+    public static String concatWithObject(String prefix, Fragment value, String suffix) {
         return new StringBuilder(prefix)
                 .append(value)
                 .append(suffix)
@@ -197,6 +197,18 @@ public abstract class FragmentUtils {
         return builder.append(a).append(b).append(c).append(d).toString();
     }
     public static String appendBooleanAndString(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String o(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String closeWithBoolean(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendClosing(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 
