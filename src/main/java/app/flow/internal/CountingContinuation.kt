@@ -20,10 +20,10 @@ class CountingContinuation(c: Continuation<Any?>?) : SuspendLambda(2, c), Functi
         val intValue = (p1 as Number).toInt()
         val completion = p2 as Continuation<Any?>
         // A fresh instance is built for each call, so value never leaks between invocations.
-        return (create(intValue, completion) as CountingContinuation).invokeSuspend(Unit)
+        return (create(intValue, completion) as CountingContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         // Only positive values give true. Zero and negative values give false.
         return this.value > 0
     }
