@@ -85,6 +85,7 @@ import usecase.SideloadDetector
 import usecase.SyncUserDataUseCase
 import usecase.UserOnboardingFlowSeenUseCase
 import usecase.VerifyPinUseCase
+import usecase.invoke
 import usecaseimpl.ObserveAuthStateUseCase
 import versioning.parseVersion
 import app.velvevio.BaseViewModel

@@ -85,7 +85,7 @@ public final class ProviderRegistry extends ActivityComponentBase {
             .put("cm.c", flag)
             .put("u7.j", flag)
             .put("f8.k", flag)
-            .put("s7.g3", flag)
+            .put("activation.HomeViewModel", flag)
             .put("yn.r", flag)
             .put("g8.j", flag)
             .put("gm.r", flag)

@@ -3,5 +3,5 @@ package app.mapper;
 /**
  * Mapper module for the menus; TopNavigationMapperModule is its implementation.
  */
-public interface MenuMapperModule {
+public interface MenuMapperModule extends navigation.MenuMapperModule {
 }

@@ -112,6 +112,6 @@ public final class TopNavigationMenuMapper implements TopNavigationMapper {
         }
         // The final two arguments are a null and a default mask passed through to
         // ApplicationConfigState unchanged.
-        return new ApplicationConfigState(title, icon, page, hiddenWhenUserAuthenticated, requireAuthentication, navigateToRoute, null, 192);
+        return new ApplicationConfigState(title, icon, page, hiddenWhenUserAuthenticated, requireAuthentication, navigateToRoute);
     }
 }

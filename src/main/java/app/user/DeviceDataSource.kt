@@ -10,8 +10,8 @@ interface DeviceDataSource {
     // Current locale ("en" when none is stored).
     val locale: String
 
-    // Saved package type; null when none was ever saved.
-    val packageType: PackageType?
+    // Saved package type; Free when none was ever saved.
+    fun getPackageType(): PackageType
 
     // Wipes the stored settings, keeping only the locale and the promotion flag.
     suspend fun saveLocaleAndPromotionFlag()

@@ -26,4 +26,10 @@ public interface UserEventTracker {
     * Suspends until the tracked user data has been cleared.
     */
    Object clearUserData(Continuation continuation);
+
+   /**
+    * Suspends until the onboarding flow is stored as seen ("user_on_boarding" in "user_auth_prefs",
+    * where the onboarding check reads it).
+    */
+   Object setOnboardingFlowSeen(Continuation continuation);
 }

@@ -12,6 +12,10 @@ import app.page.PageSource
 import app.serialization.JsonProvider
 import app.user.AppConfigHolder
 import app.user.DeviceDataSource
+import app.cms.serialization.cmsJson
+import app1001.common.domain.model.cms.ApplicationStatus
+import repository.ConfigurationRepository
+import timber.log.Timber
 import app1001.common.domain.model.cms.ApplicationConfiguration
 import app1001.common.domain.model.login.CountryCodeList
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,7 +41,38 @@ class CmsRepository(
     private val navStore: DeviceDataSource,
     private val pageToDomainMapper: PageToDomainMapper,
     val navMenuToDomainMapper: PageMapperHolder,
-) : CmsDataSource {
+) : CmsDataSource, ConfigurationRepository {
+
+    // The configuration store, read by the cached-configuration use case (ConfigurationProvider).
+    @JvmField
+    val applicationConfigRepository: AppConfigHolder = pageStore
+
+    // The Accedo Control client the status check reads.
+    val api: AccedoControlService
+        get() = accedoControlService
+
+    override suspend fun getApplicationStatus(): ApplicationStatus =
+        withContext(dispatcher) {
+            // An unreachable status service is an error state (retry screen), not maintenance.
+            runCatching { FetchApplicationStatus(this@CmsRepository)() }
+                .getOrElse { error ->
+                    Timber.e(error, "application status could not be loaded")
+                    ApplicationStatus.ERROR
+                }
+        }
+
+    override suspend fun loadApplicationConfiguration(): ApplicationConfiguration =
+        withContext(dispatcher) {
+            loadAppConfig()
+                .mapCatching { metadata -> cmsJson.decodeFromJsonElement(ApplicationConfiguration.serializer(), metadata) }
+                .onSuccess { configuration -> pageStore.saveConfiguration(configuration) }
+                .getOrElse { error ->
+                    // The last stored configuration stands in (EMPTY on a first start, which has no
+                    // navigation and so shows the error state).
+                    Timber.e(error, "application configuration could not be loaded")
+                    pageStore.getApplicationConfiguration()
+                }
+        }
 
     /**
      * Shared eagerly in its own scope, so collection starts at construction and readers see

@@ -15,7 +15,7 @@ public final class ApplicationConfigRepository implements AppConfigHolder {
     public final androidx.datastore.core.DataStore dataStore;
     public final StateFlow configurationFlow;
 
-    public ApplicationConfigRepository(kl.c_2 preferenceStore, androidx.datastore.core.DataStore dataStore) {
+    public ApplicationConfigRepository(kotlinx.coroutines.CoroutineDispatcher preferenceStore, androidx.datastore.core.DataStore dataStore) {
         r_2.s(dataStore, "appConfigDataStore");
         this.dataStore = dataStore;
         // Configuration flow built from the data store, seeded with the EMPTY configuration until
@@ -38,10 +38,21 @@ public final class ApplicationConfigRepository implements AppConfigHolder {
         );
     }
 
+    @Override
+    public final StateFlow getConfigurationFlow() {
+        return configurationFlow;
+    }
+
+    @Override
+    public final ApplicationConfiguration getApplicationConfiguration() {
+        return getConfiguration();
+    }
+
+    @Override
     public final Object saveConfiguration(ApplicationConfiguration configuration, Continuation continuation) {
         ConfigurationPassthrough configurationPassthrough = new ConfigurationPassthrough(configuration, null);
         // The transform replaces the stored configuration with the given one.
-        Object result = dataStore.a(configurationPassthrough, continuation);
+        Object result = dataStore.updateData(configurationPassthrough, continuation);
         // Passes the suspension marker through unchanged; otherwise it returns the unit value once
         // the write has finished.
         return result == fi.a.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -7,6 +7,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.user.DeviceDataSource
+import app1001.common.domain.model.subscription.Subscription
+import data.SubscriptionRepository
 import app1001.common.domain.model.subscription.PackageType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -16,7 +18,7 @@ import kotlinx.coroutines.runBlocking
 
 class PreferencesRepository(
     val preferencesStore: DataStore<Preferences>,
-) : DeviceDataSource {
+) : DeviceDataSource, SubscriptionRepository {
 
     companion object {
         val localeKey = stringPreferencesKey("pref_locale")
@@ -45,9 +47,9 @@ class PreferencesRepository(
     /**
      * A missing subscription type passes null to the mapper, which decides the result.
      */
-    val packageTypeFlow: Flow<PackageType?> = preferencesStore.data
+    override val packageTypeFlow: Flow<PackageType> = preferencesStore.data
         .catch { emit(emptyPreferences()) }
-        .map { PackageTypeMapper.mapPackageTypeFromString(it[subscriptionTypeKey]) }
+        .map { PackageTypeMapper.mapPackageTypeFromString(it[subscriptionTypeKey]) ?: PackageType.Free }
     val castDialogDisabledFlow: Flow<Boolean?> = preferencesStore.data
         .catch { emit(emptyPreferences()) }
         .map { it[castDialogDisabledKey] }
@@ -91,8 +93,12 @@ class PreferencesRepository(
             localeFlow.first()
         }
 
-    override val packageType: PackageType?
-        get() = runBlocking {
+    override fun getPackageType(): PackageType = runBlocking {
             packageTypeFlow.first()
         }
+
+    // The user's subscription as far as this device knows it: the stored package type.
+    override val subscriptionFlow: Flow<Subscription> = packageTypeFlow.map { Subscription(packageCode = it.code) }
+
+    override suspend fun hasActiveSubscription(): Boolean = !packageTypeFlow.first().isFree
 }

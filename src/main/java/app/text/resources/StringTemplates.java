@@ -28,4 +28,12 @@ public final class StringTemplates implements StringTemplateSource {
         this.templatePattern = new Regex("\\{\\{(.*?)\\}\\}");
         this.resourceOverrides = EmptyMap.INSTANCE;
     }
+
+    /**
+     * Replaces the CMS dictionary the strings are looked up in first.
+     */
+    @Override
+    public void setDictionary(Map dictionary) {
+        this.resourceOverrides = dictionary;
+    }
 }

@@ -80,6 +80,13 @@ class LocalAnalyticsDataSourceHelperImpl(
         }
     }
 
+    // Stored with the user's auth data, where the onboarding check (UserOnboardingFlowSeenUseCase) reads it.
+    override suspend fun setOnboardingFlowSeen() {
+        applicationContext.getSharedPreferences("user_auth_prefs", Context.MODE_PRIVATE).edit {
+            putBoolean("user_on_boarding", true)
+        }
+    }
+
     companion object {
         private const val IS_FIRST_APP_LAUNCH = "IS_FIRST_APP_LAUNCH"
         private const val FIRST_OPENED_MAIN_SCREEN = "FIRST_OPENED_MAIN_SCREEN"

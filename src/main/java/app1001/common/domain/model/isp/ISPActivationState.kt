@@ -11,4 +11,5 @@ data class ISPActivationState(
     val showRestrictedDialog: Boolean = false,
     val isActivationError: Boolean = false,
     val externalUrl: String? = null,
+    val showSuccessDialog: Boolean = false,
 )

@@ -9,4 +9,6 @@ data class SafeModeActivationState(
     val activateSafeMode: Boolean = false,
     val showSafeModeSwitch: Boolean = false,
     val showSafeModeWarningDialog: Boolean = false,
+    val showPinDialog: Boolean = false,
+    val showPinError: Boolean = false,
 )
