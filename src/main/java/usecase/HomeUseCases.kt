@@ -131,3 +131,6 @@ interface LogoutUseCase {
 typealias ContentFlagUseCase = IsGeoBlockedUseCase
 
 typealias AccountFlagPort = SetSafeModeUseCase
+
+// The account-repository adapter's name for the onboarding check.
+interface AccountUseCase : UserOnboardingFlowSeenUseCase
