@@ -7,6 +7,8 @@ import app1001.common.domain.model.isp.ISPActivationState
 import app1001.common.domain.model.safeMode.SafeModeActivationState
 import app1001.common.domain.model.subscription.IspSubscriptionState
 import app1001.common.domain.model.subscription.PackageType
+import app.user.UserEventTracker
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 val AuthState.isLoggedIn: Boolean
     get() = isLoggedIn()
@@ -65,3 +67,8 @@ fun SafeModeActivationState.copy(
     showPinDialog = showPinDialog,
     showPinError = showPinError,
 )
+
+// The tracker is a Java interface (continuation-passing methods); this is its suspend call form.
+suspend fun UserEventTracker.setOnboardingFlowSeen() {
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> setOnboardingFlowSeen(continuation) }
+}

@@ -134,3 +134,11 @@ typealias AccountFlagPort = SetSafeModeUseCase
 
 // The account-repository adapter's name for the onboarding check.
 interface AccountUseCase : UserOnboardingFlowSeenUseCase
+
+// app.content2.GracePeriodAlertResetter's name for the subscription refresh: a refreshed
+// subscription lets every grace-period alert show again.
+interface AlertResetter : RefreshSubscriptionUseCase {
+    suspend fun resetGracePeriodAlerts()
+
+    override suspend fun invoke() = resetGracePeriodAlerts()
+}

@@ -5,7 +5,7 @@ import app1001.common.domain.model.subscription.PremiumContentType;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspending analytics calls; each returns its result or a suspension marker through the

@@ -12,7 +12,6 @@ import app.page.PageSource
 import app.serialization.JsonProvider
 import app.user.AppConfigHolder
 import app.user.DeviceDataSource
-import app.cms.serialization.cmsJson
 import app1001.common.domain.model.cms.ApplicationStatus
 import repository.ConfigurationRepository
 import timber.log.Timber
@@ -63,8 +62,10 @@ class CmsRepository(
 
     override suspend fun loadApplicationConfiguration(): ApplicationConfiguration =
         withContext(dispatcher) {
-            loadAppConfig()
-                .mapCatching { metadata -> cmsJson.decodeFromJsonElement(ApplicationConfiguration.serializer(), metadata) }
+            runCatching {
+                CmsConfigurationLoader(accedoControlService, accedoOnePublishService, accedoControlCmsService)
+                    .load(navStore.locale)
+            }
                 .onSuccess { configuration -> pageStore.saveConfiguration(configuration) }
                 .getOrElse { error ->
                     // The last stored configuration stands in (EMPTY on a first start, which has no

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.PremiumContentType
+import kotlin.coroutines.Continuation
 
 /**
  * Keeps one-time event flags in private shared preferences so each callback fires at most once
@@ -26,7 +27,7 @@ class LocalAnalyticsDataSourceHelperImpl(
      * The flag is cleared before the callback runs, so a callback that throws is not retried on
      * the next call.
      */
-    override suspend fun logAppLaunchIfFirst(callback: () -> Unit) {
+    override fun logAppLaunchIfFirst(callback: Function0<*>, continuation: Continuation<*>): Any {
         val isFirstLaunch = sharedPreferences.getBoolean(IS_FIRST_APP_LAUNCH, true)
         sharedPreferences.edit {
             putBoolean(IS_FIRST_APP_LAUNCH, false)
@@ -35,9 +36,10 @@ class LocalAnalyticsDataSourceHelperImpl(
         if (isFirstLaunch) {
             callback.invoke()
         }
+        return Unit
     }
 
-    override suspend fun logMainScreenEvent(callback: () -> Unit) {
+    override fun logMainScreenEvent(callback: Function0<*>, continuation: Continuation<*>): Any {
         val isFirstOpen = sharedPreferences.getBoolean(
             FIRST_OPENED_MAIN_SCREEN,
             true
@@ -48,17 +50,19 @@ class LocalAnalyticsDataSourceHelperImpl(
         if (isFirstOpen) {
             callback.invoke()
         }
+        return Unit
     }
 
-    override suspend fun logFirstStartWatchEvent(
+    override fun logFirstStartWatchEvent(
         userSubscriptionType: PackageType,
         premiumContentType: PremiumContentType,
-        callback: () -> Unit
-    ) {
+        callback: Function0<*>,
+        continuation: Continuation<*>,
+    ): Any {
         // Neither a free subscription nor free content consumes the flag, so the event waits for
         // the first paid playback.
-        if (userSubscriptionType.isFree()) return
-        if (premiumContentType.isFree()) return
+        if (userSubscriptionType.isFree) return Unit
+        if (premiumContentType.isFree) return Unit
 
         val isFirstStart = sharedPreferences.getBoolean(
             FIRST_START_WATCH_AFTER_SUBSCRIBING,
@@ -68,23 +72,26 @@ class LocalAnalyticsDataSourceHelperImpl(
             putBoolean(FIRST_START_WATCH_AFTER_SUBSCRIBING, false)
         }
         if (isFirstStart) callback.invoke()
+        return Unit
     }
 
     /**
      * Clearing wipes every flag in this file, so all one-time events can fire again after
      * sign-out.
      */
-    override suspend fun clearUserData() {
+    override fun clearUserData(continuation: Continuation<*>): Any {
         sharedPreferences.edit {
             clear()
         }
+        return Unit
     }
 
     // Stored with the user's auth data, where the onboarding check (UserOnboardingFlowSeenUseCase) reads it.
-    override suspend fun setOnboardingFlowSeen() {
+    override fun setOnboardingFlowSeen(continuation: Continuation<*>): Any {
         applicationContext.getSharedPreferences("user_auth_prefs", Context.MODE_PRIVATE).edit {
             putBoolean("user_on_boarding", true)
         }
+        return Unit
     }
 
     companion object {
