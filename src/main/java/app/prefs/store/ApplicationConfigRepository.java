@@ -34,7 +34,7 @@ public final class ApplicationConfigRepository implements AppConfigHolder {
      */
     public final ApplicationConfiguration getConfiguration() {
         return (ApplicationConfiguration) th.a.s1(
-            new DataLoadContinuation(this, null)
+            ConfigurationStoreStepsKt.dataLoadStep(this)
         );
     }
 
@@ -50,7 +50,7 @@ public final class ApplicationConfigRepository implements AppConfigHolder {
 
     @Override
     public final Object saveConfiguration(ApplicationConfiguration configuration, Continuation continuation) {
-        ConfigurationPassthrough configurationPassthrough = new ConfigurationPassthrough(configuration, null);
+        kotlin.jvm.functions.Function2 configurationPassthrough = ConfigurationStoreStepsKt.passthroughStep(configuration);
         // The transform replaces the stored configuration with the given one.
         Object result = dataStore.updateData(configurationPassthrough, continuation);
         // Passes the suspension marker through unchanged; otherwise it returns the unit value once
