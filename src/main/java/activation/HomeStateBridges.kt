@@ -7,8 +7,8 @@ import app1001.common.domain.model.isp.ISPActivationState
 import app1001.common.domain.model.safeMode.SafeModeActivationState
 import app1001.common.domain.model.subscription.IspSubscriptionState
 import app1001.common.domain.model.subscription.PackageType
-import app.user.UserEventTracker
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app1001.common.domain.model.subscription.Subscription
+import kotlinx.coroutines.flow.StateFlow
 
 val AuthState.isLoggedIn: Boolean
     get() = isLoggedIn()
@@ -68,7 +68,10 @@ fun SafeModeActivationState.copy(
     showPinError = showPinError,
 )
 
-// The tracker is a Java interface (continuation-passing methods); this is its suspend call form.
-suspend fun UserEventTracker.setOnboardingFlowSeen() {
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> setOnboardingFlowSeen(continuation) }
-}
+
+// The names the view model's tracking blocks and helpers read its package and subscription under.
+val HomeViewModel.packageTypeState: StateFlow<PackageType>
+    get() = packageType
+
+val HomeViewModel.subscriptionState: StateFlow<Subscription>
+    get() = subscription

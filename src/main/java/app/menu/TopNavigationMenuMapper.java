@@ -1,6 +1,5 @@
 package app.menu;
 
-import app.common.DetailsComposables;
 import app.downloads.DownloadsRoute;
 import app.epg.EpgRoute;
 import app.info.HelpRoutes;
@@ -53,7 +52,7 @@ public final class TopNavigationMenuMapper implements TopNavigationMapper {
             case TERMS_AND_COND:
                 // Terms and help resolve their path through the page, so the route can differ per
                 // CMS page.
-                navigateToRoute = DetailsComposables.resolvePath(TermsRoutes.MAIN, topNavigationMenu.getPage());
+                navigateToRoute = TermsRoutes.MAIN.buildRoute(topNavigationMenu.getPage());
                 break;
             case SEARCH: {
                 ArrayList searchArguments = SearchRoute.arguments;
@@ -66,7 +65,7 @@ public final class TopNavigationMenuMapper implements TopNavigationMapper {
                 break;
             }
             case HELP:
-                navigateToRoute = DetailsComposables.resolvePath(HelpRoutes.MAIN, topNavigationMenu.getPage());
+                navigateToRoute = HelpRoutes.MAIN.buildRoute(topNavigationMenu.getPage());
                 break;
             case SIGN_IN: {
                 SignInRoute signInRoute = SignInRoute.INSTANCE;

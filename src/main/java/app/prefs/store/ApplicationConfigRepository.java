@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.user.AppConfigHolder;
 
 public final class ApplicationConfigRepository implements AppConfigHolder {
-    public final androidx.datastore.core.DataStore dataStore;
+    public final androidx.datastore.core.DataStore<ApplicationConfiguration> dataStore;
     public final StateFlow configurationFlow;
 
     public ApplicationConfigRepository(kotlinx.coroutines.CoroutineDispatcher preferenceStore, androidx.datastore.core.DataStore dataStore) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import bi.EmptyMap;
 
-import app.regex.Regex;
+import kotlin.text.Regex;
 
 import java.util.Map;
 

@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.PremiumContentType
-import kotlin.coroutines.Continuation
 
 /**
  * Keeps one-time event flags in private shared preferences so each callback fires at most once
@@ -27,7 +26,7 @@ class LocalAnalyticsDataSourceHelperImpl(
      * The flag is cleared before the callback runs, so a callback that throws is not retried on
      * the next call.
      */
-    override fun logAppLaunchIfFirst(callback: Function0<*>, continuation: Continuation<*>): Any {
+    override suspend fun logAppLaunchIfFirst(callback: () -> Unit) {
         val isFirstLaunch = sharedPreferences.getBoolean(IS_FIRST_APP_LAUNCH, true)
         sharedPreferences.edit {
             putBoolean(IS_FIRST_APP_LAUNCH, false)
@@ -36,10 +35,9 @@ class LocalAnalyticsDataSourceHelperImpl(
         if (isFirstLaunch) {
             callback.invoke()
         }
-        return Unit
     }
 
-    override fun logMainScreenEvent(callback: Function0<*>, continuation: Continuation<*>): Any {
+    override suspend fun logMainScreenEvent(callback: () -> Unit) {
         val isFirstOpen = sharedPreferences.getBoolean(
             FIRST_OPENED_MAIN_SCREEN,
             true
@@ -50,19 +48,17 @@ class LocalAnalyticsDataSourceHelperImpl(
         if (isFirstOpen) {
             callback.invoke()
         }
-        return Unit
     }
 
-    override fun logFirstStartWatchEvent(
+    override suspend fun logFirstStartWatchEvent(
         userSubscriptionType: PackageType,
         premiumContentType: PremiumContentType,
-        callback: Function0<*>,
-        continuation: Continuation<*>,
-    ): Any {
+        callback: () -> Unit
+    ) {
         // Neither a free subscription nor free content consumes the flag, so the event waits for
         // the first paid playback.
-        if (userSubscriptionType.isFree) return Unit
-        if (premiumContentType.isFree) return Unit
+        if (userSubscriptionType.isFree()) return
+        if (premiumContentType.isFree()) return
 
         val isFirstStart = sharedPreferences.getBoolean(
             FIRST_START_WATCH_AFTER_SUBSCRIBING,
@@ -72,26 +68,23 @@ class LocalAnalyticsDataSourceHelperImpl(
             putBoolean(FIRST_START_WATCH_AFTER_SUBSCRIBING, false)
         }
         if (isFirstStart) callback.invoke()
-        return Unit
     }
 
     /**
      * Clearing wipes every flag in this file, so all one-time events can fire again after
      * sign-out.
      */
-    override fun clearUserData(continuation: Continuation<*>): Any {
+    override suspend fun clearUserData() {
         sharedPreferences.edit {
             clear()
         }
-        return Unit
     }
 
     // Stored with the user's auth data, where the onboarding check (UserOnboardingFlowSeenUseCase) reads it.
-    override fun setOnboardingFlowSeen(continuation: Continuation<*>): Any {
+    override suspend fun setOnboardingFlowSeen() {
         applicationContext.getSharedPreferences("user_auth_prefs", Context.MODE_PRIVATE).edit {
             putBoolean("user_on_boarding", true)
         }
-        return Unit
     }
 
     companion object {
