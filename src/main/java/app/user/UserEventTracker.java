@@ -5,7 +5,7 @@ import app1001.common.domain.model.subscription.PremiumContentType;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspending analytics calls; each returns its result or a suspension marker through the
@@ -26,4 +26,10 @@ public interface UserEventTracker {
     * Suspends until the tracked user data has been cleared.
     */
    Object clearUserData(Continuation continuation);
+
+   /**
+    * Suspends until the onboarding flow is stored as seen ("user_on_boarding" in "user_auth_prefs",
+    * where the onboarding check reads it).
+    */
+   Object setOnboardingFlowSeen(Continuation continuation);
 }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.user.AppConfigHolder;
 
 public final class ApplicationConfigRepository implements AppConfigHolder {
-    public final androidx.datastore.core.DataStore dataStore;
+    public final androidx.datastore.core.DataStore<ApplicationConfiguration> dataStore;
     public final StateFlow configurationFlow;
 
-    public ApplicationConfigRepository(kl.c_2 preferenceStore, androidx.datastore.core.DataStore dataStore) {
+    public ApplicationConfigRepository(kotlinx.coroutines.CoroutineDispatcher preferenceStore, androidx.datastore.core.DataStore dataStore) {
         r_2.s(dataStore, "appConfigDataStore");
         this.dataStore = dataStore;
         // Configuration flow built from the data store, seeded with the EMPTY configuration until
@@ -34,14 +34,25 @@ public final class ApplicationConfigRepository implements AppConfigHolder {
      */
     public final ApplicationConfiguration getConfiguration() {
         return (ApplicationConfiguration) th.a.s1(
-            new DataLoadContinuation(this, null)
+            ConfigurationStoreStepsKt.dataLoadStep(this)
         );
     }
 
+    @Override
+    public final StateFlow getConfigurationFlow() {
+        return configurationFlow;
+    }
+
+    @Override
+    public final ApplicationConfiguration getApplicationConfiguration() {
+        return getConfiguration();
+    }
+
+    @Override
     public final Object saveConfiguration(ApplicationConfiguration configuration, Continuation continuation) {
-        ConfigurationPassthrough configurationPassthrough = new ConfigurationPassthrough(configuration, null);
+        kotlin.jvm.functions.Function2 configurationPassthrough = ConfigurationStoreStepsKt.passthroughStep(configuration);
         // The transform replaces the stored configuration with the given one.
-        Object result = dataStore.a(configurationPassthrough, continuation);
+        Object result = dataStore.updateData(configurationPassthrough, continuation);
         // Passes the suspension marker through unchanged; otherwise it returns the unit value once
         // the write has finished.
         return result == fi.a.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

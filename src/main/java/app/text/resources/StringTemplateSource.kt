@@ -1,4 +1,6 @@
+// The string source whose CMS dictionary HomeViewModel replaces after each configuration load.
 package app.text.resources
 
-/** A source of the app's string templates (the resource patterns and their overrides); StringTemplates is one. */
-interface StringTemplateSource
+interface StringTemplateSource {
+    fun setDictionary(dictionary: Map<String, Any?>)
+}
