@@ -244,7 +244,7 @@ public final class ModuleProvider implements InstanceProvider {
             ContentListUseCase contentList = AppComponent.createContentListUseCase(comp);
             // Same-typed arguments such as the three configuration providers and three rating
             // sources are told apart only by position.
-            return new activation.HomeViewModel((PreferenceStore) left, appSettings, sessionManager, eventTracker, selectionHandler,
+            return new activation.HomeViewModel((kotlinx.coroutines.CoroutineDispatcher) left, appSettings, sessionManager, eventTracker, selectionHandler,
                     configuration, configuration2, contentLoader, assetUseCase, contextHelper, topNavigationMapper,
                     menuMapper, watchProgress, textResources, preferences, sessionGateway, userEventTracker,
                     configuration3, showDataSource, contentGateway, syncGateway, ratingSource, ratingSource2,
