@@ -1,6 +1,7 @@
 // repository.AccountRepository: the signed-in account (login, logout, credentials, device, safe mode); app.auth.OnboardingDataSource implements it.
 package repository
 
+import app.user.UserSession
 import app1001.common.domain.model.account.UserCredentials
 import app1001.common.domain.model.device.DeviceInfo
 import app1001.common.domain.model.login.PasswordRegexRule
@@ -19,6 +20,9 @@ interface AccountRepository {
     val profile: Flow<UserCredentials>
         get() = userCredentialsFlow
 
+    /** The locally stored session of the user (tokens, onboarding and grace-period flags). */
+    val localUserAuthDataSource: UserSession
+
     suspend fun checkAccountStatus(): Result<Boolean>
 
     suspend fun verifyLogin(accountEmail: String, password: String): Result<Boolean>
@@ -34,7 +38,7 @@ interface AccountRepository {
 
     suspend fun registerDevice(deviceInfo: DeviceInfo)
 
-    suspend fun setSafeMode(isEnabled: Boolean): Result<Unit>
+    suspend fun setSafeMode(isEnabled: Boolean): Result<Boolean>
 
     suspend fun sendVerificationCode(accountEmail: String): Result<Long>
 
@@ -44,5 +48,5 @@ interface AccountRepository {
 
     suspend fun updateCredentials(accountEmail: String, oldPassword: String, enabled: Boolean): Result<Unit>
 
-    suspend fun fetchAccount(verificationCode: String): Result<Unit>
+    suspend fun fetchAccount(verificationCode: String): Result<Boolean>
 }

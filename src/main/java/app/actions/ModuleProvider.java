@@ -60,6 +60,7 @@ import app.content2.MediaSessionAdapter;
 import app.content2.MovieDetailsUseCase;
 import app.content2.RatingDataSource;
 import app.content2.RatingRepositoryAdapter;
+import app.content2.SafeModeStatusUseCase;
 import usecase.SearchUseCase;
 import app.content2.SeasonDetailsUseCase;
 import app.content2.SessionGateway;
@@ -216,7 +217,7 @@ public final class ModuleProvider implements InstanceProvider {
             subscriptions = comp.createDeviceRepo();
             ContentGateway contentGateway2 = new ContentGateway(subscriptions);
             AccountRepository accountRepository = (AccountRepository) comp.accountRepositoryProvider.get();
-            MovieDetailsUseCase movieDetails = new MovieDetailsUseCase(accountRepository);
+            SafeModeStatusUseCase movieDetails = new SafeModeStatusUseCase(accountRepository);
             accountRepository = (AccountRepository) comp.accountRepositoryProvider.get();
             AccountFlagSetter flagSetter = new AccountFlagSetter(accountRepository);
             accountRepository = (AccountRepository) comp.accountRepositoryProvider.get();

@@ -11,7 +11,7 @@ import io.sentry.protocol.User;
 
 import mobile.app.Mobile1001Application;
 
-import app.selection.TelemetryCallbacks;
+import app.callbacks.TelemetryCallbacks;
 
 import app.callbacks.ScopeCallbacks;
 

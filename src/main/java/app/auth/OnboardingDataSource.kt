@@ -20,7 +20,7 @@ import timber.log.Timber
 
 class OnboardingDataSource(
     private val accountDataSource: AccountDataSource,
-    private val localUserAuthDataSource: UserSession,
+    override val localUserAuthDataSource: UserSession,
     private val localDataSource: LocalDataSourceImpl,
     private val middlewareDataSource: MiddlewareDataSource,
     private val deviceSource: DeviceDataSource,
@@ -137,7 +137,7 @@ class OnboardingDataSource(
     /**
      * The flag is passed as the name of the matching SafeModeValues entry, not as a boolean.
      */
-    override suspend fun setSafeMode(isEnabled: Boolean): Result<Unit> {
+    override suspend fun setSafeMode(isEnabled: Boolean): Result<Boolean> {
         return middlewareDataSource.activateIsp(
             isEnabled = SafeModeValues.valueFor(input = isEnabled).name
         )
@@ -178,7 +178,7 @@ class OnboardingDataSource(
         }
     }
 
-    override suspend fun fetchAccount(verificationCode: String): Result<Unit> {
+    override suspend fun fetchAccount(verificationCode: String): Result<Boolean> {
         return accountDataSource.checkPasswordSet(verificationCode = verificationCode)
     }
 }

@@ -14,4 +14,8 @@ object p_2 {
     /** startsWith(text, prefix, ignoreCase). */
     @JvmStatic
     fun p1(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+    /** replace(text, oldValue, newValue, ignoreCase = false). */
+    @JvmStatic
+    fun R1(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue, false)
 }
