@@ -87,6 +87,10 @@ import usecase.UserOnboardingFlowSeenUseCase
 import usecase.VerifyPinUseCase
 import usecase.invoke
 import usecaseimpl.ObserveAuthStateUseCase
+import app1001.common.domain.model.isp.ISPActivationEffect
+import cast.CastState
+import app.brightcove.model.NoErrorResult
+import kotlinx.coroutines.flow.Flow
 import versioning.parseVersion
 import app.velvevio.BaseViewModel
 
@@ -754,6 +758,9 @@ class HomeViewModel(
                 }
             }
 
+            // The main activity's own events (splash, dialogs, cast, analytics) go to handle.
+            is MainActivityEvent -> handle(event)
+
             else -> Unit
         }
     }
@@ -774,4 +781,172 @@ class HomeViewModel(
             it.copy(imageResizerServiceUrl = getCachedConfigurationUseCase().imageResizerServiceUrl)
         }
     }
+
+    // region Main activity
+
+    // The media last opened for playback (the cast expanded controller is started with its asset).
+    val currentMedia: Media?
+        get() = selectedMedia
+
+    // The running application-status job of the activity (restarted, never doubled, on a status change).
+    var statusJob: Job? = null
+
+    // One-off ISP activation results the activity acts on (opening the partner app or the ISP's page).
+    private val _ispEvents = Channel<ISPActivationEffect>(Channel.BUFFERED)
+    val ispEvents: Flow<ISPActivationEffect> = _ispEvents.receiveAsFlow()
+
+    // The outcome of the last catalog lookup for casting (no error, error, geo-blocked).
+    private val _castState = MutableStateFlow<CastState>(NoErrorResult.INSTANCE)
+    val castState: StateFlow<CastState> = _castState.asStateFlow()
+
+    /** Sets the top bar from the loaded configuration: the search button only where search is enabled. */
+    fun refreshToolbar() {
+        _toolbarState.update { it.copy(hideSearch = !configurationState.value.searchEnabled) }
+    }
+
+    /**
+     * The main activity's events: the end of the splash, the answers of its dialogs (ISP partner
+     * content, login, restricted package, message, family mode, grace period, consent, La Liga),
+     * cast lookup errors and analytics. Events that mean a home event are handed to [onEvent].
+     */
+    fun handle(event: MainActivityEvent) {
+        when (event) {
+            is OnSplashScreenCompleted -> mutableState.update { it.copy(isSplashCompleteWithDelay = true) }
+            is LogAppLaunch -> analyticsTracker().logEvent("app_launch")
+            is LogSearchStartedEvent -> onEvent(HomeEvent.SearchStarted)
+            is LogFamilyModeActivation -> onEvent(HomeEvent.FamilyModeEnabled)
+            is LogSuperCellExitDialog -> onEvent(HomeEvent.ExitIspClaim)
+            is LogSuperCellGoToApp -> onEvent(HomeEvent.OpenPartnerApp)
+            is ReloadConfiguration -> onEvent(HomeEvent.RetryClicked)
+            is CheckForceUpdate -> onEvent(HomeEvent.AppInfoLoaded(event.appInfo))
+            is CheckSubscriptionStatusAndNavigate -> onEvent(HomeEvent.MediaClicked(event.media))
+            is HandleContentProviderClick -> onEvent(HomeEvent.ContentProviderDetected(event.contentProviderMetadata))
+            is UpdateBookmark -> onEvent(HomeEvent.UpdateWatchProgress(event.progress, event.duration))
+            is OnOnboardingCompleted -> onEvent(HomeEvent.DismissOnboarding)
+            is Logout -> onEvent(HomeEvent.Logout)
+            is SetCastStateError -> _castState.value = event.state
+
+            // ISP partner content (OSN+, TOD)
+            is HandleDialogAction, is DismissOSNDialog -> resetIspActivationState()
+            is DismissTODDialog -> onEvent(HomeEvent.DismissTodContentDialog)
+            is HandleIspOsnActivation, is ActivateOsnClicked ->
+                activateContentProvider(ContentProviderType.OSN, ISPActivationEffect.OnOsnActivationSuccess)
+            is HandleIspTodActivation1, is ActivateTodClicked ->
+                activateContentProvider(ContentProviderType.TOD, ISPActivationEffect.OnTodActivationSuccess)
+            // "Watch on TOD": the dialog closes and TOD opens.
+            is HandleIspTodActivation2 -> {
+                _ispActivationState.update { it.copy(showTodContentDialog = false) }
+                viewModelScope.launch { _ispEvents.send(ISPActivationEffect.OnTodActivationSuccess) }
+            }
+            is ActivateViaIspClicked -> {
+                val url = ispSubscriptionState.value.ispRedirectorUrl
+                if (url.isNotEmpty()) {
+                    viewModelScope.launch { _ispEvents.send(ISPActivationEffect.OnActivateViaIsp(url)) }
+                }
+            }
+            is DismissISPDialog, is OnDismissSuperCellDialogClicked, is OnSuperCellRemindMeLaterDialog ->
+                _ispSubscriptionState.update { it.copy(showDialog = false) }
+
+            // Login prompt
+            is ToggleLoginDialog -> onEvent(HomeEvent.UpdateLoginRequired(event.show, event.backToContentDetails))
+            is HandleProceedToLoginDismiss -> mutableState.update { it.copy(loginRequired = false) }
+            is HandleProceedToLogin -> {
+                mutableState.update { it.copy(loginRequired = false) }
+                // The screen opens sign-in, and comes back to the asset's details when asked to.
+                sendEvent(OnConfirmProceedToLoginDialog(event.state.assetId, event.state.backToContentDetails))
+            }
+
+            // Restricted package dialog
+            is HandleRestrictedContent -> _ispActivationState.update { it.copy(showRestrictedDialog = true) }
+            is HandleRatingDialogOpen -> {
+                _ispActivationState.update { it.copy(showRestrictedDialog = false) }
+                sendEvent(StartSubscriptionFlow.INSTANCE)
+            }
+            is HandleRatingDialogClose, is DismissRatingDialog ->
+                _ispActivationState.update { it.copy(showRestrictedDialog = false) }
+
+            // Message dialog
+            is HandleMessageDialogDismiss -> onEvent(HomeEvent.MessageDismissed)
+            is HandleMessageDialogAction -> onEvent(HomeEvent.MessageActionClicked(event.accepted))
+
+            // Family (safe) mode
+            is OnShowSafeModeDialog -> _safeModeState.update { it.copy(showSafeModeDialog = true) }
+            is OnDismissSafeModeDialog -> onEvent(HomeEvent.DismissSafeModeDialog)
+            is ToggleSafeModeWarningDialog ->
+                _safeModeState.update { it.copy(showSafeModeWarningDialog = !it.showSafeModeWarningDialog) }
+            // Confirming the warning switches family mode over; dismissing keeps it as it is.
+            is HandleSafeModeConfirm -> {
+                val activate = !safeModeState.value.activateSafeMode
+                _safeModeState.update { it.copy(showSafeModeWarningDialog = false) }
+                onEvent(if (activate) HomeEvent.EnterFamilyMode else HomeEvent.ExitFamilyMode)
+            }
+            is HandleSafeModeDismiss -> _safeModeState.update { it.copy(showSafeModeWarningDialog = false) }
+            is OnEnableSafeModeSwitch -> onEvent(HomeEvent.EnterFamilyMode)
+            is OnExitFamilyModeDialog -> onEvent(HomeEvent.ExitFamilyMode)
+
+            // Grace period of an ISP subscription: every answer acknowledges the alert shown.
+            is HandleGracePeriodRenew -> {
+                closeGracePeriod()
+                sendEvent(StartSubscriptionFlow.INSTANCE)
+            }
+            is HandleGracePeriodContactIsp -> {
+                closeGracePeriod()
+                onEvent(HomeEvent.RenewIspClicked)
+            }
+            is HandleGracePeriodDismiss, is HandleGracePeriodLater, is OnCloseGracePeriodBottomSheet -> closeGracePeriod()
+
+            // Consent to content that needs it: accepting plays the media kept for it.
+            is HandleConsentAccept -> {
+                val media = state.value.tempMediaForConsent
+                mutableState.update { it.copy(showConsentUserDialog = false, tempMediaForConsent = null) }
+                if (event.consented && media != null) {
+                    launchWithLoading { sendEvent(PlayMedia(media)) }
+                }
+            }
+            is HandleConsentReject, is OnCloseConsentBottomSheet ->
+                mutableState.update { it.copy(showConsentUserDialog = false, tempMediaForConsent = null) }
+
+            // La Liga promotion
+            is HandleLaliagaDialogOpen -> {
+                mutableState.update { it.copy(showLigaPopup = false) }
+                sendEvent(StartSubscriptionFlow.INSTANCE)
+            }
+            is HandleLaliagaDialogClose -> onEvent(HomeEvent.CloseLigaPopup(false))
+            is OnLaligaPromotionEvent -> if (event.isClose) onEvent(HomeEvent.CloseLigaPopup(false))
+
+            // The rest (screen analytics, subscription flow, logout success) is acted on by the screens.
+            else -> Unit
+        }
+    }
+
+    // Activates a partner's content from its dialog: the button shows progress, then the dialog
+    // closes and the activity opens the partner (effect), or the activation error shows.
+    private fun activateContentProvider(type: ContentProviderType, effect: ISPActivationEffect) {
+        _ispActivationState.update { it.copy(isActivationButtonLoading = true) }
+        viewModelScope.launch {
+            runCatching { activateContentProviderUseCase(type) }
+                .onSuccess {
+                    _ispActivationState.update {
+                        it.copy(
+                            isActivationButtonLoading = false,
+                            showOsnContentDialog = false,
+                            showTodContentDialog = false,
+                        )
+                    }
+                    _ispEvents.send(effect)
+                }
+                .onFailure { error ->
+                    Timber.d(error)
+                    _ispActivationState.update { it.copy(isActivationButtonLoading = false, isActivationError = true) }
+                }
+        }
+    }
+
+    // Acknowledges the grace-period alert shown and hides it.
+    private fun closeGracePeriod() {
+        onEvent(HomeEvent.GracePeriodClicked)
+        mutableState.update { it.copy(gracePeriodStatus = null) }
+    }
+
+    // endregion
 }

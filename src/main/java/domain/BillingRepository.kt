@@ -1,5 +1,6 @@
-// domain.BillingRepository: the application-configuration use case injected into Mobile1001Activity, which is
-// app.content2.ConfigurationProvider (the activity reads its applicationConfiguration).
+// domain.BillingRepository: the configuration use case injected into Mobile1001Activity
+// (usecase.GetCachedConfigurationUseCase, a supertype of app.content2.ConfigurationProvider which the component
+// builds): the activity reads the stored configuration through it, without a network call.
 package domain
 
-typealias BillingRepository = app.content2.ConfigurationProvider
+typealias BillingRepository = usecase.GetCachedConfigurationUseCase

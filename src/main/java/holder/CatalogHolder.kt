@@ -1,9 +1,7 @@
-// holder.CatalogHolder: the Catalog provider the activity is given: hands on to the component's Catalog provider.
+// holder.CatalogHolder: dagger.Lazy<Catalog> under the name the activity casts its injected catalog to (R8 kept the
+// cast of the decompiled Lazy#get call site).
 package holder
 
 import com.brightcove.player.edge.Catalog
-import javax.inject.Provider
 
-class CatalogHolder(private val catalogProvider: Provider<Catalog>) : Provider<Catalog> {
-    override fun get(): Catalog = catalogProvider.get()
-}
+typealias CatalogHolder = dagger.Lazy<Catalog>

@@ -15,7 +15,6 @@ import app.text.resources.StringTemplates
 import lp.CastDelegate
 import app.actions.InjectableActivity
 import app.actions.MediaVideoListener
-import app.content2.ConfigurationProvider
 import app.navigation.isDebuggable
 import app1001.common.domain.model.Media
 import app1001.common.domain.model.device.AppInfo
@@ -153,9 +152,9 @@ class Mobile1001Activity : InjectableActivity() {
         media: Media,
         token: String?,
     ) {
-        // Throws ClassCastException if the injected repository is not a ConfigurationProvider.
-        with((getApplicationConfiguration as ConfigurationProvider)) {
-            val config = applicationConfiguration
+        // The stored configuration (the injected use case is app.content2.ConfigurationProvider).
+        with(getApplicationConfiguration) {
+            val config = getApplicationConfiguration()
 
             val metadataProvider = MetadataProvider
                 .Builder(this@Mobile1001Activity)
@@ -166,7 +165,7 @@ class Mobile1001Activity : InjectableActivity() {
                 .build()
 
             // The config_id query parameter is added only when the delivery rule id is non-empty.
-            val deliveryRuleId = applicationConfiguration.deliveryRuleId
+            val deliveryRuleId = config.deliveryRuleId
             val requestConfig = HttpRequestConfig.Builder()
                 .let { if (deliveryRuleId.isNotEmpty()) it.addQueryParameter("config_id", deliveryRuleId) else it }
                 .let { if (token != null) it.setBrightcoveAuthorizationToken(token) else it }
