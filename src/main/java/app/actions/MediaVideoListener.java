@@ -30,7 +30,7 @@ import java.util.Set;
 
 import launcher.BuiltinSerializersKt;
 
-import logging.Logger;
+import timber.log.Timber.Forest;
 
 import mobile.app.Mobile1001Activity;
 
@@ -81,7 +81,7 @@ public final class MediaVideoListener extends VideoListener {
         }
         // Errors are logged under a fixed tag after the state update, so logging never delays the
         // UI error state.
-        Logger logger = Timber.a;
+        Forest logger = Timber.Forest;
         logger.tag("brightcove_error");
         logger.e(errors.toString());
     }

@@ -11,6 +11,14 @@ public class Source {
         this.deliveryType = deliveryType;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    public DeliveryType getDeliveryType() {
+        return deliveryType;
+    }
+
     @Override
     public String toString() {
         return "Source(" + deliveryType + ", " + url + ")";
