@@ -121,7 +121,7 @@ public final class MediaVideoListener extends VideoListener {
             // can rely on it.
             if (firstSource != null) {
                 Mobile1001Activity hostActivity = this.activity;
-                hostActivity.getViewModel().selectedMedia = currentMedia;
+                hostActivity.getViewModel().setSelectedMedia(currentMedia);
                 // The null argument and the flag 3 are passed along unchanged to the launch
                 // helper; the job runs in the activity's scope.
                 BuiltinSerializersKt.launch(DetailsComposables.scopeOf(hostActivity), null, 0, new VideoPlaybackJob(tracker, video, firstSource, currentMedia, hostActivity, router, null), 3);
