@@ -30,7 +30,7 @@ import java.util.Set;
 
 import launcher.BuiltinSerializersKt;
 
-import logging.Logger;
+import timber.log.Timber.Forest;
 
 import mobile.app.Mobile1001Activity;
 
@@ -81,7 +81,7 @@ public final class MediaVideoListener extends VideoListener {
         }
         // Errors are logged under a fixed tag after the state update, so logging never delays the
         // UI error state.
-        Logger logger = Timber.a;
+        Forest logger = Timber.Forest;
         logger.tag("brightcove_error");
         logger.e(errors.toString());
     }
@@ -121,7 +121,7 @@ public final class MediaVideoListener extends VideoListener {
             // can rely on it.
             if (firstSource != null) {
                 Mobile1001Activity hostActivity = this.activity;
-                hostActivity.getViewModel().selectedMedia = currentMedia;
+                hostActivity.getViewModel().setSelectedMedia(currentMedia);
                 // The null argument and the flag 3 are passed along unchanged to the launch
                 // helper; the job runs in the activity's scope.
                 BuiltinSerializersKt.launch(DetailsComposables.scopeOf(hostActivity), null, 0, new VideoPlaybackJob(tracker, video, firstSource, currentMedia, hostActivity, router, null), 3);
