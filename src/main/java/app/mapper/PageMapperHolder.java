@@ -12,4 +12,9 @@ public final class PageMapperHolder {
         RuntimeChecks.checkNotNullParameter(pageMapper, "pageToDomainMapper");
         this.pageMapper = pageMapper;
     }
+
+    /** The menu of a CMS page, each entry with its page mapped to the domain. */
+    public final java.util.List<app1001.common.domain.model.cms.TopNavigationMenu> map(app.cms.model.Page2 page) {
+        return this.pageMapper.mapPage(page).getNavigationMenus();
+    }
 }

@@ -6,7 +6,7 @@ import app.cms.model.ContainerModel;
 import app.cms.model.ContainerTemplate;
 import app.cms.model.ItemModel;
 import app.cms.model.NavMenu;
-import app.cms.model.PageModel;
+import app.cms.model.Page2;
 
 import app.collections.CollectionSizes;
 
@@ -39,7 +39,7 @@ public final class PageToDomainMapper {
      * Converts a CMS page model into the domain Page, including its menu pages and filtered
      * containers.
      */
-    public final Page mapPage(PageModel page2) {
+    public final Page mapPage(Page2 page2) {
         Page.Template template;
         Container.Template template2;
         RuntimeChecks.checkNotNullParameter(page2, "page");
@@ -133,10 +133,10 @@ public final class PageToDomainMapper {
             boolean isReadyForList = true;
             // A titled container without items is kept; any other one only when it is a
             // continue-watching row or has a subtitle
-            if (containerModel.title.length() <= 0 || !containerModel.items.isEmpty()) {
+            if (containerModel.query.length() <= 0 || !containerModel.items.isEmpty()) {
                 // Kept when title is non-empty and items are empty; otherwise only
                 // continue-watching rows or ones with a non-empty subtitle survive.
-                if (containerModel.template != ContainerTemplate.CONTINUE_WATCHING && containerModel.subtitle.length() <= 0) {
+                if (containerModel.template != ContainerTemplate.CONTINUE_WATCHING && containerModel.recommendationId.length() <= 0) {
                     isReadyForList = false;
                 }
             }
@@ -151,12 +151,12 @@ public final class PageToDomainMapper {
             AssetMapperHolder assetMapperHolder = this.containerMapper;
             assetMapperHolder.getClass();
             RuntimeChecks.checkNotNullParameter(containerModel2, "container");
-            String str3 = containerModel2.id;
+            String str3 = containerModel2.title;
             // Ordinals 4, 5 and 10 all become category carousels; 6 and 8 both give portrait
             // grids, 7 and 9 wide grids. Ordinal 11 or above throws.
             switch (containerModel2.template.ordinal()) {
                 case 0:
-                    template2 = new Container.Template.Hero(null, 1, null);
+                    template2 = new Container.Template.Hero(Container.ItemType.Wide.INSTANCE);
                     break;
                 case 1:
                     template2 = new Container.Template.Carousel(Container.ItemType.ContinueWatching.INSTANCE);
@@ -188,9 +188,9 @@ public final class PageToDomainMapper {
                     throw new x_2();
             }
             Container.Template template5 = template2;
-            String str4 = containerModel2.title;
-            String str5 = containerModel2.subtitle;
-            boolean z3 = containerModel2.isCompact;
+            String str4 = containerModel2.query;
+            String str5 = containerModel2.recommendationId;
+            boolean z3 = containerModel2.isViewAll;
             Iterable<ItemModel> iterable3 = (Iterable) containerModel2.items;
             ArrayList arrayList4 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable3, 10));
             for (ItemModel itemModel : iterable3) {
@@ -198,8 +198,8 @@ public final class PageToDomainMapper {
                 RuntimeChecks.checkNotNullParameter(itemModel, "item");
                 // Kind 0 becomes Show, 1 Episode, 2 Season, 3 Category, 4 Movie; any other kind
                 // throws and aborts the whole page.
-                int ordinal4 = itemModel.kind.ordinal();
-                String str6 = itemModel.image;
+                int ordinal4 = itemModel.type.ordinal();
+                String str6 = itemModel.imageUrl;
                 Object mapped;
                 if (ordinal4 != 0) {
                     if (ordinal4 != 1) {
@@ -210,39 +210,34 @@ public final class PageToDomainMapper {
                                 }
                                 // Every item gets a single Image whose URL is forced to https;
                                 // other fields are left at the constructor's defaults.
-                                mapped = new Movie(itemModel.id, itemModel.title, null, Lists.listOf(new Image(null, 0.0f, null, ImageUrlMapper.toHttps(str6), 7, null)),
-                                        null, null, null, null, null, null, null, 0L, null, null, 0L, 0L, false, 0.0f,
-                                        null, 0L, null, null, null, null, true, "", false, "", false, null, null, false,
-                                        -251658252, null);
+                                mapped = DomainAssets.movie(itemModel.id, itemModel.title, Lists.listOf(new Image(null, 0.0f, "", ImageUrlMapper.toHttps(str6))));
                             } else {
                                 String id2 = itemModel.id;
                                 String title2 = itemModel.title;
-                                List accessMeta = Lists.listOf(new Image(null, 0.0f, null, ImageUrlMapper.toHttps(str6), 7, null));
+                                List accessMeta = Lists.listOf(new Image(null, 0.0f, "", ImageUrlMapper.toHttps(str6)));
                                 Category.Type type = Category.Type.MOVIE;
                                 // Category items are always typed MOVIE whatever the source kind.
-                                mapped = new Category(id2, title2, null, accessMeta, false, null, null, true, "", type, null, 1140,
-                                        null);
+                                mapped = DomainAssets.category(id2, title2, accessMeta, type);
                             }
                         } else {
-                            mapped = new Season(itemModel.id, itemModel.title, null, Lists.listOf(new Image(null, 0.0f, null, ImageUrlMapper.toHttps(str6), 7, null)),
-                                    false, null, null, null, true, "", 0, null, null, 0, 15604, null);
+                            mapped = DomainAssets.season(itemModel.id, itemModel.title, Lists.listOf(new Image(null, 0.0f, "", ImageUrlMapper.toHttps(str6))));
                         }
                     } else {
-                        mapped = new Episode(itemModel.id, itemModel.title, null, Lists.listOf(new Image(null, 0.0f, null, ImageUrlMapper.toHttps(str6), 7, null)), null,
-                                null, null, null, null, null, null, 0L, null, null, 0L, 0L, false, 0.0f, null, 0L, null,
-                                null, null, null, true, "", false, "", null, null, null, 0, null, 0, 0L, -251658252, 7,
-                                null);
+                        mapped = DomainAssets.episode(itemModel.id, itemModel.title, Lists.listOf(new Image(null, 0.0f, "", ImageUrlMapper.toHttps(str6))));
                     }
                 } else {
-                    mapped = new Show(itemModel.id, itemModel.title, null, Lists.listOf(new Image(null, 0.0f, null, ImageUrlMapper.toHttps(str6), 7, null)), null, null,
-                            null, null, null, null, 0L, null, false, null, null, 0L, 0L, 0.0f, null, 0L, null, null,
-                            null, null, true, "", false, "", null, null, false, 0, null, -251658252, 1, null);
+                    mapped = DomainAssets.show(itemModel.id, itemModel.title, Lists.listOf(new Image(null, 0.0f, "", ImageUrlMapper.toHttps(str6))));
                 }
                 arrayList4.add(mapped);
             }
             // Auto-play is read straight from the model, not from the template.
-            arrayList3.add(new Container(str3, template5, z3, arrayList4, str4, str5, containerModel2.isAutoPlay));
+            arrayList3.add(new Container(str3, template5, z3, arrayList4, str4, str5, containerModel2.isLive));
         }
-        return new Page(id, title, template4, contentText, arrayList, arrayList3, page2.colorsMap, null, 128, null);
+        return new Page(id, title, template4, contentText, arrayList, arrayList3, page2.colorsMap, null);
+    }
+
+    /** The domain Page of a CMS page as CmsRepository reads it. */
+    public final Page map(Page2 page) {
+        return mapPage(page);
     }
 }

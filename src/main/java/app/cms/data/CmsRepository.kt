@@ -17,6 +17,7 @@ import repository.ConfigurationRepository
 import timber.log.Timber
 import app1001.common.domain.model.cms.ApplicationConfiguration
 import app1001.common.domain.model.login.CountryCodeList
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -166,6 +167,6 @@ class CmsRepository(
     private fun parsePage(raw: String): MediaPage {
         // Throws on invalid input; callers rely on their runCatching wrapper to turn that into a
         // failure.
-        return JsonProvider.json.decodeFromString(MediaPage.serializer(), raw)
+        return JsonProvider.json.decodeFromString(app.cms.model.Page2.Companion.serializer() as KSerializer<MediaPage>, raw)
     }
 }

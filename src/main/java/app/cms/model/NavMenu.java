@@ -8,7 +8,7 @@ import app.compose.screens.j0_2;
  * Serializable menu entry pointing at a page; title, icon and the two flags are optional on the
  * wire, the page is required.
  */
-@pl.i_2
+@kotlinx.serialization.Serializable
 public final class NavMenu {
 
     public static final NavMenuCompanion Companion = new NavMenuCompanion();

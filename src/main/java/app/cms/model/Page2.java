@@ -3,10 +3,10 @@ package app.cms.model;
 import ai.r_2;
 import bi.w_2;
 import bi.x_2;
-import sl.a0_2;
-import sl.g0_2;
-import sl.l0_2;
-import sl.q1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.compose.screens.j0_2;
 
 import java.util.List;
@@ -16,11 +16,11 @@ import java.util.Map;
  * Serializable page model whose every field has a default, so an empty input decodes to a value
  * equal to EMPTY.
  */
-@pl.i_2
+@kotlinx.serialization.Serializable
 public final class Page2 {
 
     public static final PageCompanion Companion = new PageCompanion();
-    public static final pl.b_2[] serializers;
+    public static final KSerializer[] serializers;
     public static final Page2 EMPTY;
     public final String id;
     public final String title;
@@ -33,7 +33,7 @@ public final class Page2 {
     static {
         // Indexed by element position; null entries are the string fields, which the serializer
         // handles directly.
-        pl.b_2[] serializerArr = {null, null, new a0_2("app1001.common.data.control.model.Page.Template", Template.values()), null, new sl.d_2(NavMenuSerializer.INSTANCE, 0), new sl.d_2(FilterValue.INSTANCE, 0), new g0_2(q1_2.a, l0_2.a, 1)};
+        KSerializer[] serializerArr = {null, null, Template.Companion.serializer(), null, BuiltinSerializersKt.ListSerializer(NavMenuSerializer.INSTANCE), BuiltinSerializersKt.ListSerializer(FilterValue.INSTANCE), BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE))};
         serializers = serializerArr;
         java.util.List emptyList = w_2.a_2;
         // Built from the same defaults the mask constructor applies.

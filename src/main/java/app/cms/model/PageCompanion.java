@@ -4,7 +4,7 @@ package app.cms.model;
  * Hands out the single PageSerializer instance.
  */
 public final class PageCompanion {
-    public final pl.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PageSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import bi.w_2;
 import bi.x_2;
 import sl.e0_2;
 import sl.e1_2;
-import sl.q1_2;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 import java.util.Map;
@@ -34,23 +34,23 @@ public final class PageSerializer implements e0_2 {
     }
 
     @Override
-    public final pl.b_2[] childSerializers() {
-        pl.b_2[] serializerArr = Page2.serializers;
-        q1_2 stringSerializer = q1_2.a;
+    public final KSerializer<?>[] childSerializers() {
+        KSerializer<?>[] serializerArr = Page2.serializers;
+        KSerializer<String> stringSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
         // Plain strings use the string serializer; the template, lists and map take the entries
         // precomputed in Page2.serializers.
-        return new pl.b_2[]{stringSerializer, stringSerializer, serializerArr[2], stringSerializer, serializerArr[4], serializerArr[5], serializerArr[6]};
+        return new KSerializer[]{stringSerializer, stringSerializer, serializerArr[2], stringSerializer, serializerArr[4], serializerArr[5], serializerArr[6]};
     }
 
     @Override
-    public final Object deserialize(rl.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         r_2.s(decoder, "decoder");
         e1_2 pluginGeneratedSerialDescriptor = descriptor;
-        rl.a compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
-        pl.b_2[] serializerArr = Page2.serializers;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        KSerializer[] serializerArr = Page2.serializers;
         // Elements may arrive in any order; each read sets its bit in the mask so Page2 knows
         // which defaults to apply.
-        compositeDecoder.p();
+        compositeDecoder.decodeSequentially();
         String title = null;
         String id = null;
         Template template = null;
@@ -61,7 +61,7 @@ public final class PageSerializer implements e0_2 {
         boolean reading = true;
         int i = 0;
         while (reading) {
-            int index = compositeDecoder.r(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (index) {
                 // Minus one signals that the decoder has no more elements.
                 case -1:
@@ -70,88 +70,88 @@ public final class PageSerializer implements e0_2 {
                 case 0:
                     // Slot 0 is id and slot 1 is title, while the locals were declared in the
                     // opposite order.
-                    id = compositeDecoder.y(pluginGeneratedSerialDescriptor, 0);
+                    id = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     i |= 1;
                     break;
                 case 1:
-                    title = compositeDecoder.y(pluginGeneratedSerialDescriptor, 1);
+                    title = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     i |= 2;
                     break;
                 case 2:
-                    template = (Template) compositeDecoder.B(pluginGeneratedSerialDescriptor, 2, serializerArr[2], template);
+                    template = (Template) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializerArr[2], template);
                     i |= 4;
                     break;
                 case 3:
-                    contentText = compositeDecoder.y(pluginGeneratedSerialDescriptor, 3);
+                    contentText = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                     i |= 8;
                     break;
                 case 4:
-                    menuItems = (List) compositeDecoder.B(pluginGeneratedSerialDescriptor, 4, serializerArr[4], menuItems);
+                    menuItems = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, serializerArr[4], menuItems);
                     i |= 16;
                     break;
                 case 5:
-                    containerList = (List) compositeDecoder.B(pluginGeneratedSerialDescriptor, 5, serializerArr[5], containerList);
+                    containerList = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, serializerArr[5], containerList);
                     i |= 32;
                     break;
                 case 6:
-                    colorsMap = (Map) compositeDecoder.B(pluginGeneratedSerialDescriptor, 6, serializerArr[6], colorsMap);
+                    colorsMap = (Map) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, serializerArr[6], colorsMap);
                     i |= 64;
                     break;
                 // An index outside 0 to 6 is rejected rather than skipped.
                 default:
-                    throw new pl.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        compositeDecoder.c(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // Example: mask 0b0000101 means only id and template were present; every other field takes
         // its default.
         return new Page2(i, id, title, template, contentText, menuItems, containerList, colorsMap);
     }
 
     @Override
-    public final ql.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(rl.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         Page2 page2 = (Page2) obj;
         r_2.s(encoder, "encoder");
         r_2.s(page2, "value");
         e1_2 pluginGeneratedSerialDescriptor = descriptor;
-        rl.b_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
-        pl.b_2[] serializerArr = Page2.serializers;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        KSerializer[] serializerArr = Page2.serializers;
         // Fields still holding their default value are skipped unless the format asks for defaults.
-        if (compositeEncoder.f(pluginGeneratedSerialDescriptor) || !r_2.i(page2.id, "")) {
-            ((n5.i_2) compositeEncoder).e0(pluginGeneratedSerialDescriptor, 0, page2.id);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !r_2.i(page2.id, "")) {
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, page2.id);
         }
-        if (compositeEncoder.f(pluginGeneratedSerialDescriptor) || !r_2.i(page2.title, "")) {
-            ((n5.i_2) compositeEncoder).e0(pluginGeneratedSerialDescriptor, 1, page2.title);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !r_2.i(page2.title, "")) {
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, page2.title);
         }
         // Template is compared by identity since it is an enum constant.
-        if (compositeEncoder.f(pluginGeneratedSerialDescriptor) || page2.template != Template.EMPTY) {
-            ((n5.i_2) compositeEncoder).d0(pluginGeneratedSerialDescriptor, 2, serializerArr[2], page2.template);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || page2.template != Template.EMPTY) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializerArr[2], page2.template);
         }
-        if (compositeEncoder.f(pluginGeneratedSerialDescriptor) || !r_2.i(page2.contentText, "")) {
-            ((n5.i_2) compositeEncoder).e0(pluginGeneratedSerialDescriptor, 3, page2.contentText);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !r_2.i(page2.contentText, "")) {
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 3, page2.contentText);
         }
         // Both lists share one empty-list default, so the same value is used to test either of
         // them.
         java.util.List emptyList = w_2.a_2;
-        if (compositeEncoder.f(pluginGeneratedSerialDescriptor) || !r_2.i(page2.menuItems, emptyList)) {
-            ((n5.i_2) compositeEncoder).d0(pluginGeneratedSerialDescriptor, 4, serializerArr[4], page2.menuItems);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !r_2.i(page2.menuItems, emptyList)) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, serializerArr[4], page2.menuItems);
         }
-        if (compositeEncoder.f(pluginGeneratedSerialDescriptor) || !r_2.i(page2.containerList, emptyList)) {
-            ((n5.i_2) compositeEncoder).d0(pluginGeneratedSerialDescriptor, 5, serializerArr[5], page2.containerList);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !r_2.i(page2.containerList, emptyList)) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, serializerArr[5], page2.containerList);
         }
-        if (compositeEncoder.f(pluginGeneratedSerialDescriptor) || !r_2.i(page2.colorsMap, x_2.a)) {
-            ((n5.i_2) compositeEncoder).d0(pluginGeneratedSerialDescriptor, 6, serializerArr[6], page2.colorsMap);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || !r_2.i(page2.colorsMap, x_2.a)) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, serializerArr[6], page2.colorsMap);
         }
-        compositeEncoder.c(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final pl.b_2[] typeParametersSerializers() {
+    public final KSerializer<?>[] typeParametersSerializers() {
         return th.a.k;
     }
 }
