@@ -9,6 +9,7 @@ import app1001.common.domain.model.DirectionalityType
 import app1001.common.domain.model.Localization
 import app1001.common.domain.model.cms.ApplicationConfiguration
 import app1001.common.domain.model.cms.Page
+import app1001.common.domain.model.cms.SpecialPagesEntries
 import app1001.common.domain.model.cms.SubNavigationRoute
 import app1001.common.domain.model.cms.TopNavigationMenu
 import app1001.common.domain.model.getDirectionalityType
@@ -31,9 +32,10 @@ import kotlinx.serialization.json.jsonPrimitive
  *    `items` are [{displaytext|title, page{id, displaytext|title, template}, hiddenWhenAuth,
  *    requireauthentication, viaIconLabel|icon}].
  * 3. The sub-navigation: the entry `routesMapping`, whose `mappings` are [{title, route, page}].
- * 4. The dictionary: the Accedo One Publish entry `dictionary` in the given locale (every key but
+ * 4. The special pages: the entry `specialPagesEntry` {termsAndConditionsPage, privacyPage}.
+ * 5. The dictionary: the Accedo One Publish entry `dictionary` in the given locale (every key but
  *    `_meta` and `title` is a string; `directionality` LTR/RTL).
- * Steps 2 to 4 run only when the metadata names their entry; otherwise the metadata's own
+ * Steps 2 to 5 run only when the metadata names their entry; otherwise the metadata's own
  * topNavigationRoutes / subNavigationRoutes / localization (if any) stand.
  */
 class CmsConfigurationLoader(
@@ -50,6 +52,10 @@ class CmsConfigurationLoader(
         }
         metadata.string("routesMapping")?.let { mappingId ->
             configuration = configuration.copy(subNavigationRoutes = loadSubNavigation(mappingId, options))
+        }
+        metadata.string("specialPagesEntry")?.let { entryId ->
+            val entry = publish.getEntry(entryId, options)
+            configuration = configuration.copy(specialPagesEntries = cmsJson.decodeFromJsonElement(SpecialPagesEntries.serializer(), entry))
         }
         metadata.string("dictionary")?.let { dictionaryId ->
             configuration = configuration.copy(localization = loadLocalization(dictionaryId, options))
@@ -94,7 +100,6 @@ class CmsConfigurationLoader(
             "countryCodes" to "countryDataList",
             "androidSideloadMessageActive" to "sideLoadCheckEnabled",
             "androidSideloadMessageDismissible" to "sideLoadDialogDismissible",
-            "specialPagesEntry" to "specialPagesEntries",
             "skipnextcountdowntimer" to "skipNextEpisodeCountdownTimer",
             "timedelaytoshowskipnextcountdowntimer" to "skipNextEpisodeCountDownDelay",
             "blockvpnconnections" to "blockVpnConnections",
@@ -103,8 +108,16 @@ class CmsConfigurationLoader(
             "landingPageEntryId" to "startingPageLoggedInId",
         )
 
+        // ControlMetadata keys whose value is JSON written as text (a list or an object in a string).
+        val JSON_TEXT_KEYS = setOf("countryCodes", "androidSubscriptionPlansScreenV3")
+
         fun renameKeys(metadata: JsonObject): JsonObject =
-            JsonObject(metadata.mapKeys { (key, _) -> KEY_NAMES[key] ?: key })
+            JsonObject(metadata.entries.associate { (key, value) ->
+                (KEY_NAMES[key] ?: key) to if (key in JSON_TEXT_KEYS) jsonText(value) else value
+            })
+
+        private fun jsonText(value: JsonElement): JsonElement =
+            (value as? JsonPrimitive)?.takeIf { it.isString }?.let { cmsJson.parseToJsonElement(it.content) } ?: value
 
         // A page as the menus link it: the Elevate template name ("elevate-modular-ui") or the domain one ("MODULAR").
         fun page(element: JsonElement?): Page {
