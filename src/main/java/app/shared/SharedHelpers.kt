@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.s0_2
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
-import app.flow.internal.AppRepository
 import com.brightcove.ima.R
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -31,16 +30,12 @@ import kotlin.math.max
 import kotlin.math.min
 import l5.w0_2
 import timber.log.Timber
-import u0.EmptyStateKey
 
 open class SharedHelpers() :
-    dj.y0_2,
-    ei.h_2,
     fj.a,
     mj.h_2,
     oj.g_2,
-    kf.g_2,
-    p5.b_2 {
+    kf.g_2 {
 
     constructor(kind: Int) : this()
 
@@ -70,19 +65,10 @@ open class SharedHelpers() :
         val fifth = SharedHelpers()
 
         @JvmField
-        val zeroArgFactory = AppRepository(0)
-
-        @JvmField
-        val oneArgFactory = AppRepository(1)
-
-        @JvmField
         val sixth = SharedHelpers()
 
         @JvmField
         val seventh = SharedHelpers()
-
-        @JvmField
-        val emptyStateKey = EmptyStateKey(2)
 
         @JvmStatic
         fun createViewModelProvider(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: c5.b_2) =
@@ -109,7 +95,7 @@ open class SharedHelpers() :
             hostLifecycleState: Lifecycle.State,
             viewModelState: l5.u0_2?,
             id: String, savedState: Bundle?,
-        ) = l5.l_2(
+        ) = androidx.navigation.NavBackStackEntry.create(
             context,
             destination,
             arguments,
@@ -180,7 +166,7 @@ open class SharedHelpers() :
         fun getNavigatorName(
             navClass: Class<*>,
         ): String {
-            val cache = l5.y0_2.b
+            val cache = navigatorNames
             var name = cache[navClass]
             if (name == null) {
                 name = navClass.getAnnotation(w0_2::class.java)?.value
@@ -319,7 +305,7 @@ open class SharedHelpers() :
             }
             // Deletion only happens when t4.f0_2 spans overlap the range. The range is then
             // widened to cover those spans fully, so no span is left half removed.
-            val deleteSpans = content.getSpans(start, end, t4.f0_2::class.java)
+            val deleteSpans = content.getSpans(start, end, android.text.style.ReplacementSpan::class.java)
             if (deleteSpans != null && deleteSpans.size > 0) {
                 for (deleteSpan in deleteSpans) {
                     start = min(content.getSpanStart(deleteSpan), start)
@@ -412,6 +398,9 @@ open class SharedHelpers() :
                 id.a.a(SharedHelpers::class.java, th)
             }
         }
+
+        // Navigator names read from their @Navigator.Name annotations, by navigator class.
+        private val navigatorNames = HashMap<Class<*>, String?>()
 
         @JvmStatic
         fun isNotEmpty(value: String?) = value != null && value.isNotEmpty()
