@@ -5,12 +5,15 @@ import app.data.ApiSource
 import app.domain.DeleteSource
 import app.domain.SyncAllSource
 import app.domain.SyncSource
+import app1001.common.domain.model.isp.ContentProviderType
+import usecase.ActivateContentProviderUseCase
 
 /**
  * Each override forwards to an ApiSource call with a different name, so the interface name does
  * not describe the call made.
  */
-class SyncGateway(repository: ActiveSubscriptionRepository) : SyncSource, SyncAllSource, DeleteSource {
+class SyncGateway(repository: ActiveSubscriptionRepository) : SyncSource, SyncAllSource, DeleteSource,
+    ActivateContentProviderUseCase {
     private val api: ApiSource = repository
 
     override suspend fun sync(id: String, status: String) = api.fetchTrialStatus(id, status)
@@ -19,4 +22,16 @@ class SyncGateway(repository: ActiveSubscriptionRepository) : SyncSource, SyncAl
      * delete forwards to fetchPlanDetails with the same id.
      */
     override suspend fun delete(id: String) = api.fetchPlanDetails(id)
+
+    /**
+     * HomeViewModel's partner activation: OSN+ through the same call as ContentGateway.refresh, TOD
+     * through syncAll (as activation.OsnActivationJob / TodActivationJob do). A failed call throws,
+     * so the view model shows the activation error.
+     */
+    override suspend fun invoke(type: ContentProviderType) {
+        when (type) {
+            ContentProviderType.OSN -> api.fetchActiveSubscription()
+            ContentProviderType.TOD -> api.fetchSubscriptionStatus()
+        }.getOrThrow()
+    }
 }
