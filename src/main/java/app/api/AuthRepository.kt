@@ -12,6 +12,18 @@ import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
 import app1001.common.domain.model.subscription.SubscriptionLatestResponse
 import app1001.common.service.login.model.PasswordStateResponse
 import app.network.api.AccountApiClient
+import app.network.api.MiddlewareSettings
+import app.prefs.store.ApplicationConfigRepository
+import app.prefs.store.PreferencesRepository
+import app.user.UserSession
+import app1001.common.domain.model.Asset
+import app1001.common.domain.model.MediaAsset
+import app1001.common.domain.model.isp.ISPResponse
+import app1001.common.domain.model.login.SendSMSResponse
+import app1001.common.domain.model.subscription.ActivateVoucherResponse
+import app1001.common.domain.model.subscription.IspStateResponse
+import app1001.common.domain.model.subscription.IspUserResponse
+import app1001.common.domain.model.subscription.SubscriptionResponse
 import app.video.mapping.FavoriteItemMapper
 import app.video.mapping.SmsResponseMapper
 import app.video.mapping.VideoAssetMapper
@@ -20,10 +32,10 @@ import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
-internal class AuthRepository(
+class AuthRepository(
     private val coroutineScope: CoroutineDispatchers,
     private val userToDomainMapper: SmsResponseMapper,
-    private val assetToDomainMapper: VideoAssetMapper,
+    internal val assetToDomainMapper: VideoAssetMapper,
     private val favoriteToDomainMapper: FavoriteItemMapper,
     private val accedoOneImpl: AccedoOneImpl,
     private val appConfig: ApplicationConfigRepository,
@@ -34,12 +46,28 @@ internal class AuthRepository(
 ) : AccountDataSource, MiddlewareDataSource, SessionDataSource {
 
     // Lazy API services
-    private val apiService by lazy { AccountApiClient() }
-    private val subscriptionService by lazy { AccountApiClient() }
-    private val deviceService by lazy { AccountApiClient() }
-    private val loginService by lazy { AccountApiClient() }
+    internal val apiService by lazy { AccountApiClient(localUserAuthDataSource, middlewareBaseUrl(), SessionProviderFunction(accedoOneImpl, 3)) }
+    private val subscriptionService by lazy { AccountApiClient(localUserAuthDataSource, appConfig.getConfiguration().continueWatchingBaseUrl, SessionProviderFunction(accedoOneImpl, 1)) }
+    private val deviceService by lazy { AccountApiClient(localUserAuthDataSource, middlewareBaseUrl(), SessionProviderFunction(accedoOneImpl, 2)) }
+    private val loginService by lazy { AccountApiClient(localUserAuthDataSource, middlewareBaseUrl(), SessionProviderFunction(accedoOneImpl, 0)) }
 
-    suspend fun loginUser(): Result<Boolean> = runCatchingWithLog {
+    // The clients and sources the call objects of this package (LoginCoroutine, SmsSender, ...) use.
+    internal val loginLazy: Lazy<AccountApiClient> = lazy { loginService }
+    internal val subscriptionLazy: Lazy<AccountApiClient> = lazy { subscriptionService }
+    internal val authTokenManager: app.user.UserSession
+        @JvmName("authTokenManagerProperty") get() = localUserAuthDataSource
+    internal val favoriteMapper: FavoriteItemMapper get() = favoriteToDomainMapper
+
+    /** The middleware base URL: the setting if given, else the configuration's middlewareServiceUrl. */
+    private fun middlewareBaseUrl(): String = MiddlewareSettings.baseUrl(appConfig.getConfiguration().middlewareServiceUrl)
+
+    internal fun apiService(): AccountApiClient = apiService
+    internal fun getLoginService(): AccountApiClient = loginService
+    internal fun getRatingRepository(): AccountApiClient = deviceService
+    internal fun getStringSource(): StringSource = firebaseManager
+    internal fun getAuthTokenManager(): app.user.UserSession = localUserAuthDataSource
+
+    override suspend fun loginUser(): Result<Boolean> = runCatchingWithLog {
         // Check if we have stored auth tokens - if so, user is already logged in
         val storedAuthToken = localUserAuthDataSource.getAuthToken()
         val storedRefreshToken = localUserAuthDataSource.getRefreshToken()
@@ -109,7 +137,7 @@ internal class AuthRepository(
     }
 
     override suspend fun registerDevice(info: DeviceInfo): Result<Unit> {
-        return withContext(coroutineScope, SaveDeviceInfoCoroutine(this@AuthRepository, info))
+        return withContext(coroutineScope) { saveDeviceInfo(info) }
     }
 
     override suspend fun activateIsp(code: String): Result<Boolean> = runCatchingWithLog {
@@ -117,20 +145,20 @@ internal class AuthRepository(
         response.status == "ok"
     }
 
-    override suspend fun fetchSubscriptionInfo(email: String): Result<DownloadSubscriptionInfo> {
-        return withContext(coroutineScope, FavoriteRemover(this@AuthRepository, email))
+    override suspend fun fetchSubscriptionInfo(email: String): Result<Unit> {
+        return withContext(coroutineScope) { FavoriteRemover(this@AuthRepository, email)() }
     }
 
-    override suspend fun fetchRatingStatus(): Result<RatingStatusInfo> {
-        return withContext(coroutineScope, SessionClearer(this@AuthRepository))
+    override suspend fun fetchRatingStatus(): Result<Unit> {
+        return withContext(coroutineScope) { SessionClearer(this@AuthRepository)() }
     }
 
-    override suspend fun fetchPasswordRegex(prompt: String): Result<String> {
-        return withContext(coroutineScope, SmsSender(this@AuthRepository, prompt))
+    override suspend fun fetchPasswordRegex(prompt: String): Result<SendSMSResponse> {
+        return withContext(coroutineScope) { SmsSender(this@AuthRepository, prompt)() }
     }
 
-    override suspend fun submitRating(assetId: String, status: RatingStatus, value: Int): Result<Unit> {
-        return withContext(coroutineScope, SubmitRatingAction(this@AuthRepository, assetId, status, value))
+    override suspend fun submitRating(assetId: String, status: RatingStatus, value: Int): Result<Boolean> {
+        return withContext(coroutineScope) { SubmitRatingAction(this@AuthRepository, assetId, status, value)() }
     }
 
     override suspend fun updateProfile(
@@ -138,31 +166,31 @@ internal class AuthRepository(
         idToken: String,
         password: String,
         confirm: String
-    ): Result<String> {
+    ): Result<String?> {
         return withContext(
-            coroutineScope,
-            FetchRatingIdAction(this@AuthRepository, resetToken, idToken, password, confirm)
-        )
+            coroutineScope) {
+            FetchRatingIdAction(this@AuthRepository, resetToken, idToken, password, confirm)()
+        }
     }
 
-    override suspend fun activateSubscription(request: ActivateSubscriptionRequest): Result<Status?> {
-        return withContext(coroutineScope, ActivateSubscriptionLambda(this@AuthRepository, request))
+    override suspend fun activateSubscription(request: ActivateSubscriptionRequest): Result<SubscriptionResponse> {
+        return withContext(coroutineScope) { ActivateSubscriptionLambda(this@AuthRepository, request)() }
     }
 
     override suspend fun fetchConsent(email: String): Result<Boolean> {
-        return withContext(coroutineScope, RatingVisibilityLambda(this@AuthRepository, email))
+        return withContext(coroutineScope) { RatingVisibilityLambda(this@AuthRepository, email)() }
     }
 
-    override suspend fun fetchPasswordState(email: String): Result<PasswordStateResponse> {
-        return withContext(coroutineScope, ResetPasswordLambda(this@AuthRepository, email, false))
+    override suspend fun fetchPasswordState(email: String): Result<Boolean> {
+        return withContext(coroutineScope) { ResetPasswordLambda(this@AuthRepository, email, false)() }
     }
 
     override suspend fun changePassword(
         resetToken: String,
         idToken: String,
         flag: Boolean
-    ): Result<Session> {
-        return withContext(coroutineScope, LoginTokensCoroutine(this@AuthRepository, resetToken, idToken, flag))
+    ): Result<Unit> {
+        return withContext(coroutineScope) { loginTokens(resetToken, idToken, flag) }
     }
 
     override suspend fun activateIspAccess(): Result<Boolean> = runCatchingWithLog {
@@ -175,20 +203,20 @@ internal class AuthRepository(
         response.status == "ok"
     }
 
-    override suspend fun fetchLatestSubscription(email: String): Result<String> {
-        return withContext(coroutineScope, ActivateVoucherLambda(this@AuthRepository, email))
+    override suspend fun fetchLatestSubscription(email: String): Result<ActivateVoucherResponse> {
+        return withContext(coroutineScope) { ActivateVoucherLambda(this@AuthRepository, email)() }
     }
 
-    override suspend fun validatePassword(token: String, password: String): Result<String> {
-        return withContext(coroutineScope, ActivateIspLambda(this@AuthRepository, token, password))
+    override suspend fun validatePassword(token: String, password: String): Result<Boolean> {
+        return withContext(coroutineScope) { ActivateIspLambda(this@AuthRepository, token, password)() }
     }
 
-    override suspend fun fetchStreamUrl(assetId: String): Result<String> {
-        return withContext(coroutineScope, SyncStateLambda(this@AuthRepository, assetId))
+    override suspend fun fetchStreamUrl(assetId: String): Result<Unit> {
+        return withContext(coroutineScope) { SyncStateLambda(this@AuthRepository, assetId)() }
     }
 
-    override suspend fun verifyOtp(code: String, phoneNumber: String): Result<Status?> {
-        return withContext(coroutineScope, IspStateLambda(this@AuthRepository, code, phoneNumber))
+    override suspend fun verifyOtp(code: String, phoneNumber: String): Result<IspStateResponse> {
+        return withContext(coroutineScope) { IspStateLambda(this@AuthRepository, code, phoneNumber)() }
     }
 
     override suspend fun checkPasswordSet(phoneNumber: String): Result<Boolean> = runCatchingWithLog {
@@ -203,16 +231,16 @@ internal class AuthRepository(
         }
     }
 
-    override suspend fun fetchPasswordRegexRules(): Result<String> {
-        return withContext(coroutineScope, NoopCatchingCoroutine())
+    override suspend fun fetchPasswordRegexRules(): Result<Unit> {
+        return withContext(coroutineScope) { noopCatching() }
     }
 
-    override suspend fun fetchDeviceList(): Result<List<VideoAsset>> {
-        return withContext(coroutineScope, LoadUserVideosCoroutine(this@AuthRepository))
+    override suspend fun fetchDeviceList(): Result<List<Asset>> {
+        return withContext(coroutineScope) { loadUserVideos() }
     }
 
-    override suspend fun fetchAccountInfo(): Result<List<FavoriteItem>> {
-        return withContext(coroutineScope,  FavoritesFetcher(this@AuthRepository))
+    override suspend fun fetchAccountInfo(): Result<List<MediaAsset>> {
+        return withContext(coroutineScope) { FavoritesFetcher(this@AuthRepository)() }
     }
 
     override suspend fun fetchConsentUser(): Result<PasswordRegexResponse> = runCatchingWithLog {
@@ -232,12 +260,12 @@ internal class AuthRepository(
         apiService.getConsentUser(contentId)
     }
 
-    override suspend fun fetchStreamUrls(): Result<List<Stream>> {
-        return withContext(coroutineScope, IspFetcher(this@AuthRepository))
+    override suspend fun fetchStreamUrls(): Result<ISPResponse> {
+        return withContext(coroutineScope) { IspFetcher(this@AuthRepository)() }
     }
 
-    override suspend fun resetPassword(confirmCode: String): Result<Unit> {
-        return withContext(coroutineScope, FetchAuthTokenAction(confirmCode))
+    override suspend fun resetPassword(confirmCode: String): Result<String> {
+        return withContext(coroutineScope) { FetchAuthTokenAction(confirmCode)() }
     }
 
     override suspend fun fetchRedirectionUrl(contentId: String): Result<String> = runCatchingWithLog {
@@ -245,20 +273,20 @@ internal class AuthRepository(
         response.redirectionUrl ?: ""
     }
 
-    override suspend fun fetchLatestSubscriptionInfo(contentId: String, email: String): Result<SubscriptionLatestResponse> {
-        return withContext(coroutineScope, FetchIspUserAction(email, contentId))
+    override suspend fun fetchLatestSubscriptionInfo(contentId: String, email: String): Result<IspUserResponse> {
+        return withContext(coroutineScope) { FetchIspUserAction(email, contentId)() }
     }
 
-    override suspend fun fetchSubscriptionLatest(): Result<List<String>> {
-        return withContext(coroutineScope, FetchStringLambda(this@AuthRepository))
+    override suspend fun fetchSubscriptionLatest(): Result<String> {
+        return withContext(coroutineScope) { FetchStringLambda(this@AuthRepository)() }
     }
 
     override suspend fun fetchAssets(assetId: String): Result<StreamUrlResponse> = runCatchingWithLog {
         apiService.getStreamUrl(assetId)
     }
 
-    override suspend fun fetchFavorites(): Result<List<FavoriteItem>> {
-        return withContext(coroutineScope, SafeModeLambda(this@AuthRepository))
+    override suspend fun fetchFavorites(): Result<Boolean> {
+        return withContext(coroutineScope) { SafeModeLambda(this@AuthRepository)() }
     }
 
     override suspend fun fetchContentTokenForId(subscriptionLevelId: String, contentId: String): Result<String?> = runCatchingWithLog {
@@ -269,8 +297,8 @@ internal class AuthRepository(
         apiService.getLatestSubscription()
     }
 
-    override suspend fun signIn(phoneNumber: String, smsCode: String): Result<SmsResponse> {
-        return withContext(coroutineScope, LoginCoroutine(this@AuthRepository, phoneNumber, smsCode))
+    override suspend fun signIn(phoneNumber: String, smsCode: String): Result<Boolean> {
+        return withContext(coroutineScope) { login(phoneNumber, smsCode) }
     }
 
 }

@@ -1,9 +1,10 @@
 package app.api
 
 import app.network.api.AccountApiClient
+import app1001.common.domain.model.Asset
 import timber.log.Timber
 
-internal suspend fun AuthRepository.loadUserVideos(): Result<List<Any?>> {
+internal suspend fun AuthRepository.loadUserVideos(): Result<List<Asset>> {
     return runCatching {
         val userId = authTokenManager.userCredentials.userId
         // A missing user id fails the call before any request is made.

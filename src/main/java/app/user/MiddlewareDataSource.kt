@@ -3,7 +3,13 @@ package app.user
 
 import app1001.common.domain.model.StreamUrlResponse
 import app1001.common.domain.model.consent.ConsentUserResponse
+import app1001.common.domain.model.isp.ISPResponse
+import app1001.common.domain.model.subscription.ActivateSubscriptionRequest
+import app1001.common.domain.model.subscription.ActivateVoucherResponse
 import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
+import app1001.common.domain.model.subscription.IspStateResponse
+import app1001.common.domain.model.subscription.IspUserResponse
+import app1001.common.domain.model.subscription.SubscriptionResponse
 import app1001.common.domain.model.subscription.SubscriptionLatestResponse
 
 /**
@@ -17,11 +23,11 @@ interface MiddlewareDataSource {
 
     suspend fun activateIspSubscription(): Result<Boolean>
 
-    suspend fun fetchLatestSubscription(email: String): Result<String>
+    suspend fun fetchLatestSubscription(email: String): Result<ActivateVoucherResponse>
 
-    suspend fun validatePassword(token: String, password: String): Result<String>
+    suspend fun validatePassword(token: String, password: String): Result<Boolean>
 
-    suspend fun fetchStreamUrl(assetId: String): Result<String>
+    suspend fun fetchStreamUrl(assetId: String): Result<Unit>
 
     suspend fun fetchActiveSubscription(): Result<ActiveSubscriptionResponse>
 
@@ -29,15 +35,33 @@ interface MiddlewareDataSource {
 
     suspend fun fetchConsentStatus(contentId: String): Result<ConsentUserResponse>
 
-    suspend fun resetPassword(confirmCode: String): Result<Unit>
+    suspend fun resetPassword(confirmCode: String): Result<String>
 
     suspend fun fetchRedirectionUrl(contentId: String): Result<String>
 
-    suspend fun fetchLatestSubscriptionInfo(contentId: String, email: String): Result<SubscriptionLatestResponse>
+    suspend fun fetchLatestSubscriptionInfo(contentId: String, email: String): Result<IspUserResponse>
 
     suspend fun fetchAssets(assetId: String): Result<StreamUrlResponse>
 
     suspend fun fetchContentTokenForId(subscriptionLevelId: String, contentId: String): Result<String?>
 
     suspend fun fetchSubscriptionStatus(): Result<SubscriptionLatestResponse>
+
+    /** Removes the favourite [email] (an asset id). */
+    suspend fun fetchSubscriptionInfo(email: String): Result<Unit>
+
+    /** Ends the session on the middleware. */
+    suspend fun fetchRatingStatus(): Result<Unit>
+
+    /** Verifies a store purchase and activates its subscription. */
+    suspend fun activateSubscription(request: ActivateSubscriptionRequest): Result<SubscriptionResponse>
+
+    /** ISP eligibility of the user [phoneNumber] at the ISP [code]. */
+    suspend fun verifyOtp(code: String, phoneNumber: String): Result<IspStateResponse>
+
+    /** The user's ISP and its auto-login URLs. */
+    suspend fun fetchStreamUrls(): Result<ISPResponse>
+
+    /** Whether safe mode is on. */
+    suspend fun fetchFavorites(): Result<Boolean>
 }

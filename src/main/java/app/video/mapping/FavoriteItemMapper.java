@@ -89,7 +89,7 @@ public final class FavoriteItemMapper {
             if (requiredConsentCode == null) {
                 requiredConsentCode = "";
             }
-            return new Show(id, name, null, images, null, null, null, null, null, null, 0L, null, true, null, null, 0L, 0L, 0.0f, null, 0L, null, null, premiumContentType, null, isFamilySafe, requiredConsentCode, false, "", subtype, null, false, 0, null, -524292108, 1, null);
+            return new Show(id, name, "", images, kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), 0L, "", true, kotlin.collections.CollectionsKt.emptyList(), "", 0L, 0L, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), premiumContentType, null, isFamilySafe, requiredConsentCode, false, "", subtype, "", false, 0, kotlin.collections.CollectionsKt.emptyList());
         }
         String id = response.getId();
         String name = response.getName();
@@ -97,6 +97,6 @@ public final class FavoriteItemMapper {
         PremiumContentType premiumContentType = PremiumContentType.Companion.valueFor(response.getRequiredPackage(), false, false, false, false);
         boolean isFamilySafe = response.isFamilySafe();
         String requiredConsentCode = response.getRequiredConsentCode();
-        return new Movie(id, name, null, images, null, null, null, null, null, null, null, 0L, null, null, 0L, 0L, true, 0.0f, null, 0L, null, null, premiumContentType, null, isFamilySafe, requiredConsentCode == null ? "" : requiredConsentCode, false, "", false, null, null, false, -255918092, null);
+        return new Movie(id, name, "", images, kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), 0L, "", "", 0L, 0L, true, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), premiumContentType, null, isFamilySafe, requiredConsentCode == null ? "" : requiredConsentCode, false, "", false, null, "", false);
     }
 }

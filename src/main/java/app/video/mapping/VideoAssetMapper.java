@@ -105,11 +105,11 @@ public final class VideoAssetMapper {
                 // as an empty string.
                 ShowSubType subtype = companion.getSubtype(assetTypeExternal);
                 String showTrailerId = getTrailerId(video);
-                return new Show(id, name, longDescription, images, directors, origin, producers, providerId, actors, genres, 0L, assetYear, false, ratings, null, duration, 0L, 0.0f, null, 0L, null, null, premiumContentType, externalUrl, isFamilySafe, requiredConsentCode, isRoya, externalId, subtype, showTrailerId, false, 0, null, -1069591552, 1, null);
+                return new Show(id, name, longDescription, images, directors, origin, producers, providerId, actors, genres, 0L, assetYear, false, ratings, "", duration, 0L, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), premiumContentType, externalUrl, isFamilySafe, requiredConsentCode, isRoya, externalId, subtype, showTrailerId, false, 0, kotlin.collections.CollectionsKt.emptyList());
             }
             case "live":
                 // Live entries always become movies with the live flag set.
-                return new Movie(id, name, longDescription, images, directors, origin, producers, providerId, actors, genres, ratings, 0L, assetYear, null, duration, millis, false, 0.0f, null, 0L, null, null, premiumContentType, externalUrl, isFamilySafe, requiredConsentCode, isRoya, externalId, false, streamDetails, trailerId, true, 272574464, null);
+                return new Movie(id, name, longDescription, images, directors, origin, producers, providerId, actors, genres, ratings, 0L, assetYear, "", duration, millis, false, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), premiumContentType, externalUrl, isFamilySafe, requiredConsentCode, isRoya, externalId, false, streamDetails, trailerId, true);
             case "episode": {
                 String episodeAssetYear = getAssetYear(video);
                 String episodeNumberText = video.getCustomFields().get("1001episodenumber");
@@ -128,7 +128,7 @@ public final class VideoAssetMapper {
                 }
                 // Episodes get null for the provider id, and their series and season links default
                 // to empty strings.
-                return new Episode(id, name, longDescription, images, directors, origin, producers, null, actors, genres, ratings, 0L, episodeAssetYear, null, duration, millis, false, 0.0f, null, 0L, null, null, premiumContentType, externalUrl, isFamilySafe, requiredConsentCode, isRoya, externalId, streamDetails, seriesId, null, seasonNumber, seasonId, episodeNumber, 0L, 1077880960, 4, null);
+                return new Episode(id, name, longDescription, images, directors, origin, producers, "", actors, genres, ratings, 0L, episodeAssetYear, "", duration, millis, false, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), premiumContentType, externalUrl, isFamilySafe, requiredConsentCode, isRoya, externalId, streamDetails, seriesId, "", seasonNumber, seasonId, episodeNumber, 0L);
             }
             case "season": {
                 String seasonNumberText = video.getCustomFields().get("1001seasonnumber");
@@ -138,10 +138,10 @@ public final class VideoAssetMapper {
                 }
                 // Seasons carry only identity, images, entitlement and series linkage. The same
                 // parse rule applies: an absent number gives 0, and a non-numeric value throws.
-                return new Season(id, name, null, images, false, null, premiumContentType, null, isFamilySafe, requiredConsentCode, seasonNumberText != null ? Integer.parseInt(seasonNumberText) : 0, seriesId, null, 0, 12468, null);
+                return new Season(id, name, "", images, false, kotlin.collections.CollectionsKt.emptyList(), premiumContentType, null, isFamilySafe, requiredConsentCode, seasonNumberText != null ? Integer.parseInt(seasonNumberText) : 0, seriesId, kotlin.collections.CollectionsKt.emptyList(), 0);
             }
         }
-        return new Movie(id, name, longDescription, images, directors, origin, producers, providerId, actors, genres, ratings, 0L, assetYear, null, duration, millis, false, 0.0f, null, 0L, null, null, premiumContentType, externalUrl, isFamilySafe, requiredConsentCode, isRoya, externalId, false, streamDetails, trailerId, isLive, 272574464, null);
+        return new Movie(id, name, longDescription, images, directors, origin, producers, providerId, actors, genres, ratings, 0L, assetYear, "", duration, millis, false, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), premiumContentType, externalUrl, isFamilySafe, requiredConsentCode, isRoya, externalId, false, streamDetails, trailerId, isLive);
     }
 
     /**
@@ -253,7 +253,7 @@ public final class VideoAssetMapper {
             ArrayList listOfGenres = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
             for (String genreName : parts) {
-                listOfGenres.add(new Genre(null, genreName, 1, null));
+                listOfGenres.add(new Genre("", genreName));
             }
 
             result = listOfGenres;
