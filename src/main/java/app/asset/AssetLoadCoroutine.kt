@@ -32,3 +32,13 @@ private class AssetLoadCoroutine(
                 }
             }
 }
+
+/**
+ * The pause task of the cast expanded screen (launched on the view model's scope from onPause):
+ * saves the watch progress once, through [AssetLoadCoroutine].
+ */
+class CastExpandedPauseTask(private val viewModel: CastExpandedViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        AssetLoadCoroutine(viewModel).load()
+    }
+}

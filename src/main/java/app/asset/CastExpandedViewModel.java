@@ -21,19 +21,18 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import repository.WatchProgressRepository;
 
 /**
  * Holds the cast expanded screen's state: the asset passed in through the saved state, the
  * signed-in state, and a progress value that starts at -1/-1.
  */
 public final class CastExpandedViewModel extends ViewModel {
-    public final StateFlow authState;
+    public final StateFlow<AuthState> authState;
     public Job castSession;
-    public final WatchProgressRepository repository;
+    public final WatchProgressAdapter repository;
     public final CoroutineScope scope;
     public final Asset asset;
-    public final MutableStateFlow progressState;
+    public final MutableStateFlow<CastExpandedProgressState> progressState;
 
     public CastExpandedViewModel(kl.c_2 preferenceStore, SavedStateHandle savedStateHandle,
                                  AccountUseCase getUserTokenUseCase,

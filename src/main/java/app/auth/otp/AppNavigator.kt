@@ -31,6 +31,7 @@ import series.SeriesRoute
 import snackbar.SnackbarManager
 import timber.log.Timber
 
+@OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
 class AppNavigator(
     val scaffoldState: ScaffoldState,
     bottomSheetNavigator: BottomSheetNavigator,
@@ -56,7 +57,7 @@ class AppNavigator(
      * popUpToHome is passed on to build the navigation options for the route.
      */
     fun navigateTo(route: String, popUpToHome: Boolean) {
-        navController.navigate(route, navOptions(androidx.room.b_2(popUpToHome)))
+        navController.navigate(route, navOptions(androidx.room.b_2(popUpToHome, navController)))
     }
 
     fun popBackStackIfDeep() {
@@ -191,7 +192,7 @@ class AppNavigator(
     fun handleDeepLink() {
         // Navigation up happens before the follow-up call is made.
         navController.navigateUp()
-        lb.a.b().b(bl.n_2.T)
+        Timber.d("deep link handled: navigated up")
     }
 
     companion object {
@@ -203,6 +204,7 @@ class AppNavigator(
                 when (asset) {
                     is Episode -> openPlayer(createMedia(null as Show?, asset))
                     is Movie -> openPlayer(createMedia(asset))
+                    else -> {}
                 }
             } catch (e: Exception) {
                 Timber.d(e)

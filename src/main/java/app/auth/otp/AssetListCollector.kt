@@ -1,18 +1,19 @@
 package app.auth.otp
 
 import kotlinx.coroutines.flow.FlowCollector
-import ui.Messages
+import snackbar.SnackbarMessage
 
 internal class AssetListCollector(val host: AppNavigator) : FlowCollector<List<*>> {
     /**
-     * An empty list is ignored; a non-empty one has only its first element passed on before the
-     * collector throws.
+     * An empty list is ignored; of a non-empty one the first message is shown in the snackbar
+     * host and then marked shown, which drops it from the queue.
      */
     override suspend fun emit(value: List<*>) {
         if (value.isNotEmpty()) {
-            Messages.handle(value[0])
+            val message = value[0] as SnackbarMessage
             val snackbarHostState = host.scaffoldState.snackbarHostState
-            throw NullPointerException()
+            snackbarHostState.showSnackbar(message.resolve(host.resources))
+            host.snackbarManager.setMessageShown(message.id)
         }
     }
 }
