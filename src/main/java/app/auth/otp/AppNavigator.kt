@@ -18,6 +18,7 @@ import app1001.common.domain.model.Trailer
 import app1001.common.domain.model.ViewAll
 import app1001.common.domain.model.createMedia
 import app1001.common.domain.model.subscription.PackageType
+import app.paywall.SubscriptionRoute
 import category.ViewAllRoute
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import details.AssetRoute
@@ -182,6 +183,31 @@ class AppNavigator(
                 navOptions(NavOptionsAction(helper, 29, promoCode, assetRoute))
             )
         }
+    }
+
+    /**
+     * Opens the subscription flow from the entry point named by [deeplink] for a user on [planCode].
+     * With [backToContentDetails] the content details screen it was opened from stays under the
+     * subscription screen, so closing the flow returns there; otherwise it behaves as
+     * [navigateToSubscription] for the plan.
+     */
+    fun navigateToSubscription(deeplink: String, planCode: PackageType, backToContentDetails: Boolean = false) {
+        Timber.d("subscription flow opened from %s", deeplink)
+        if (backToContentDetails) {
+            navController.navigate(SubscriptionRoute.createRoute()) { launchSingleTop = true }
+        } else {
+            navigateToSubscription(planCode)
+        }
+    }
+
+    /** Goes up one level (the top bar's back arrow). */
+    fun upPress() {
+        navController.navigateUp()
+    }
+
+    /** Pops the current screen off the back stack. */
+    fun pop() {
+        navController.popBackStack()
     }
 
     /**

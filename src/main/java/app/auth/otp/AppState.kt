@@ -6,6 +6,7 @@ import android.content.res.Resources
 import androidx.compose.material.ScaffoldState
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import kotlinx.coroutines.CoroutineScope
@@ -38,5 +39,14 @@ class AppState(
                 restoreState = true
             }
         }
+    }
+
+    /** Pops the back stack to [route] (with [inclusive], that entry too); false when it is not on the stack. */
+    fun route(route: String, inclusive: Boolean): Boolean = navController.popBackStack(route, inclusive)
+
+    /** Opens [route] with the given navigation options. */
+    fun navigateWithOptions(route: String, builder: NavOptionsBuilder.() -> Unit) {
+        tracker.trackScreen(route)
+        navController.navigate(route, builder)
     }
 }
