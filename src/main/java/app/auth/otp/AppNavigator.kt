@@ -18,6 +18,7 @@ import app1001.common.domain.model.Trailer
 import app1001.common.domain.model.ViewAll
 import app1001.common.domain.model.createMedia
 import app1001.common.domain.model.subscription.PackageType
+import app.paywall.SubscriptionRoute
 import category.ViewAllRoute
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import details.AssetRoute
@@ -31,6 +32,7 @@ import series.SeriesRoute
 import snackbar.SnackbarManager
 import timber.log.Timber
 
+@OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
 class AppNavigator(
     val scaffoldState: ScaffoldState,
     bottomSheetNavigator: BottomSheetNavigator,
@@ -56,7 +58,7 @@ class AppNavigator(
      * popUpToHome is passed on to build the navigation options for the route.
      */
     fun navigateTo(route: String, popUpToHome: Boolean) {
-        navController.navigate(route, navOptions(androidx.room.b_2(popUpToHome)))
+        navController.navigate(route, navOptions(androidx.room.b_2(popUpToHome, navController)))
     }
 
     fun popBackStackIfDeep() {
@@ -184,6 +186,31 @@ class AppNavigator(
     }
 
     /**
+     * Opens the subscription flow from the entry point named by [deeplink] for a user on [planCode].
+     * With [backToContentDetails] the content details screen it was opened from stays under the
+     * subscription screen, so closing the flow returns there; otherwise it behaves as
+     * [navigateToSubscription] for the plan.
+     */
+    fun navigateToSubscription(deeplink: String, planCode: PackageType, backToContentDetails: Boolean = false) {
+        Timber.d("subscription flow opened from %s", deeplink)
+        if (backToContentDetails) {
+            navController.navigate(SubscriptionRoute.createRoute()) { launchSingleTop = true }
+        } else {
+            navigateToSubscription(planCode)
+        }
+    }
+
+    /** Goes up one level (the top bar's back arrow). */
+    fun upPress() {
+        navController.navigateUp()
+    }
+
+    /** Pops the current screen off the back stack. */
+    fun pop() {
+        navController.popBackStack()
+    }
+
+    /**
      * Returns whether anything was popped, as reported by the controller.
      */
     fun popBackStackTo(route: String, inclusive: Boolean): Boolean = navController.popBackStack(route, inclusive)
@@ -191,7 +218,7 @@ class AppNavigator(
     fun handleDeepLink() {
         // Navigation up happens before the follow-up call is made.
         navController.navigateUp()
-        lb.a.b().b(bl.n_2.T)
+        Timber.d("deep link handled: navigated up")
     }
 
     companion object {
@@ -203,6 +230,7 @@ class AppNavigator(
                 when (asset) {
                     is Episode -> openPlayer(createMedia(null as Show?, asset))
                     is Movie -> openPlayer(createMedia(asset))
+                    else -> {}
                 }
             } catch (e: Exception) {
                 Timber.d(e)
