@@ -17,7 +17,7 @@ public interface UserLibraryRepository {
 
    Flow observeWatchedAssets(boolean flag);
 
-   Object updateList(List assets, boolean flag, Continuation continuation);
+   Object updateList(List<? extends Asset> assets, boolean flag, Continuation continuation);
 
    Object updateFavorite(Asset asset, boolean favorite, boolean flag, Continuation continuation);
 

@@ -28,6 +28,6 @@ import app1001.common.data.local.model.UserLocalAssetEntity
         Converters::class,
     ],
 )
-internal abstract class LocalDatabase : RoomDatabase() {
+abstract class LocalDatabase : RoomDatabase() {
     abstract fun assetDao(): LocalAssetDao
 }

@@ -10,7 +10,7 @@ import app1001.common.data.local.model.UserLocalAssetEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface LocalAssetDao {
+interface LocalAssetDao {
     @Query("DELETE FROM anon_local_asset")
     suspend fun deleteAllAnon()
     @Query("DELETE FROM user_local_asset")
@@ -165,7 +165,7 @@ internal interface LocalAssetDao {
     )
     fun observeWatchedEpisodesByShowAnon(
         showId: String
-    ): Flow<List<AnonLocalAssetEntity>?>
+    ): Flow<List<AnonLocalAssetEntity>>
 
     @Query(
         value = """
@@ -175,7 +175,7 @@ internal interface LocalAssetDao {
     )
     fun observeWatchedEpisodesByShowUser(
         showId: String
-    ): Flow<List<UserLocalAssetEntity>?>
+    ): Flow<List<UserLocalAssetEntity>>
 
     /**
      * Besides type and id, this also requires the favorite flag, so a movie that is not flagged
@@ -209,7 +209,7 @@ internal interface LocalAssetDao {
     )
     fun observeFavoriteAnon(
         id: String,
-    ): Flow<AnonLocalAssetEntity?>
+    ): Flow<Boolean?>
 
     @Query(
         value = """
@@ -219,7 +219,7 @@ internal interface LocalAssetDao {
     )
     fun observeFavoriteUser(
         id: String,
-    ): Flow<UserLocalAssetEntity?>
+    ): Flow<Boolean?>
 
     /**
      * Only episodes with a show name are considered, and LIMIT 1 keeps the most recently added
@@ -234,7 +234,7 @@ internal interface LocalAssetDao {
         """,
     )
 
-    fun observeLatestWatchedItemsAnon(): Flow<AnonLocalAssetEntity?>
+    fun observeLatestWatchedItemsAnon(): Flow<List<AnonLocalAssetEntity>>
 
     @Query(
         value = """
@@ -244,5 +244,5 @@ internal interface LocalAssetDao {
             ORDER BY asset_added_time DESC LIMIT 1
         """,
     )
-    fun observeLatestWatchedItemsUser(): Flow<UserLocalAssetEntity?>
+    fun observeLatestWatchedItemsUser(): Flow<List<UserLocalAssetEntity>>
 }

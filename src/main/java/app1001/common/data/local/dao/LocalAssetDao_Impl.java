@@ -1,6 +1,6 @@
 package app1001.common.data.local.dao;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.navigation.NavHostKt;
 
-import async.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -35,7 +35,7 @@ import java.util.concurrent.Callable;
 
 import cursors.TestTagModifier;
 
-import statement.AccountViewModel;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for two parallel tables, anon_local_asset and user_local_asset, which share the same 19
@@ -66,7 +66,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
       }
 
       @Override
-      public void bind(AccountViewModel statement, AnonLocalAssetEntity entity) {
+      public void bind(SupportSQLiteStatement statement, AnonLocalAssetEntity entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -160,7 +160,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
       }
 
       @Override
-      public void bind(AccountViewModel statement, UserLocalAssetEntity entity) {
+      public void bind(SupportSQLiteStatement statement, UserLocalAssetEntity entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -257,7 +257,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
 
   @Override
   public Object insertOrUpdateAnon(final AnonLocalAssetEntity localAsset,
-      final Continuation2<? super Unit> continuation) {
+      final Continuation<? super Unit> continuation) {
     // Runs the callable inside a Room transaction on the continuation's dispatcher. The inner
     // begin/end pair nests within that transaction.
     return NavHostKt.runInTransaction(__db, new Callable<Unit>() {
@@ -300,7 +300,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
 
   @Override
   public Object insertOrUpdateListAnon(final List<AnonLocalAssetEntity> localAssetList,
-      final Continuation2<? super Unit> continuation) {
+      final Continuation<? super Unit> continuation) {
     return NavHostKt.runInTransaction(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -335,7 +335,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
 
   @Override
   public Object insertOrUpdateUser(final UserLocalAssetEntity localAsset,
-      final Continuation2<? super Unit> continuation) {
+      final Continuation<? super Unit> continuation) {
     return NavHostKt.runInTransaction(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -368,7 +368,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
 
   @Override
   public Object insertOrUpdateListUser(final List<UserLocalAssetEntity> localAssetList,
-      final Continuation2<? super Unit> continuation) {
+      final Continuation<? super Unit> continuation) {
     return NavHostKt.runInTransaction(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -400,7 +400,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
   }
 
   @Override
-  public Object deleteAllAnon(final Continuation2<? super Unit> continuation) {
+  public Object deleteAllAnon(final Continuation<? super Unit> continuation) {
     return NavHostKt.runInTransaction(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -416,7 +416,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
         // The statement is acquired before the transaction and released in the outer finally. It
         // is therefore returned to the shared pool whether the delete succeeds, fails or rolls
         // back.
-        final AccountViewModel _stmt = __preparedStmtOfDeleteAllAnon.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAnon.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -440,7 +440,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
   }
 
   @Override
-  public Object deleteAllUser(final Continuation2<? super Unit> continuation) {
+  public Object deleteAllUser(final Continuation<? super Unit> continuation) {
     return NavHostKt.runInTransaction(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -454,7 +454,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
           _sentry_tracing_connectedChildSpan = null;
         }
         // Acquire and release wrap the transaction, the same as in deleteAllAnon.
-        final AccountViewModel _stmt = __preparedStmtOfDeleteAllUser.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllUser.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -478,10 +478,10 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
   }
 
   @Override
-  public Object getFavoritesAnon(final Continuation2<? super List<AnonLocalAssetEntity>> continuation) {
+  public Object getFavoritesAnon(final Continuation<? super List<AnonLocalAssetEntity>> continuation) {
     final String _sql = "SELECT * FROM anon_local_asset WHERE is_favorite=1";
     // Built with zero arguments because the SQL has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // A fresh signal lets the coroutine cancel the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return NavHostKt.runQuery(__db, _cancellationSignal, new Callable<List<AnonLocalAssetEntity>>() {
@@ -644,9 +644,9 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
   }
 
   @Override
-  public Object getFavoritesUser(final Continuation2<? super List<UserLocalAssetEntity>> continuation) {
+  public Object getFavoritesUser(final Continuation<? super List<UserLocalAssetEntity>> continuation) {
     final String _sql = "SELECT * FROM user_local_asset WHERE is_favorite=1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return NavHostKt.runQuery(__db, _cancellationSignal, new Callable<List<UserLocalAssetEntity>>() {
       @Override
@@ -801,10 +801,10 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
 
   @Override
   public Object getEpisodeAnon(final String assetId, final String type,
-      final Continuation2<? super AnonLocalAssetEntity> continuation) {
+      final Continuation<? super AnonLocalAssetEntity> continuation) {
     final String _sql = "SELECT * FROM anon_local_asset WHERE asset_id=? AND asset_type=?";
     // Two placeholders: 1 is asset_id and 2 is asset_type, in SQL order.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null argument binds SQL NULL. The test "asset_id=NULL" is never true in SQL, so a null id
     // always yields no row.
@@ -974,9 +974,9 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
 
   @Override
   public Object getEpisodeUser(final String assetId, final String type,
-      final Continuation2<? super UserLocalAssetEntity> continuation) {
+      final Continuation<? super UserLocalAssetEntity> continuation) {
     final String _sql = "SELECT * FROM user_local_asset WHERE asset_id=? AND asset_type=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (assetId == null) {
       _statement.bindNull(_argIndex);
@@ -1143,9 +1143,9 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
 
   @Override
   public Object getWatchedEpisodesAnon(final String showId, final String type,
-      final Continuation2<? super List<AnonLocalAssetEntity>> continuation) {
+      final Continuation<? super List<AnonLocalAssetEntity>> continuation) {
     final String _sql = "SELECT * FROM anon_local_asset WHERE show_id=? AND asset_type=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Binding null here also matches nothing, because show_id=NULL is never true.
     if (showId == null) {
@@ -1313,9 +1313,9 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
 
   @Override
   public Object getWatchedEpisodesUser(final String showId, final String type,
-      final Continuation2<? super List<UserLocalAssetEntity>> continuation) {
+      final Continuation<? super List<UserLocalAssetEntity>> continuation) {
     final String _sql = "SELECT * FROM user_local_asset WHERE show_id=? AND asset_type=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (showId == null) {
       _statement.bindNull(_argIndex);
@@ -1481,9 +1481,9 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
 
   @Override
   public Object getMovieAnon(final String assetId, final String type,
-      final Continuation2<? super AnonLocalAssetEntity> continuation) {
+      final Continuation<? super AnonLocalAssetEntity> continuation) {
     final String _sql = "SELECT * FROM anon_local_asset WHERE asset_id=? AND asset_type=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (assetId == null) {
       _statement.bindNull(_argIndex);
@@ -1650,9 +1650,9 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
 
   @Override
   public Object getMovieUser(final String assetId, final String type,
-      final Continuation2<? super UserLocalAssetEntity> continuation) {
+      final Continuation<? super UserLocalAssetEntity> continuation) {
     final String _sql = "SELECT * FROM user_local_asset WHERE asset_id=? AND asset_type=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (assetId == null) {
       _statement.bindNull(_argIndex);
@@ -1820,7 +1820,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
   public Flow observeLatestWatchedItemsAnon() {
     // watched_position > 0 excludes items that were saved but never played.
     final String _sql = "SELECT * FROM anon_local_asset WHERE watched_position > 0 ORDER BY last_watched_at DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only the named table is observed. Writes to user_local_asset do not re-emit here.
     return NavHostKt.createFlow(__db, new String[] {"anon_local_asset"}, new Callable<List<AnonLocalAssetEntity>>() {
       @Override
@@ -1982,7 +1982,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
   @Override
   public Flow observeLatestWatchedItemsUser() {
     final String _sql = "SELECT * FROM user_local_asset WHERE watched_position > 0 ORDER BY last_watched_at DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return NavHostKt.createFlow(__db, new String[] {"user_local_asset"}, new Callable<List<UserLocalAssetEntity>>() {
       @Override
       public List<UserLocalAssetEntity> call() throws Exception {
@@ -2143,7 +2143,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
   @Override
   public Flow observeWatchedMovieAnon(final String assetId) {
     final String _sql = "SELECT * FROM anon_local_asset WHERE asset_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (assetId == null) {
       _statement.bindNull(_argIndex);
@@ -2309,7 +2309,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
   @Override
   public Flow observeWatchedMovieUser(final String assetId) {
     final String _sql = "SELECT * FROM user_local_asset WHERE asset_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (assetId == null) {
       _statement.bindNull(_argIndex);
@@ -2474,7 +2474,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
   @Override
   public Flow observeWatchedEpisodesByShowAnon(final String showId) {
     final String _sql = "SELECT * FROM anon_local_asset WHERE show_id=? AND watched_position > 0 ORDER BY last_watched_at DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (showId == null) {
       _statement.bindNull(_argIndex);
@@ -2639,7 +2639,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
   @Override
   public Flow observeWatchedEpisodesByShowUser(final String showId) {
     final String _sql = "SELECT * FROM user_local_asset WHERE show_id=? AND watched_position > 0 ORDER BY last_watched_at DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (showId == null) {
       _statement.bindNull(_argIndex);
@@ -2804,7 +2804,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
   @Override
   public Flow observeFavoritesAnon() {
     final String _sql = "SELECT * FROM anon_local_asset WHERE is_favorite=1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return NavHostKt.createFlow(__db, new String[] {"anon_local_asset"}, new Callable<List<AnonLocalAssetEntity>>() {
       @Override
       public List<AnonLocalAssetEntity> call() throws Exception {
@@ -2963,7 +2963,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
   @Override
   public Flow observeFavoritesUser() {
     final String _sql = "SELECT * FROM user_local_asset WHERE is_favorite=1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return NavHostKt.createFlow(__db, new String[] {"user_local_asset"}, new Callable<List<UserLocalAssetEntity>>() {
       @Override
       public List<UserLocalAssetEntity> call() throws Exception {
@@ -3122,7 +3122,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
   @Override
   public Flow observeFavoriteAnon(final String id) {
     final String _sql = "SELECT is_favorite FROM anon_local_asset WHERE asset_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -3184,7 +3184,7 @@ public final class LocalAssetDao_Impl implements LocalAssetDao {
   @Override
   public Flow observeFavoriteUser(final String id) {
     final String _sql = "SELECT is_favorite FROM user_local_asset WHERE asset_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);

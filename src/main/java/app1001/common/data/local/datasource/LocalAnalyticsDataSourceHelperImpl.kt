@@ -26,7 +26,7 @@ class LocalAnalyticsDataSourceHelperImpl(
      * The flag is cleared before the callback runs, so a callback that throws is not retried on
      * the next call.
      */
-    override suspend fun logAppLaunchIfFirst(callback: () -> Unit) {
+    override suspend fun logAppLaunchIfFirst(callback: () -> Any?) {
         val isFirstLaunch = sharedPreferences.getBoolean(IS_FIRST_APP_LAUNCH, true)
         sharedPreferences.edit {
             putBoolean(IS_FIRST_APP_LAUNCH, false)
@@ -37,7 +37,7 @@ class LocalAnalyticsDataSourceHelperImpl(
         }
     }
 
-    override suspend fun logMainScreenEvent(callback: () -> Unit) {
+    override suspend fun logMainScreenEvent(callback: () -> Any?) {
         val isFirstOpen = sharedPreferences.getBoolean(
             FIRST_OPENED_MAIN_SCREEN,
             true
@@ -53,7 +53,7 @@ class LocalAnalyticsDataSourceHelperImpl(
     override suspend fun logFirstStartWatchEvent(
         userSubscriptionType: PackageType,
         premiumContentType: PremiumContentType,
-        callback: () -> Unit
+        callback: () -> Any?
     ) {
         // Neither a free subscription nor free content consumes the flag, so the event waits for
         // the first paid playback.

@@ -21,11 +21,14 @@ class LocalAssetMapper {
      */
     fun mapToDomainEpisode(localEpisode: LocalAsset): Episode {
         return Episode(
+            // Not stored locally: a stored row is never a live channel of an external provider.
+            isRoyaLiveChannel = false,
+            externalChannelId = "",
             id = localEpisode.id,
             title = localEpisode.title,
             description = localEpisode.description,
             images = localEpisode.images,
-            totalDuration = localEpisode.totalDuration,
+            duration = localEpisode.totalDuration,
             watchedPosition = localEpisode.watchedPosition,
             isFavorite = localEpisode.isFavorite,
             mpegStreamDetails = localEpisode.mpegStreamDetails,
@@ -36,7 +39,7 @@ class LocalAssetMapper {
             seasonNumber = localEpisode.seasonNumber,
             seasonId = localEpisode.seasonId,
             episodeNumber = localEpisode.episodeNumber,
-            lastBookmark = localEpisode.bookmarkUpdateDate,
+            lastWatchedAt = localEpisode.bookmarkUpdateDate,
             genres = localEpisode.genres.orEmpty()
         )
     }
@@ -55,12 +58,15 @@ class LocalAssetMapper {
      */
     fun mapToDomainMovie(localAsset: LocalAsset): Movie {
         return Movie(
+            // Not stored locally: a stored row is never a live channel of an external provider.
+            isRoyaLiveChannel = false,
+            externalChannelId = "",
             id = localAsset.id,
             title = localAsset.title,
             description = localAsset.description,
             images = localAsset.images,
             watchedPosition = localAsset.watchedPosition,
-            totalDuration = localAsset.totalDuration,
+            duration = localAsset.totalDuration,
             isFavorite = localAsset.isFavorite,
             premiumContentType = localAsset.premiumContentType,
             mpegStreamDetails = localAsset.mpegStreamDetails,
@@ -75,6 +81,9 @@ class LocalAssetMapper {
      */
     fun mapToDomainChannel(localAsset: LocalAsset): Channel {
         return Channel(
+            // Not stored locally: a stored row is never a live channel of an external provider.
+            isRoyaLiveChannel = false,
+            externalChannelId = "",
             id = localAsset.showId,
             title = localAsset.title,
             description = localAsset.description,
@@ -92,6 +101,9 @@ class LocalAssetMapper {
      */
     fun mapToDomainShow(localAsset: LocalAsset): Show {
         return Show(
+            // Not stored locally: a stored row is never a live channel of an external provider.
+            isRoyaLiveChannel = false,
+            externalChannelId = "",
             id = localAsset.id,
             title = localAsset.title,
             description = localAsset.description,
@@ -114,7 +126,7 @@ class LocalAssetMapper {
         watchedPosition = domainMovie.watchedPosition,
         images = domainMovie.images,
         isFavorite = domainMovie.isFavorite,
-        label = "movie",
+        type = "movie",
         title = domainMovie.title,
         description = domainMovie.description,
         premiumContentType = domainMovie.premiumContentType,
@@ -129,7 +141,7 @@ class LocalAssetMapper {
         watchedPosition = domainMovie.watchedPosition,
         images = domainMovie.images,
         isFavorite = domainMovie.isFavorite,
-        label = "movie",
+        type = "movie",
         title = domainMovie.title,
         description = domainMovie.description,
         premiumContentType = domainMovie.premiumContentType,
@@ -148,7 +160,7 @@ class LocalAssetMapper {
         watchedPosition = 0L,
         images = domainChannel.images,
         isFavorite = domainChannel.isFavorite,
-        label = "channel",
+        type = "channel",
         title = domainChannel.title,
         description = domainChannel.description,
         premiumContentType = domainChannel.premiumContentType,
@@ -163,7 +175,7 @@ class LocalAssetMapper {
         watchedPosition = 0L,
         images = domainChannel.images,
         isFavorite = domainChannel.isFavorite,
-        label = "channel",
+        type = "channel",
         title = domainChannel.title,
         description = domainChannel.description,
         premiumContentType = domainChannel.premiumContentType,
@@ -181,7 +193,7 @@ class LocalAssetMapper {
         id = domainShow.id,
         images = domainShow.images,
         isFavorite = domainShow.isFavorite,
-        label = "show",
+        type = "show",
         title = domainShow.title,
         description = domainShow.description,
         subtype = ShowSubType.encodeSubtype(domainShow.subtype),
@@ -195,7 +207,7 @@ class LocalAssetMapper {
         id = domainShow.id,
         images = domainShow.images,
         isFavorite = domainShow.isFavorite,
-        label = "show",
+        type = "show",
         title = domainShow.title,
         description = domainShow.description,
         subtype = ShowSubType.encodeSubtype(domainShow.subtype),
@@ -215,7 +227,7 @@ class LocalAssetMapper {
         totalDuration = domainEpisode.duration,
         watchedPosition = domainEpisode.watchedPosition,
         isFavorite = domainEpisode.isFavorite,
-        label = "episode",
+        type = "episode",
         title = domainEpisode.title,
         description = domainEpisode.description,
         showId = domainEpisode.showId,
@@ -239,7 +251,7 @@ class LocalAssetMapper {
         totalDuration = domainEpisode.duration,
         watchedPosition = domainEpisode.watchedPosition,
         isFavorite = domainEpisode.isFavorite,
-        label = "episode",
+        type = "episode",
         title = domainEpisode.title,
         description = domainEpisode.description,
         showId = domainEpisode.showId,

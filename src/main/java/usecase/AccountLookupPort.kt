@@ -1,0 +1,10 @@
+// usecase.AccountLookupPort: the account check by verification code that the sign-in view models run
+// (app.content2.AccountLookup, AppComponent.createAccountLookup).
+package usecase
+
+import app.content2.AuthResult
+
+interface AccountLookupPort {
+    /** Whether the account accepts the code; a failed call comes back as a failed Result. */
+    suspend operator fun invoke(accountId: String): Result<AuthResult>
+}
