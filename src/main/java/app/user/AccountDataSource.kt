@@ -24,7 +24,7 @@ interface AccountDataSource {
 
     suspend fun fetchPasswordState(email: String): Result<Boolean>
 
-    suspend fun checkPasswordSet(phoneNumber: String): Result<Boolean>
+    suspend fun checkPasswordSet(verificationCode: String): Result<Boolean>
 
     suspend fun fetchPasswordRegexRules(): Result<Unit>
 
