@@ -37,8 +37,8 @@ class AuthRepository(
     private val userToDomainMapper: SmsResponseMapper,
     internal val assetToDomainMapper: VideoAssetMapper,
     private val favoriteToDomainMapper: FavoriteItemMapper,
-    private val accedoOneImpl: AccedoOneImpl,
-    private val appConfig: ApplicationConfigRepository,
+    internal val accedoOneImpl: AccedoOneImpl,
+    internal val appConfig: ApplicationConfigRepository,
     private val firebaseManager: StringSource,
     private val settings: PreferencesRepository,
     private val localUserAuthDataSource: UserSession,
@@ -57,6 +57,8 @@ class AuthRepository(
     internal val authTokenManager: app.user.UserSession
         @JvmName("authTokenManagerProperty") get() = localUserAuthDataSource
     internal val favoriteMapper: FavoriteItemMapper get() = favoriteToDomainMapper
+    internal val baseUrlProvider: SessionStore get() = sessionStore
+    internal val localeCode: String get() = settings.locale
 
     /** The middleware base URL: the setting if given, else the configuration's middlewareServiceUrl. */
     private fun middlewareBaseUrl(): String = MiddlewareSettings.baseUrl(appConfig.getConfiguration().middlewareServiceUrl)

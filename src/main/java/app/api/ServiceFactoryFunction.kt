@@ -15,7 +15,7 @@ internal class ServiceFactoryFunction(
         return when (api) {
             0 -> {
                 val sessionProvider = SessionProviderFunction(repository.accedoOneImpl, 0)
-                UserDataApiImpl(repository.authTokenManager, "https://api-gateway.streaming.example/", sessionProvider)
+                UserDataApiImpl(sessionProvider, repository.authTokenManager, repository.localeCode)
             }
             1 -> createAccountApiClient()
             2 -> {
@@ -23,7 +23,7 @@ internal class ServiceFactoryFunction(
                 // provider changes reach only newly built clients.
                 val sessionProvider = SessionProviderFunction(repository.accedoOneImpl, 2)
                 val baseUrl = repository.baseUrlProvider.getBaseUrl()
-                RatingRepositoryImpl(sessionProvider, repository.authTokenManager, baseUrl)
+                RatingRepositoryImpl(repository.authTokenManager, baseUrl, sessionProvider)
             }
             else -> createAccountApiClient()
         }
@@ -48,7 +48,7 @@ internal class ServiceFactoryFunction(
                 val sessionProvider = SessionProviderFunction(repository.accedoOneImpl, 3)
                 AccountApiClient(
                     authTokenManager = repository.authTokenManager,
-                    baseUrl = "https://api-gateway.streaming.example/",
+                    baseUrl = repository.baseUrlProvider.getBaseUrl(),
                     sessionProvider = sessionProvider,
                 )
             }

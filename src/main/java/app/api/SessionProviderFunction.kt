@@ -2,7 +2,7 @@ package app.api
 
 import app.session.SessionProvider
 
-internal class SessionProviderFunction(
+class SessionProviderFunction(
     private val receiver: SessionProvider,
     private val api: Int,
 ) : () -> String {

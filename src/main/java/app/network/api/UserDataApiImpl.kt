@@ -25,7 +25,7 @@ class UserDataApiImpl(
      */
     var cachedToken: String
     val client = HttpRequestHelper.createClient(
-        "https://api-gateway.example/",
+        MiddlewareSettings.baseUrl(""),
         mapOf(
             "User-Agent" to "StreamApp/2.24.0",
             "x-os" to "Android",
