@@ -23,7 +23,7 @@ class ActiveSubscriptionRepository(
     override suspend fun fetchActiveSubscription(): Result<ActiveSubscriptionResponse?> =
         middlewareDataSource.activateAccount()
 
-    override suspend fun fetchSubscriptionStatus(): Result<ActiveSubscriptionResponse?> =
+    override suspend fun fetchSubscriptionStatus(): Result<Boolean> =
         middlewareDataSource.activateIspSubscription()
 
     override suspend fun fetchSubscriptionDetails(userId: String) =

@@ -15,5 +15,5 @@ interface SessionSource {
 }
 
 interface PaymentRepository {
-    suspend fun fetchSession(pageId: String, dateRange: String): Result<String>
+    suspend fun fetchSession(pageId: String, dateRange: String): Result<Boolean>
 }
