@@ -4,14 +4,28 @@ import android.content.Context;
 
 import app.accedo.control.AccedoControlClient;
 import app.accedo.publish.AccedoOnePublishClient;
+import app.api.AccedoOneImpl;
+import app.api.AuthRepository;
+import app.api.SessionStore;
+import app.api.StringSource;
+import app.auth.AssetRepository;
+import app.auth.OnboardingDataSource;
 import app.cms.sdk.CmsHttp;
 import app.cms.sdk.CmsSettings;
+import app.content.ShowRepository;
+import app.content.mapper.ContentMapper;
+import app.content2.AccountLoader2;
+import app.mapper2.VideoMapper;
 import app.menu.TopNavigationMapperModule;
 import app.menu.TopNavigationMenuMapper;
 import app.page.PageLoader;
 import app.text.resources.StringTemplates;
+import app.user.UserSession;
+import app.video.mapping.FavoriteItemMapper;
 import app.video.mapping.SmsResponseMapper;
+import app.video.mapping.VideoAssetMapper;
 
+import app1001.common.data.local.datasource.LocalAnalyticsDataSourceHelperImpl;
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl;
 import app1001.common.domain.model.device.DeviceInfo;
 
@@ -31,6 +45,8 @@ import kotlinx.coroutines.SupervisorKt;
 import app.network.ConnectivityMonitor;
 import network.VpnDetector;
 
+
+import repository.AccountRepository;
 
 import service.CmsSession;
 
@@ -119,6 +135,9 @@ public final class ServiceFactory implements Provider<Object> {
                 NullChecks.checkNotNull(context);
                 return DeviceInfoModule.provideAppInfo(context);
             }
+            case 16:
+                // The device's push token, sent when the device is registered.
+                return new StringSource();
             case 17: {
                 Context context = comp.appModule.context;
                 NullChecks.checkNotNull(context);
@@ -144,8 +163,18 @@ public final class ServiceFactory implements Provider<Object> {
                 return new TopNavigationMenuMapper();
             case 22:
                 return new TopNavigationMapperModule();
+            case 23: {
+                Context context = comp.appModule.context;
+                NullChecks.checkNotNull(context);
+                return new LocalAnalyticsDataSourceHelperImpl(context);
+            }
             case 24:
                 return new Catalog();
+            case 25:
+                // The middleware (backend) source; also the account data source of key 31.
+                return new AuthRepository(Dispatchers.getIO(), (SmsResponseMapper) comp.provider34.get(), (VideoAssetMapper) comp.provider35.get(), (FavoriteItemMapper) comp.provider36.get(), (AccedoOneImpl) comp.provider37.get(), comp.createFeatureClient(), (StringSource) comp.provider16.get(), comp.createDeviceProfile(), (UserSession) comp.userSessionProvider.get(), (SessionStore) comp.provider33.get());
+            case 26:
+                return new AssetRepository((kotlinx.coroutines.CoroutineScope) comp.provider19.get(), Dispatchers.getIO(), (app.user.MiddlewareDataSource) comp.locationProvider.get(), comp.createLocalDataSource(), (ShowRepository) comp.provider30.get(), comp.createFeatureClient(), (AccountRepository) comp.accountRepositoryProvider.get(), (UserSession) comp.userSessionProvider.get());
             case 28: {
                 Context context = comp.appModule.context;
                 NullChecks.checkNotNull(context);
@@ -153,16 +182,27 @@ public final class ServiceFactory implements Provider<Object> {
             }
             case 29:
                 return LocalAssetMapper_Factory.newInstance();
+            case 30:
+                return new ShowRepository(Dispatchers.getIO(), comp.createLocalDataSource(), comp.createDeviceProfile(), comp.createFeatureClient(), (VideoMapper) comp.provider32.get(), new ContentMapper(comp.createFeatureClient()), (UserSession) comp.userSessionProvider.get());
+            case 31:
+                // The account repository: the middleware source serves as account source too.
+                return new OnboardingDataSource((AuthRepository) comp.provider25Lazy.get(), (UserSession) comp.userSessionProvider.get(), comp.createLocalDataSource(), (AuthRepository) comp.locationProvider.get(), comp.createDeviceProfile(), AppComponent.createSessionGateway(comp));
+            case 32:
+                return new VideoMapper(comp.createFeatureClient(), new AccountLoader2((AccountRepository) comp.accountRepositoryProvider.get()));
+            case 33:
+                // Where the middleware's requests go (its base URL, from the setting or the configuration).
+                return new SessionStore(comp.createFeatureClient());
             case 34:
                 return new SmsResponseMapper();
-            // Keys 16, 33 and 37 are the middleware's Accedo One access (AccedoOneImpl), its token
-            // source (StringSource) and its session store (SessionStore), which the tree lacks; key 27
-            // is the content rating controller (app.content2.ContentRatingController).
-            // Left out until their classes compile (see this file's history for the full lines):
-            // 23 LocalAnalyticsDataSourceHelperImpl(context), 25 app.api.AuthRepository (the
-            // middleware source), 26 app.auth.AssetRepository, 30 app.content.ShowRepository,
-            // 31 app.auth.OnboardingDataSource (the account repository), 32 app.mapper2.VideoMapper,
-            // 35 VideoAssetMapper, 36 FavoriteItemMapper.
+            case 35:
+                return new VideoAssetMapper(comp.createFeatureClient());
+            case 36:
+                return new FavoriteItemMapper(comp.createFeatureClient());
+            case 37:
+                // The middleware's Accedo One access: its requests carry the app's CMS session (key 3).
+                return new AccedoOneImpl((Function0<String>) comp.cmsSessionProvider.get());
+            // Key 27 is the content rating controller (app.content2.ContentRatingController, an interface
+            // over the rating preferences whose implementation and preference file the tree lacks).
             default:
                 // Keys whose bindings this component does not build.
                 throw new AssertionError(id);
