@@ -1,5 +1,5 @@
-// app.data.ApiSource: the subscription repository interface (o7.SubscriptionRepository, implemented by
-// app.auth.ActiveSubscriptionRepository) under the name the app.content2 gateways use.
+// app.data.ApiSource: o7.SubscriptionRepository (app.auth.ActiveSubscriptionRepository) under the name the gateways
+// (app.content2.SessionGateway, ContentGateway, SyncGateway) give it.
 package app.data
 
 typealias ApiSource = o7.SubscriptionRepository
