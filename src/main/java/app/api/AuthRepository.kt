@@ -12,7 +12,7 @@ import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
 import app1001.common.domain.model.subscription.SubscriptionLatestResponse
 import app1001.common.service.login.model.PasswordStateResponse
 import app.network.api.AccountApiClient
-import app.network.api.MiddlewareSettings
+import app.network.api.RatingRepository
 import app.prefs.store.ApplicationConfigRepository
 import app.prefs.store.PreferencesRepository
 import app.user.UserSession
@@ -46,10 +46,10 @@ class AuthRepository(
 ) : AccountDataSource, MiddlewareDataSource, SessionDataSource {
 
     // Lazy API services
-    internal val apiService by lazy { AccountApiClient(localUserAuthDataSource, middlewareBaseUrl(), SessionProviderFunction(accedoOneImpl, 3)) }
-    private val subscriptionService by lazy { AccountApiClient(localUserAuthDataSource, appConfig.getConfiguration().continueWatchingBaseUrl, SessionProviderFunction(accedoOneImpl, 1)) }
-    private val deviceService by lazy { AccountApiClient(localUserAuthDataSource, middlewareBaseUrl(), SessionProviderFunction(accedoOneImpl, 2)) }
-    private val loginService by lazy { AccountApiClient(localUserAuthDataSource, middlewareBaseUrl(), SessionProviderFunction(accedoOneImpl, 0)) }
+    internal val apiService by lazy { ServiceFactoryFunction(this, 3).createAccountApiClient() }
+    private val subscriptionService by lazy { ServiceFactoryFunction(this, 1).createAccountApiClient() }
+    private val deviceService by lazy { ServiceFactoryFunction(this, 2)() as RatingRepository }
+    private val loginService by lazy { ServiceFactoryFunction(this, 0).createAccountApiClient() }
 
     // The clients and sources the call objects of this package (LoginCoroutine, SmsSender, ...) use.
     internal val loginLazy: Lazy<AccountApiClient> = lazy { loginService }
@@ -60,12 +60,9 @@ class AuthRepository(
     internal val baseUrlProvider: SessionStore get() = sessionStore
     internal val localeCode: String get() = settings.locale
 
-    /** The middleware base URL: the setting if given, else the configuration's middlewareServiceUrl. */
-    private fun middlewareBaseUrl(): String = MiddlewareSettings.baseUrl(appConfig.getConfiguration().middlewareServiceUrl)
-
     internal fun apiService(): AccountApiClient = apiService
     internal fun getLoginService(): AccountApiClient = loginService
-    internal fun getRatingRepository(): AccountApiClient = deviceService
+    internal fun getRatingRepository(): RatingRepository = deviceService
     internal fun getStringSource(): StringSource = firebaseManager
     internal fun getAuthTokenManager(): app.user.UserSession = localUserAuthDataSource
 
