@@ -949,4 +949,16 @@ class HomeViewModel(
     }
 
     // endregion
+
+    // region Names the split-out activation coroutines use (activation.delayedLoadingReset, startupRefresh)
+
+    /** The UI state, written by the loading reset. */
+    internal val uiStateFlow: MutableStateFlow<HomeUiState>
+        get() = mutableState
+
+    internal suspend fun loadAppConfiguration() = loadApplicationConfiguration()
+
+    internal suspend fun updateOnboardingState() = updateOnboardingVisibility()
+
+    // endregion
 }
