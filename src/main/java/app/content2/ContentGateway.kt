@@ -6,12 +6,15 @@ import app.domain.ContentCache
 import app.domain.ContentQuery
 import app.domain.ContentSource
 import app.domain.PurchaseRepository
+import app1001.common.domain.model.subscription.IspStateResponse
+import usecase.CheckIspEligibilityUseCase
 
 /**
  * One repository backs four interfaces; method names do not match the ApiSource calls they forward
  * to.
  */
-class ContentGateway(repository: ActiveSubscriptionRepository) : ContentSource, ContentQuery, ContentCache, PurchaseRepository {
+class ContentGateway(repository: ActiveSubscriptionRepository) : ContentSource, ContentQuery, ContentCache, PurchaseRepository,
+    CheckIspEligibilityUseCase {
     private val api: ApiSource = repository
 
     override suspend fun fetchPair(id: String, priceId: String) = api.getPendingPayment(id, priceId)
@@ -23,4 +26,11 @@ class ContentGateway(repository: ActiveSubscriptionRepository) : ContentSource, 
      */
     override suspend fun update(id: String, name: String, phone: String, address: String, price: String) = 
         api.activateSubscription(id, name, phone, address, price)
+
+    /**
+     * HomeViewModel's ISP eligibility check (user name, ISP name): the middleware's ISP state call
+     * that fetchPair makes (MiddlewareDataSource.verifyOtp answers an IspStateResponse).
+     */
+    override suspend fun invoke(username: String, ispName: String): Result<IspStateResponse> =
+        fetchPair(username, ispName)
 }

@@ -18,7 +18,8 @@ class RatingDataSource(
 ) : GetIspResponseUseCase, IspAutoLoginUseCase, GetIspUserInfoUseCase {
 
     // No ISP (the middleware answers 404 off an ISP network) means there is nothing to log in with.
-    override suspend fun invoke(): ISPResponse? = repository.fetchIspInfo().getOrNull()
+    // The ISP info is the repository's fetchOffers (MiddlewareDataSource.fetchStreamUrls: GET of the ISP info).
+    override suspend fun invoke(): ISPResponse? = repository.fetchOffers().getOrNull()
 
     override suspend fun invoke(url: String): Result<String> = FetchAuthTokenAction(url)()
 
