@@ -621,7 +621,7 @@ class HomeViewModel(
             HomeEvent.Logout -> launchWithLoading { logoutUseCase() }
 
             HomeEvent.SyncUserData -> {
-                viewModelScope.launch { syncUserDataUseCase() }
+                viewModelScope.launch { syncUserDataUseCase(deviceInfo) }
             }
 
             HomeEvent.FamilyModeEnabled -> analyticsTracker().logEvent("turn_on_familymode")

@@ -3,6 +3,7 @@
 package usecase
 
 import app1001.common.domain.model.cms.ApplicationStatus
+import app1001.common.domain.model.device.DeviceInfo
 import app1001.common.domain.model.isp.ContentProviderType
 import app1001.common.domain.model.isp.GracePeriodStatus
 import app1001.common.domain.model.isp.ISPResponse
@@ -87,9 +88,12 @@ interface SetSafeModeUseCase {
     suspend operator fun invoke(flag: Boolean): Result<Boolean>
 }
 
-/** Sends the locally kept user data to the back end (app.content2.AccountSessionUseCase). */
+/**
+ * Registers this device for the user with the back end (app.content2.AccountSessionUseCase: its account
+ * repository's registerDevice, as activation.refreshSafeModeCoroutine does it).
+ */
 interface SyncUserDataUseCase {
-    suspend operator fun invoke()
+    suspend operator fun invoke(deviceInfo: DeviceInfo)
 }
 
 /** Whether the user may play content of this premium type (app.content2.SessionGateway). */
