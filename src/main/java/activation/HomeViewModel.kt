@@ -621,7 +621,7 @@ class HomeViewModel(
             HomeEvent.Logout -> launchWithLoading { logoutUseCase() }
 
             HomeEvent.SyncUserData -> {
-                viewModelScope.launch { syncUserDataUseCase() }
+                viewModelScope.launch { syncUserDataUseCase(deviceInfo) }
             }
 
             HomeEvent.FamilyModeEnabled -> analyticsTracker().logEvent("turn_on_familymode")
@@ -947,6 +947,18 @@ class HomeViewModel(
         onEvent(HomeEvent.GracePeriodClicked)
         mutableState.update { it.copy(gracePeriodStatus = null) }
     }
+
+    // endregion
+
+    // region Names the split-out activation coroutines use (activation.delayedLoadingReset, startupRefresh)
+
+    /** The UI state, written by the loading reset. */
+    internal val uiStateFlow: MutableStateFlow<HomeUiState>
+        get() = mutableState
+
+    internal suspend fun loadAppConfiguration() = loadApplicationConfiguration()
+
+    internal suspend fun updateOnboardingState() = updateOnboardingVisibility()
 
     // endregion
 }
