@@ -52,7 +52,8 @@ import androidx.navigation.navArgument
 import activation.HomeEvent
 import activation.MainActivityEvent
 import activation.MainActivityState
-import app.onboarding.OnBoardingContent
+import activation.OnOnboardingCompleted
+import app.onboarding.OnBoardingScreen
 import app.ui.status.ForceUpdateDialog
 import connectivity.OfflineBanner
 import connectivity.VpnBanner
@@ -107,14 +108,19 @@ fun NavGraphBuilder.splashNavGraph(
             }
         }
     }
-    composable(ONBOARDING_ROUTE) {
-        // Either choice marks the onboarding seen and goes on to the main graph.
-        val done = { seePlans: Boolean ->
-            activity.viewModel.onEvent(HomeEvent.DismissOnboarding)
-            if (seePlans) activity.viewModel.onEvent(StartSubscriptionFlow.INSTANCE)
-            navController.navigate(MAIN_ROUTE) { popUpTo(ONBOARDING_ROUTE) { inclusive = true } }
+    composable(ONBOARDING_ROUTE) { entry ->
+        // Either choice marks the onboarding seen (OnOnboardingCompleted -> HomeEvent.DismissOnboarding,
+        // which saves the flag) and goes on to the main graph; "see the plans" also starts the
+        // subscription flow.
+        val screen = remember {
+            val done = { seePlans: Boolean ->
+                activity.viewModel.handle(OnOnboardingCompleted.INSTANCE)
+                if (seePlans) activity.viewModel.onEvent(StartSubscriptionFlow.INSTANCE)
+                navController.navigate(MAIN_ROUTE) { popUpTo(ONBOARDING_ROUTE) { inclusive = true } }
+            }
+            OnBoardingScreen(firstAction = { done(true) }, secondAction = { done(false) }, kind = 0)
         }
-        OnBoardingContent(onStartWatching = { done(false) }, onSeePlans = { done(true) })
+        screen.content(entry)
     }
     navigation(startDestination = MAIN_DESTINATION, route = MAIN_ROUTE) {
         composable(MAIN_DESTINATION) { MainDestination(activity) }

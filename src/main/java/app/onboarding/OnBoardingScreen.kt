@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavBackStackEntry
+import org.koin.compose.viewmodel.koinViewModel
 
 internal class OnBoardingScreen(private val firstAction: () -> Unit, private val secondAction: () -> Unit, private val kind: Int) {
     @Composable
