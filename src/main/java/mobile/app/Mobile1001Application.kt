@@ -33,6 +33,7 @@ class Mobile1001Application : InjectableApplication(), ApplicationEntryPoint, Co
         // super.onCreate.
         AppStartMetrics.onApplicationCreate(this)
         super.onCreate()
+        app.onboarding.startOnBoardingKoin(this)
 
         if (isDebuggable)
             Timber.plant(DebugTree())
