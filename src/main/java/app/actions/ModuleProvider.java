@@ -54,6 +54,7 @@ import app.content2.ContentPreviewUseCase;
 import app.content2.ContentSelectionHandler;
 import app.content2.ContentUseCase;
 import app.content2.ContentWatchUseCase;
+import app.content2.EpisodeDataSource;
 import app.content2.CountLoader;
 import app.content2.GracePeriodAlertResetter;
 import app.content2.MediaSessionAdapter;
@@ -280,11 +281,11 @@ public final class ModuleProvider implements InstanceProvider {
             ApplicationConfigRepository appConfig = comp.createFeatureClient();
             UserSession userSession = (UserSession) comp.userSessionProvider.get();
             AccountUseCase accountUseCase = AppComponent.createAccountUseCase(comp);
-            return new g8.j_2(accountState, showDataSource, accountLoader, preferences, sessionGateway,
+            return new account.LogoutViewModel(accountState, showDataSource, accountLoader, preferences, sessionGateway,
                     (CoroutineDispatcher) left, appConfig, userSession, accountUseCase);
         } else if (i == 6) {
             // This view model takes no dependencies.
-            return new gm.r_2();
+            return new app.onboarding.OnBoardingViewModel();
         } else if (i == 7) {
             // Indexes 7 and 8 build identical dependency sets for two different view model
             // classes; keep them in step when the dependencies change.
@@ -293,7 +294,7 @@ public final class ModuleProvider implements InstanceProvider {
             AccountLookup accountLookup = AppComponent.createAccountLookup(comp);
             CmsRepository mediaService = comp.createMediaService();
             ConfigurationProvider configuration = new ConfigurationProvider(mediaService);
-            return new w7.o_2(accountSaver, accountLookup, configuration);
+            return new app.otp2.OtpViewModel(accountSaver, accountLookup, configuration);
         } else if (i == 8) {
             AccountRepository repository = (AccountRepository) comp.accountRepositoryProvider.get();
             AccountSaver accountSaver = new AccountSaver(repository);
@@ -309,14 +310,14 @@ public final class ModuleProvider implements InstanceProvider {
         } else if (i == 10) {
             AccountLookup accountLookup = AppComponent.createAccountLookup(comp);
             AccountRepository repository = (AccountRepository) comp.accountRepositoryProvider.get();
-            ContentWatchUseCase contentWatch = new ContentWatchUseCase(repository);
+            EpisodeDataSource contentWatch = new EpisodeDataSource(repository);
             CmsRepository mediaService = comp.createMediaService();
             ConfigurationProvider configuration = new ConfigurationProvider(mediaService);
             m_2 sessionManager = comp.createSessionManager();
-            return new y7.p_2(accountLookup, contentWatch, configuration, sessionManager);
+            return new login.phone.PhoneNumberViewModel(accountLookup, contentWatch, configuration, sessionManager);
         } else if (i == 11) {
             // read only to initialize the class
-            Object companion = mn.i2_2.Companion;
+            Object companion = app.player.PlayerViewModel.Companion;
             left = Dispatchers.getIO();
             NullChecks.checkNotNull(left);
             // Both the default store and the context are null-checked before being cast at
@@ -348,7 +349,7 @@ public final class ModuleProvider implements InstanceProvider {
             SyncGateway syncGateway2 = new SyncGateway(subscriptions2);
             AssetRepository assetRepository2 = (AssetRepository) comp.assetRepositoryProvider.get();
             ContentFetcher contentFetcher = new ContentFetcher(assetRepository2);
-            return new mn.i2_2((CoroutineDispatcher) left, (Context) right, savedState, configuration, watchProgress,
+            return new app.player.PlayerViewModel((CoroutineDispatcher) left, (Context) right, savedState, configuration, watchProgress,
                     catalog, appInfo, seasonDetails, accountUseCase, sessionManager, eventTracker, showDetails,
                     deviceInfo, preferences, syncGateway, syncGateway2, contentFetcher);
         } else if (i == 12) {
@@ -362,14 +363,14 @@ public final class ModuleProvider implements InstanceProvider {
             ContentPreviewUseCase contentPreview = new ContentPreviewUseCase(assetRepository);
             AssetRepository assetRepository2 = (AssetRepository) comp.assetRepositoryProvider.get();
             AssetListUseCase assetList = new AssetListUseCase(assetRepository2);
-            return new j8.k_2(contentPreview, assetList);
+            return new app.channel.session.ProgramListViewModel(contentPreview, assetList);
         } else if (i == 14) {
             AccountRepository repository = (AccountRepository) comp.accountRepositoryProvider.get();
             AccountCheck accountCheck = new AccountCheck(repository);
             AccountRepository repository2 = (AccountRepository) comp.accountRepositoryProvider.get();
             CountLoader countLoader = new CountLoader(repository2);
             ShowDataSource showDataSource = AppComponent.createShowDataSource(comp);
-            return new z7.l_2(accountCheck, countLoader, showDataSource);
+            return new app.resetpassword.model.ResetPasswordViewModel(accountCheck, countLoader, showDataSource);
         } else if (i == 15) {
             CmsRepository mediaService = comp.createMediaService();
             ConfigurationProvider configuration = new ConfigurationProvider(mediaService);
@@ -379,12 +380,12 @@ public final class ModuleProvider implements InstanceProvider {
             ShowDetailsUseCaseImpl showDetails = AppComponent.createShowDetailsUseCase(comp);
             ContentListUseCase contentList = AppComponent.createContentListUseCase(comp);
             PreferencesRepository preferences = comp.createDeviceProfile2();
-            return new k8.v_2(configuration, sessionManager, search, showDetails, contentList, preferences);
+            return new k8.SearchViewModel(configuration, sessionManager, search, showDetails, contentList, preferences);
         } else if (i == 16) {
             ConfigurationProvider configuration = AppComponent.createConfigurationProvider(comp);
             AccountRepository repository = (AccountRepository) comp.accountRepositoryProvider.get();
             StartupAccountUseCase startupAccount = new StartupAccountUseCase(repository);
-            return new hm.u_2(configuration, startupAccount);
+            return new app.splash.SplashViewModel(configuration, startupAccount);
         } else if (i == 17) {
             // Mixes the shared session gateway factory with a separately built gateway; argument
             // order tells the two apart.
@@ -397,7 +398,7 @@ public final class ModuleProvider implements InstanceProvider {
             RatingRepositoryAdapter ratingAdapter = new RatingRepositoryAdapter(subscriptions);
             ApplicationConfigRepository appConfig = comp.createFeatureClient();
             PreferencesRepository preferences = comp.createDeviceProfile2();
-            return new ao.p_2(sessionGateway, mediaSessionAdapter, sessionGateway2, ratingAdapter, appConfig, preferences);
+            return new app.subscription2.SubscriptionPlanViewModel(sessionGateway, mediaSessionAdapter, sessionGateway2, ratingAdapter, appConfig, preferences);
         } else if (i == 18) {
             UserSession userSession = (UserSession) comp.userSessionProvider.get();
             ActiveSubscriptionRepository subscriptions = comp.createDeviceRepo();
@@ -411,7 +412,7 @@ public final class ModuleProvider implements InstanceProvider {
             Object context = comp.appModule.context;
             NullChecks.checkNotNull(context);
             ApplicationConfigRepository appConfig = comp.createFeatureClient();
-            return new zn.n0_2(userSession, contentGateway, sessionGateway, configuration, sessionGateway2,
+            return new app.subscription3.SubscriptionViewModel(userSession, contentGateway, sessionGateway, configuration, sessionGateway2,
                     (Context) context, appConfig);
         } else if (i == 19) {
             PreferencesRepository preferences = comp.createDeviceProfile2();
