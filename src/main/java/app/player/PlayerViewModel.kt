@@ -87,7 +87,7 @@ class PlayerViewModel(
     private val appInfo: AppInfo,
     private val userDataSource: SeasonDetailsUseCase,
     accountDataSource: AccountUseCase,
-    private val mediaSession: MediaSessionCompat,
+    private val mediaSession: android.support.v4.media.session.m_2,
     connectivityManager: ConnectivityManager,
     private val contentRepository: ShowDetailsUseCaseImpl,
     private val deviceInfo: DeviceInfo,
