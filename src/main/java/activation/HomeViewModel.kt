@@ -765,6 +765,12 @@ class HomeViewModel(
         }
     }
 
+    /** The activity's own events go to their handler ([handle]). */
+    fun processEvent(event: MainActivityEvent) = handle(event)
+
+    /** Loads the application configuration again (status gates, menus), as the status screen's retry does. */
+    fun reloadConfiguration() = onEvent(HomeEvent.RetryClicked)
+
     fun refreshContent() {
         viewModelScope.launch { loadHomePagesUseCase() }
     }

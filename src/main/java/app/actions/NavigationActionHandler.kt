@@ -26,7 +26,7 @@ import activation.ToggleSafeModeWarningDialog
 import kotlin.reflect.KFunction1
 
 class NavigationActionHandler(
-    val callback: KFunction1<Any?, Unit>,
+    val callback: (Any?) -> Unit,
     val kind: Int,
 ) : Function0<Unit> {
 

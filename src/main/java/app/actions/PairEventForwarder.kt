@@ -7,11 +7,11 @@ import app1001.common.feature.TimeRangeEvent
 import kotlin.reflect.KFunction1
 
 class PairEventForwarder(
-    val callback: KFunction1<Any?, Unit>,
+    val callback: (Any?) -> Unit,
     val kind: Int,
-) : Function2<Object, Object, Unit> {
+) : Function2<Any?, Any?, Unit> {
 
-    override fun invoke(p1: Object, p2: Object) {
+    override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             // Both values may be any Number and are widened or truncated to Long.
             0 -> callback(TimeRangeEvent((p1 as Number).toLong(), (p2 as Number).toLong()))

@@ -6,6 +6,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavBackStackEntry
+import app.actions.NavigationActionHandler
+import app.actions.PairEventForwarder
 import org.koin.compose.viewmodel.koinViewModel
 
 internal class OnBoardingScreen(private val firstAction: () -> Unit, private val secondAction: () -> Unit, private val kind: Int) {

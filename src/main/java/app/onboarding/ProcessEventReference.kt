@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
  * Handles every onboarding event from the screen; each branch may send to the view model's events
  * channel and always logs one line.
  */
-internal class ProcessEventReference(private val viewModel: OnBoardingViewModel) : (OnBoardingEvent) -> Unit {
+internal class ProcessEventReference(private val viewModel: OnBoardingViewModel) : (Any?) -> Unit {
     override fun invoke(
-        event: OnBoardingEvent
+        event: Any?
     ) {
         when (event) {
             is OnBoardingEvent.Details ->  {
@@ -33,6 +33,7 @@ internal class ProcessEventReference(private val viewModel: OnBoardingViewModel)
                 viewModel.viewModelScope.launch { viewModel.events.send(NavigationTo.ShowPlans) }
                 (AnalyticsLoggerProvider.logger() as AnalyticsLogger).info { "see plans" }
             }
+            else -> Unit
         }
     }
 }
