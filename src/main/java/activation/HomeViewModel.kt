@@ -57,9 +57,10 @@ import app.text.resources.StringTemplates
 import services.AppServices
 import settings.LayoutType
 import timber.log.Timber
+import app.content2.RatingRepositoryAdapter
+import assets.AssetUseCase
 import tracking.ClickAnalytics
 import usecase.AcknowledgeGracePeriodUseCase
-import usecase.AcknowledgeMessageUseCase
 import usecase.ActivateContentProviderUseCase
 import usecase.CheckEntitlementUseCase
 import usecase.CheckIspEligibilityUseCase
@@ -84,7 +85,6 @@ import usecase.SetSafeModeUseCase
 import usecase.SideloadDetector
 import usecase.SyncUserDataUseCase
 import usecase.UserOnboardingFlowSeenUseCase
-import usecase.VerifyPinUseCase
 import usecase.invoke
 import usecaseimpl.ObserveAuthStateUseCase
 import app1001.common.domain.model.isp.ISPActivationEffect
@@ -103,7 +103,8 @@ class HomeViewModel(
     val getApplicationStatusUseCase: GetApplicationStatusUseCase,
     val getApplicationConfigurationUseCase: GetApplicationConfigurationUseCase,
     val isGeoBlockedUseCase: IsGeoBlockedUseCase,
-    val verifyPinUseCase: VerifyPinUseCase,
+    // The movie behind a deep-link key (activation.sourceSaveCoroutine).
+    val contentProviderHelper: AssetUseCase,
     val sideloadDetector: SideloadDetector,
     val navMenuToNavigationItemMapper: TopNavigationMenuMapper,
     val routeMapToSubNavigationItemMapper: SubNavigationRouteMapper,
@@ -129,7 +130,8 @@ class HomeViewModel(
     val contentRatingController: ContentRatingController,
     observeAuthStateUseCase: ObserveAuthStateUseCase,
     val checkEntitlementUseCase: CheckEntitlementUseCase,
-    val acknowledgeMessageUseCase: AcknowledgeMessageUseCase,
+    // The latest subscriptions, for the ISP grace period (activation.recordActivationTimeCoroutine).
+    val ratingRepository: RatingRepositoryAdapter,
     val refreshSubscriptionUseCase: RefreshSubscriptionUseCase,
     val refreshPackagesUseCase: RefreshPackagesUseCase,
     val renewIspSubscriptionUseCase: RenewIspSubscriptionUseCase,
@@ -450,6 +452,26 @@ class HomeViewModel(
             }
     }
 
+    // A successful claim closes the dialog and fetches the subscription again (the claimed package
+    // replaces the free one); a refused or failed claim shows the subscription error.
+    suspend fun claimIspSubscription(ispName: String, username: String) {
+        claimIspSubscriptionUseCase.claimIspSubscription(ispName, username)
+            .onSuccess { claimed ->
+                if (claimed) {
+                    _ispSubscriptionState.update {
+                        it.copy(showDialog = false, isError = false, eligibilityStatus = "CLAIMED")
+                    }
+                    refreshSubscriptionUseCase()
+                } else {
+                    _ispSubscriptionState.update { it.copy(showDialog = false, isError = true) }
+                }
+            }
+            .onFailure {
+                Timber.d(it)
+                _ispSubscriptionState.update { it.copy(showDialog = false, isError = true) }
+            }
+    }
+
     suspend fun fetchIspUser(token: String, ispResponse: ISPResponse) {
         getIspUserInfoUseCase(ispResponse.getUserInfoUrl.toString(), token)
             .onSuccess { response ->
@@ -486,8 +508,10 @@ class HomeViewModel(
                 // Only the latest position is saved: a newer progress update cancels a save still
                 // running on the IO scope.
                 watchProgressJob?.cancel()
+                // The progress is that of the media opened last (selectedMedia); none open, none saved.
+                val asset = selectedMedia?.asset ?: return
                 watchProgressJob = ioScope.launch {
-                    saveWatchProgressUseCase(event.position, event.duration)
+                    saveWatchProgressUseCase(asset, event.position, event.duration)
                 }
             }
 
@@ -637,7 +661,9 @@ class HomeViewModel(
             HomeEvent.OpenPartnerApp -> analyticsTracker().logEvent("supercell_go_to_supercell_app")
 
             HomeEvent.ClaimIspSubscription -> {
-                viewModelScope.launch { claimIspSubscriptionUseCase() }
+                // Claimed for the ISP user that fetchIspUser found and checkIspEligibility found eligible.
+                val ispState = ispSubscriptionState.value
+                viewModelScope.launch { claimIspSubscription(ispState.ispName, ispState.ispUserName) }
             }
 
             HomeEvent.DismissIspSubscriptionError -> {
@@ -653,20 +679,16 @@ class HomeViewModel(
                 viewModelScope.launch { setSafeMode(true) }
             }
 
+            // The message dialog is only closed: the back end has no call that records the answer.
             HomeEvent.MessageConfirmed -> {
-                viewModelScope.launch { acknowledgeMessageUseCase(true) }
-                // The dialog is closed right away without waiting for the acknowledgement to
-                // finish or succeed.
                 _messageDialogState.update { it.copy(false, Pair("", "")) }
             }
 
             is HomeEvent.MessageActionClicked -> {
-                viewModelScope.launch { acknowledgeMessageUseCase(event.accepted) }
                 _messageDialogState.update { it.copy(false, Pair("", "")) }
             }
 
             HomeEvent.MessageDismissed -> {
-                viewModelScope.launch { acknowledgeMessageUseCase(false) }
                 _messageDialogState.update { it.copy(false, Pair("", "")) }
             }
 
@@ -719,10 +741,6 @@ class HomeViewModel(
             }
 
             HomeEvent.SearchStarted -> analyticsTracker().logEvent("search_started")
-
-            is HomeEvent.PinSubmitted -> {
-                viewModelScope.launch { verifyPinUseCase(event.pin) }
-            }
 
             is HomeEvent.StartWatchingLiga -> {
                 launchWithLoading { sendEvent(PlayMedia(event.media)) }

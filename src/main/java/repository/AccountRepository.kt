@@ -38,6 +38,9 @@ interface AccountRepository {
 
     suspend fun registerDevice(deviceInfo: DeviceInfo)
 
+    /** Whether family mode (safe mode) is on for the user (middleware profile/users/settings/safeMode). */
+    suspend fun getSafeMode(): Result<Boolean>
+
     suspend fun setSafeMode(isEnabled: Boolean): Result<Boolean>
 
     suspend fun sendVerificationCode(accountEmail: String): Result<Long>

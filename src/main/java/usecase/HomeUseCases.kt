@@ -2,6 +2,7 @@
 // index 3) passes the implementing class of each by position (see each interface's comment).
 package usecase
 
+import app1001.common.domain.model.Asset
 import app1001.common.domain.model.cms.ApplicationStatus
 import app1001.common.domain.model.device.DeviceInfo
 import app1001.common.domain.model.isp.ContentProviderType
@@ -23,19 +24,17 @@ interface IsGeoBlockedUseCase {
     suspend operator fun invoke(): Boolean = checkContentFlag()
 }
 
-/** Checks the family-mode PIN. */
-interface VerifyPinUseCase {
-    suspend operator fun invoke(pin: String): Result<Boolean>
-}
-
 /** Whether the installed app did not come from the store it is published in. */
 interface SideloadDetector {
     fun isSideloaded(): Boolean
 }
 
-/** Saves the playback position of the media being watched (app.content2.WatchProgressAdapter). */
+/**
+ * Saves the playback position of the media being watched (app.content2.WatchProgressAdapter:
+ * updateWatchProgress, which skips live streams).
+ */
 interface SaveWatchProgressUseCase {
-    suspend operator fun invoke(position: Long, duration: Long)
+    suspend operator fun invoke(asset: Asset, position: Long, duration: Long)
 }
 
 /** Reloads the signed-in user's profile (app.content2.SessionGateway). */
@@ -48,9 +47,12 @@ interface AcknowledgeGracePeriodUseCase {
     suspend operator fun invoke(status: GracePeriodStatus?)
 }
 
-/** Claims the premium package an ISP offers (app.content2.ContentGateway). */
+/**
+ * Claims the premium package an ISP offers its user (app.content2.ContentGateway: the middleware's
+ * svod/subscription/isp call). True when the middleware answers "ok".
+ */
 interface ClaimIspSubscriptionUseCase {
-    suspend operator fun invoke()
+    suspend fun claimIspSubscription(ispName: String, username: String): Result<Boolean>
 }
 
 /** Activates a partner's content (OSN+, TOD) for the user (app.content2.SyncGateway). */
@@ -99,11 +101,6 @@ interface SyncUserDataUseCase {
 /** Whether the user may play content of this premium type (app.content2.SessionGateway). */
 interface CheckEntitlementUseCase {
     suspend operator fun invoke(premiumContentType: PremiumContentType): Boolean
-}
-
-/** Answers the message dialog the CMS showed (app.content2.RatingRepositoryAdapter). */
-interface AcknowledgeMessageUseCase {
-    suspend operator fun invoke(accepted: Boolean)
 }
 
 /** Fetches the active subscription again (app.content2.GracePeriodAlertResetter). */

@@ -134,6 +134,9 @@ class OnboardingDataSource(
         accountDataSource.registerDevice(deviceInfo)
     }
 
+    // The middleware's safe-mode GET (MiddlewareDataSource.fetchFavorites: AuthRepository's SafeModeLambda).
+    override suspend fun getSafeMode(): Result<Boolean> = middlewareDataSource.fetchFavorites()
+
     /**
      * The flag is passed as the name of the matching SafeModeValues entry, not as a boolean.
      */

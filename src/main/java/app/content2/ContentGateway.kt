@@ -8,13 +8,14 @@ import app.domain.ContentSource
 import app.domain.PurchaseRepository
 import app1001.common.domain.model.subscription.IspStateResponse
 import usecase.CheckIspEligibilityUseCase
+import usecase.ClaimIspSubscriptionUseCase
 
 /**
  * One repository backs four interfaces; method names do not match the ApiSource calls they forward
  * to.
  */
 class ContentGateway(repository: ActiveSubscriptionRepository) : ContentSource, ContentQuery, ContentCache, PurchaseRepository,
-    CheckIspEligibilityUseCase {
+    CheckIspEligibilityUseCase, ClaimIspSubscriptionUseCase {
     private val api: ApiSource = repository
 
     override suspend fun fetchPair(id: String, priceId: String) = api.getPendingPayment(id, priceId)
@@ -32,5 +33,14 @@ class ContentGateway(repository: ActiveSubscriptionRepository) : ContentSource, 
      * that fetchPair makes (MiddlewareDataSource.verifyOtp answers an IspStateResponse).
      */
     override suspend fun invoke(username: String, ispName: String): Result<IspStateResponse> =
-        fetchPair(username, ispName)
+        // The middleware call takes the ISP first, then the user name (AccountApiClient.getIspState).
+        fetchPair(ispName, username)
+
+    /**
+     * HomeViewModel's ISP claim (view model index 3, argument 20): the middleware's
+     * svod/subscription/isp call for the ISP user that checkIspEligibility found eligible
+     * (MiddlewareDataSource.validatePassword, reached through the repository's fetchSubscriptionHistory).
+     */
+    override suspend fun claimIspSubscription(ispName: String, username: String): Result<Boolean> =
+        api.fetchSubscriptionHistory(ispName, username)
 }

@@ -11,10 +11,11 @@ import kotlin.Unit;
 import usecase.ProgressSaveUseCase;
 import usecase.ProgressUpdateUseCase;
 import usecase.ResumeProgressUseCase;
+import usecase.SaveWatchProgressUseCase;
 import usecase.WatchProgressUseCase;
 import usecase.WatchedAssetUseCase;
 
-public final class WatchProgressAdapter implements WatchProgressUseCase, ProgressUpdateUseCase, ProgressSaveUseCase, ResumeProgressUseCase, WatchedAssetUseCase {
+public final class WatchProgressAdapter implements WatchProgressUseCase, ProgressUpdateUseCase, ProgressSaveUseCase, ResumeProgressUseCase, WatchedAssetUseCase, SaveWatchProgressUseCase {
 
     public final FavoriteRepository repository;
 
@@ -57,5 +58,14 @@ public final class WatchProgressAdapter implements WatchProgressUseCase, Progres
             }
         }
         return unit;
+    }
+
+    /**
+     * HomeViewModel's SaveWatchProgressUseCase (view model index 3, argument 13): the position of
+     * the media being watched, saved as updateWatchProgress does it.
+     */
+    @Override
+    public Object invoke(Asset asset, long position, long duration, Continuation<? super Unit> continuation) {
+        return updateWatchProgress(asset, position, duration, continuation);
     }
 }
