@@ -1,12 +1,15 @@
 package app.auth
 
 import app.account.AccountRepository
-import app.content.ShowRepository
+import app1001.common.domain.model.Episode
 import app.prefs.store.ApplicationConfigRepository
 import app.user.MiddlewareDataSource
 import app.user.UserSession
 import app1001.common.data.local.datasource.LocalDataSourceImpl
 import app1001.common.domain.model.Asset
+import app1001.common.domain.model.StreamUrlResponse
+import app1001.common.domain.model.consent.ConsentUserResponse
+import app1001.common.domain.model.subscription.SubscriptionLatestResponse
 import app.coroutines.selects.d2_2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,7 +28,7 @@ class AssetRepository @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val middlewareDataSource: MiddlewareDataSource,
     private val localDataSource: LocalDataSourceImpl,
-    private val remoteDataSource: ShowRepository,
+    private val remoteDataSource: AssetRemoteDataSource,
     private val appConfig: ApplicationConfigRepository,
     private val accountRepository: AccountRepository,
     private val localUserAuthDataSource: UserSession
@@ -148,16 +151,29 @@ class AssetRepository @Inject constructor(
         return remoteDataSource.fetchShowWithAssets(assetId)
     }
 
-    suspend fun fetchCatalogEntry(id: String): Result<List<Collection>> {
+    suspend fun fetchCatalogEntry(id: String): Result<ConsentUserResponse> {
         return middlewareDataSource.fetchConsentStatus(id)
     }
 
-    suspend fun fetchTrending(id: String): Result<List<Trending>> {
+    suspend fun fetchTrending(id: String): Result<StreamUrlResponse> {
         return middlewareDataSource.fetchAssets(id)
     }
 
-    suspend fun fetchGenres(id: String): Result<List<Genre>> {
+    suspend fun fetchGenres(id: String): Result<Boolean> {
         return middlewareDataSource.requestStatus(id)
+    }
+
+    /**
+     * Whether this region may watch the content: a failure when the video platform refuses it
+     * (app.content2.ContentLoader reports a failure as geo-blocked).
+     */
+    suspend fun fetchContentFlag(): Result<Unit> {
+        return remoteDataSource.checkRegionAccess()
+    }
+
+    /** The user's latest subscription (an ISP subscription renewed at the ISP shows up here). */
+    suspend fun fetchLatestSubscription(): Result<SubscriptionLatestResponse> {
+        return middlewareDataSource.fetchSubscriptionStatus()
     }
 
     var accountJob: d2_2? = null

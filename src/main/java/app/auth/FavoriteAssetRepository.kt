@@ -16,21 +16,21 @@ import kotlinx.coroutines.flow.flatMapLatest
 class FavoriteAssetRepository(
     localDataSource: LocalDataSourceImpl,
     val middlewareDataSource: MiddlewareDataSource,
-    val accountRepository: AccountRepository,
+    @JvmField val accountRepository: AccountRepository,
 ) : FavoriteRepository {
-    val localDataSource: UserLibraryRepository = localDataSource
+    @JvmField val localDataSource: UserLibraryRepository = localDataSource
 
     /**
      * flatMapLatest drops the previous lookup when a new profile arrives.
      */
     override fun observeAsset(id: String): Flow<Asset?> {
         // Re-resolved whenever the account profile changes.
-        return accountRepository.profile.flatMapLatest { localDataSource.getAsset(id) }
+        return accountRepository.profile.flatMapLatest { localDataSource.getAsset(id, it.userId.isNotEmpty()) }
     }
 
     override fun observeShow(showId: String): Flow<Asset?> {
         // Re-resolved whenever the account profile changes.
-        return accountRepository.profile.flatMapLatest { localDataSource.getShow(showId) }
+        return accountRepository.profile.flatMapLatest { localDataSource.getShow(showId, it.userId.isNotEmpty()) }
     }
 
     override suspend fun setFavorite(asset: Asset, isFavorite: Boolean) {
@@ -48,6 +48,6 @@ class FavoriteAssetRepository(
         // True only when a user id is present, so a signed-out user's update is stored as not
         // synced.
         val userState = userCredentials.userId.isNotEmpty()
-        return localDataSource.updateFavorite(asset, isFavorite, userState)
+        localDataSource.updateFavorite(asset, isFavorite, userState)
     }
 }
