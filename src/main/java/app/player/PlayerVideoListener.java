@@ -14,15 +14,12 @@ import java.util.List;
 import java.util.Map;
 
 import ai.r_2;
-import dd.DetailsComposables;
-import l7.Navigator;
-import m8.GeneralError;
-import m8.GeoBlocked;
-import m8.LiveError;
-import m8.Unavailable;
-import r7.OfflineState;
+import network.ConnectivityManager;
+import app.shared.GeneralError;
+import app.shared.GeoBlocked;
+import app.shared.LiveError;
+import app.shared.Unavailable;
 import fp.Timber;
-import y6.ConnectionState;
 
 /**
  * Receives catalog results from the Brightcove player and turns each into a load or UI state on
@@ -31,9 +28,9 @@ import y6.ConnectionState;
 public final class PlayerVideoListener extends VideoListener {
 
     public final PlayerViewModel playerViewModel;
-    public final Navigator navigator;
+    public final ConnectivityManager navigator;
 
-    public PlayerVideoListener(PlayerViewModel playerViewModel, Navigator navigator) {
+    public PlayerVideoListener(PlayerViewModel playerViewModel, ConnectivityManager navigator) {
         this.playerViewModel = playerViewModel;
         this.navigator = navigator;
     }
@@ -72,13 +69,13 @@ public final class PlayerVideoListener extends VideoListener {
             do {
                 current = loadState.getValue();
             } while (!loadState.compareAndSet(current, GeoBlocked.INSTANCE));
-        } else if (!((PlayerViewState) this.playerViewModel.getViewState().getValue()).isConnected) {
+        } else if (((PlayerUiState) this.playerViewModel.getViewState().getValue()).isOffline()) {
             MutableStateFlow loadState = this.playerViewModel.loadState;
             Object current;
             do {
                 current = loadState.getValue();
             } while (!loadState.compareAndSet(current, Unavailable.INSTANCE));
-        } else if (((PlayerViewState) this.playerViewModel.getViewState().getValue()).isLiveContent) {
+        } else if (((PlayerUiState) this.playerViewModel.getViewState().getValue()).isLive()) {
             MutableStateFlow loadState = this.playerViewModel.loadState;
             Object current;
             do {
@@ -102,27 +99,27 @@ public final class PlayerVideoListener extends VideoListener {
             Object current;
             do {
                 current = loadState.getValue();
-            } while (!loadState.compareAndSet(current, r_2.i(((ConnectionState) this.navigator).getStatus(), OfflineState.INSTANCE) ? Unavailable.INSTANCE : GeneralError.INSTANCE));
+            } while (!loadState.compareAndSet(current, !this.navigator.getStatus().isConnected() ? Unavailable.INSTANCE : GeneralError.INSTANCE));
             return;
         }
-        Map customFields = DetailsComposables.getCustomFields(video);
+        Map customFields = VideoFields.customFields(video);
         String externalSource = customFields != null ? (String) customFields.get("external_source") : null;
         // The "external_source" custom field picks the stream handling; a missing field map or key
         // leaves both flags false.
         boolean isStarzPlayerChannel = cl.p_2.w1("starzplay", externalSource);
-        boolean isLive = DetailsComposables.isLive(video);
-        Map customFields2 = DetailsComposables.getCustomFields(video);
+        boolean isLive = VideoFields.isLive(video);
+        Map customFields2 = VideoFields.customFields(video);
         String externalSource2 = customFields2 != null ? (String) customFields2.get("external_source") : null;
         boolean isWideVideo = cl.p_2.w1("wide", externalSource2);
-        MutableStateFlow uiState = this.playerViewModel.uiState;
+        MutableStateFlow uiState = this.playerViewModel.getMutableState();
         Object currentViewState;
-        PlayerViewState updatedViewState;
+        PlayerUiState updatedViewState;
         do {
             currentViewState = uiState.getValue();
             // The view state is rebuilt from the current value inside the compare-and-set loop, so
             // only the live, wide and starzplay flags change and concurrent updates to other
             // fields are kept.
-            updatedViewState = PlayerViewState.copy$default((PlayerViewState) currentViewState, 0L, 0L, 0L, false, false, null, 0L, 0, null, 0, null, 0, null, null, false, false, false, 0, false, isLive, isWideVideo, isStarzPlayerChannel, false, false, false, 0.0d, 0, 0, 0, null, null, null, null, false, false, null, null, null, false, false, -14680065, 4095);
+            updatedViewState = ((PlayerUiState) currentViewState).withStreamKind(isLive, isWideVideo, isStarzPlayerChannel);
         } while (!uiState.compareAndSet(currentViewState, updatedViewState));
         MutableStateFlow loadState = this.playerViewModel.loadState;
         if (isStarzPlayerChannel) {
@@ -131,22 +128,22 @@ public final class PlayerVideoListener extends VideoListener {
             // The DRM license URL is written into the video's own property map before playback is
             // prepared.
             properties.put("defaultUrl", "https://widevine-proxy.drm.technology/proxy");
-            Gson gson = (Gson) PlayerViewModel.initialState.getValue();
-            Map customFields3 = DetailsComposables.getCustomFields(video);
+            Gson gson = new Gson();
+            Map customFields3 = VideoFields.customFields(video);
             // Stream details come from the JSON in the "mpeg_streaming_details" field; when it is
             // absent the result is null and an error state is set.
             StreamDetails streamDetails = gson.fromJson(customFields3 != null ? (String) customFields3.get("mpeg_streaming_details") : null, StreamDetails.class);
-            boolean isLiveVideo = DetailsComposables.isLive(video);
+            boolean isLiveVideo = VideoFields.isLive(video);
             if (streamDetails == null) {
                 Object current;
                 do {
                     current = loadState.getValue();
-                } while (!loadState.compareAndSet(current, ((PlayerViewState) this.playerViewModel.getViewState().getValue()).isConnected ? GeneralError.INSTANCE : Unavailable.INSTANCE));
+                } while (!loadState.compareAndSet(current, ((PlayerUiState) this.playerViewModel.getViewState().getValue()).isOffline() ? Unavailable.INSTANCE : GeneralError.INSTANCE));
                 return;
             } else {
                 // Key resolution runs in a coroutine on the view model's scope, so this callback
                 // returns before loading finishes.
-                th.a.U0(ld.b_2.M(this.playerViewModel), null, 0, new StreamKeyResolver(this.playerViewModel, streamDetails, isLiveVideo, video, null), 3);
+                this.playerViewModel.resolveStreamKey(streamDetails, isLiveVideo, video);
                 return;
             }
         }
@@ -157,12 +154,12 @@ public final class PlayerVideoListener extends VideoListener {
             Object current;
             do {
                 current = loadState.getValue();
-            } while (!loadState.compareAndSet(current, PlayerViewModel.prepareVideo(this.playerViewModel, video)));
+            } while (!loadState.compareAndSet(current, this.playerViewModel.prepareVideo(video)));
         } else {
             Object current;
             do {
                 current = loadState.getValue();
-            } while (!loadState.compareAndSet(current, PlayerViewModel.prepareVideo(this.playerViewModel, video)));
+            } while (!loadState.compareAndSet(current, this.playerViewModel.prepareVideo(video)));
         }
     }
 

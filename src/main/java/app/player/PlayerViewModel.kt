@@ -19,14 +19,16 @@ import app1001.common.domain.model.subscription.PackageType
 import app.velvevio.BaseViewModel
 import app.localization.LayoutDirection
 import app.localization.Localization2
-import app.systemui.ColorPalette
+import app.player.PlayerColors as ColorPalette
 import app.systemui.LegacyColors
 import app.prefs.store.PreferencesRepository
-import app.content2.SyncGateway
-import app.content2.AccountUseCase
+import app.domain.SyncSource
+import app.domain.DeleteSource
+import app1001.common.domain.model.StreamDetails
+import usecaseimpl.ObserveAuthStateUseCase
 import app.content2.ShowDetailsUseCaseImpl
-import app.content2.SeasonDetailsUseCase
-import app.content2.WatchProgressAdapter
+import port.SeasonDetailsPort
+import usecase.SaveWatchProgressUseCase
 import app.content2.ConfigurationProvider
 import app.content2.ContentFetcher
 import app.analytics.AnalyticsHub
@@ -82,20 +84,20 @@ class PlayerViewModel(
     context: Context,
     savedStateHandle: SavedStateHandle,
     private val configRepository: ConfigurationProvider,
-    private val sessionRepository: WatchProgressAdapter,
+    private val sessionRepository: SaveWatchProgressUseCase,
     private val catalog: Catalog,
     private val appInfo: AppInfo,
-    private val userDataSource: SeasonDetailsUseCase,
-    accountDataSource: AccountUseCase,
+    private val userDataSource: SeasonDetailsPort,
+    accountDataSource: ObserveAuthStateUseCase,
     private val mediaSession: android.support.v4.media.session.m_2,
     connectivityManager: ConnectivityManager,
     private val contentRepository: ShowDetailsUseCaseImpl,
     private val deviceInfo: DeviceInfo,
     private val settingsRepository: PreferencesRepository,
-    private val billingRepository: SyncGateway,
-    private val watchHistoryRepository: SyncGateway,
+    private val billingRepository: SyncSource,
+    private val watchHistoryRepository: DeleteSource,
     private val analyticsRepository: ContentFetcher
-) : BaseViewModel<PlayerViewState>() {
+) : BaseViewModel<PlayerUiState>() {
     private var mediaLoadJob: Job? = null
 
     private var nextEpisodeJob: Job? = null
@@ -109,8 +111,7 @@ class PlayerViewModel(
     private val viewScope = CoroutineScope(dispatcher + SupervisorJob())
 
     private val authState: StateFlow<AuthState> =
-        accountDataSource.localUserAuthDataSource.userFlow
-            .mapLatest { user -> if (user != null) AuthState.LoggedIn(user) else AuthState.Anonymous }
+        accountDataSource()
             .stateIn(viewModelScope, SharingStarted.Eagerly, AuthState.Anonymous)
 
     private val theme: Map<String, Int> =
@@ -146,7 +147,7 @@ class PlayerViewModel(
             settingsRepository.getPackageType()
         )
 
-    private val loadStateFlow: MutableStateFlow<PlayerViewState>
+    private val loadStateFlow: MutableStateFlow<PlayerUiState>
 
     init {
         /**
@@ -185,7 +186,7 @@ class PlayerViewModel(
         )
 
         val defaultTheme = LegacyColors()
-        val defaultLanguage = settingsRepository.getLocale()
+        val defaultLanguage = settingsRepository.locale
         val mappedLanguage = with(appConfiguration.localization) {
             Localization2(
                 LayoutDirection.valueOf(layoutDirection.name),
@@ -194,7 +195,7 @@ class PlayerViewModel(
         }
 
         loadStateFlow = MutableStateFlow(
-            PlayerViewState(
+            PlayerUiState(
                 theme = defaultTheme,
                 localization = mappedLanguage,
                 isLoading = false,
@@ -204,7 +205,7 @@ class PlayerViewModel(
         )
     }
 
-    private val loadState = MutableStateFlow<LoadState>(LoadState.Idle)
+    @JvmField internal val loadState = MutableStateFlow<LoadState>(LoadState.Idle)
 
     val loadStatus: StateFlow<LoadState> = loadState.asStateFlow()
 
@@ -249,7 +250,7 @@ class PlayerViewModel(
 
     private val videoListener = PlayerVideoListener(this, connectivityManager)
 
-    override val mutableState: MutableStateFlow<PlayerViewState>
+    override val mutableState: MutableStateFlow<PlayerUiState>
         get() = loadStateFlow
 
     suspend fun loadVideo(videoId: String) {
@@ -285,7 +286,7 @@ class PlayerViewModel(
     }
 
     fun prepareVideo(video: Video): PreparedVideo {
-        if (authState.value.isLoggedIn) {
+        if (authState.value.isLoggedIn()) {
             val userId = (authState.value as AuthState.LoggedIn).user.userId
             val baseParams = mapOf(
                 "user" to userId,
@@ -352,7 +353,7 @@ class PlayerViewModel(
 
         Timber.tag("media").d(asset.id)
 
-        val assetMap = StringTemplates.toPropertyMap(asset).toMutableMap()
+        val assetMap = asset.toPropertyMap().toMutableMap()
         assetMap["streamUrl"] = assetMap["playbackUrl"] ?: ""
         assetMap["fullScreen"] = "true"
         mediaMap.clear()
@@ -371,7 +372,7 @@ class PlayerViewModel(
                 val media = state.value.media?.asset
                 if (media is Episode) AnalyticsHub.send(
                     media.copy(
-                        user = state.value.currentAccount
+                        // Episode keeps no user: the episode is shared as it is
                     ), source, AnalyticsLoggerProvider.EPISODE_PLAYER_LEVEL
                 ) else media?.let { AnalyticsHub.send(it, source, AnalyticsLoggerProvider.PLAYER_LEVEL) }
             }
@@ -533,6 +534,23 @@ class PlayerViewModel(
         if (position != null) {
             mediaMap["position"] = (position as Long).toString()
         }
+    }
+
+    /** The screen state, for PlayerVideoListener. */
+    val viewState: StateFlow<PlayerUiState>
+        get() = state
+
+    /** The writable screen state, for the stream key resolution of a starzplay video. */
+    internal val viewStateFlow: MutableStateFlow<PlayerUiState>
+        get() = loadStateFlow
+
+    /** The DRM token of a protected stream ([scheme], [pid]) from the middleware. */
+    internal suspend fun fetchDrmToken(scheme: String, pid: String): Result<String?> =
+        billingRepository.sync(scheme, pid)
+
+    /** Resolves a starzplay video's key id and DRM token, then prepares it (PlayerVideoListener). */
+    fun resolveStreamKey(details: StreamDetails, drmEnabled: Boolean, video: Video) {
+        viewModelScope.launch { StreamKeyResolver(this@PlayerViewModel, details, drmEnabled, video)() }
     }
 
     companion object {

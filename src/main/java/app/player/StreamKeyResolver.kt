@@ -6,9 +6,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import playback.AlternateError
-import playback.DefaultError
-import playback.ManifestKidMissing
+import app.shared.GeneralError
+import app.shared.ManifestKidMissing
+import app.shared.Unavailable
 import timber.log.Timber
 
 class StreamKeyResolver(
@@ -22,7 +22,7 @@ class StreamKeyResolver(
      */
     suspend operator fun invoke() {
         val protectionResult =
-            viewModel.contentRepository.sync(details.protectionScheme, details.pid)
+            viewModel.fetchDrmToken(details.protectionScheme, details.pid)
 
         protectionResult.fold(
             onSuccess = { audioKey ->
@@ -41,15 +41,15 @@ class StreamKeyResolver(
                         viewModel.loadState.update { ManifestKidMissing }
                     } else {
                         viewModel.loadState.update {
-                            if (viewModel.viewState.value.useAlternateError) AlternateError else DefaultError
+                            if (viewModel.viewState.value.isOffline) Unavailable else GeneralError
                         }
                     }
                 } else {
                     // The keys are stored before prepareVideo runs, so preparation can see them.
-                    viewModel.uiState.update { state ->
+                    viewModel.viewStateFlow.update { state ->
                         state.copy(
-                            localization = manifestPath,
-                            audioTracksKeys = audioKey
+                            kid = manifestPath,
+                            starzplayToken = audioKey
                         )
                     }
                     viewModel.loadState.update {
@@ -61,7 +61,7 @@ class StreamKeyResolver(
                 if (throwable !is CancellationException) {
                     Timber.d(throwable)
                     viewModel.loadState.update {
-                        if (viewModel.viewState.value.useAlternateError) AlternateError else DefaultError
+                        if (viewModel.viewState.value.isOffline) Unavailable else GeneralError
                     }
                 }
             }

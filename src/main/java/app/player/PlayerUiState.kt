@@ -1,0 +1,61 @@
+// app.player.PlayerUiState: the state of PlayerViewModel's screen. (app.player.PlayerViewState.java is the decompiled
+// form of an older shape of this state: its fields match none of the view model's.)
+package app.player
+
+import app.localization.Localization2
+import app.player.config.PlayerConfig
+import app.systemui.LegacyColors
+import app1001.common.domain.model.Media
+import com.google.android.exoplayer2.Format
+
+data class PlayerUiState(
+    val theme: LegacyColors,
+    val localization: Localization2,
+    val isLoading: Boolean = false,
+    /** What is played; null for a live stream without an asset. */
+    val media: Media?,
+    val locale: String,
+    val isOffline: Boolean = false,
+    val isLiveStream: Boolean = false,
+    val isTrailer: Boolean = false,
+    val isLiveEvent: Boolean = false,
+    /** Set by the catalog answer: a wide-licensed or starzplay stream (their own DRM handling). */
+    val isWideContent: Boolean = false,
+    val isStarzplay: Boolean = false,
+    /** When the current media started loading (epoch ms). */
+    val date: Long = 0L,
+    /** Skip-intro window and the start of the credits (ms); Int.MIN_VALUE when the video has no such cue point. */
+    val skipIntroStart: Long = Int.MIN_VALUE.toLong(),
+    val skipIntroEnd: Long = Int.MIN_VALUE.toLong(),
+    val creditsStart: Long = Int.MIN_VALUE.toLong(),
+    /** The media controls are shown (the screen pads its overlays while they are). */
+    val mutablePadding: Boolean = false,
+    val authenticated: Boolean = false,
+    /** The video qualities offered, by label ("4K" ... "480p"). */
+    val supportedFeed: List<Pair<String, Format>> = emptyList(),
+    val hasError: Boolean = false,
+    val isBuffering: Boolean = true,
+    val isPlaying: Boolean = false,
+    /** Where playback stopped (ms), once the next-episode countdown ran out; -1 while playing. */
+    val stoppedAt: Long = -1L,
+    val subtitles: List<String> = emptyList(),
+    val activeSubtitle: Int = -1,
+    /** The audio tracks offered, by language. */
+    val mutableModifier: List<String> = emptyList(),
+    val activeModifier: Int = -1,
+    val activeStream: Int = -1,
+    val config: PlayerConfig? = null,
+    val castSessions: Int = 0,
+    val adTagUrl: String = "",
+    /** A starzplay stream's key id (read from its manifest) and its DRM token, set before the video is prepared. */
+    val kid: String = "",
+    val starzplayToken: String = "",
+) {
+    /** A live channel or a live event: a catalog failure then reads as a live error. */
+    val isLive: Boolean
+        get() = isLiveStream || isLiveEvent
+
+    /** The kind of stream the catalog answered with (live, wide-licensed, starzplay). */
+    fun withStreamKind(isLive: Boolean, isWide: Boolean, isStarzplay: Boolean): PlayerUiState =
+        copy(isLiveEvent = isLive, isWideContent = isWide, isStarzplay = isStarzplay)
+}
