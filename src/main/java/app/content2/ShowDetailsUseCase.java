@@ -4,11 +4,11 @@ import app.auth.AssetRepository;
 import app.auth.FavoriteAssetRepository;
 import kotlin.jvm.internal.Intrinsics;
 import port.ShowDetailsPort;
-import repository.ContentService;
+import repository.FavoriteRepository;
 
 public final class ShowDetailsUseCase implements ShowDetailsPort {
     public final AssetRepository contentRepository;
-    public final ContentService contentService;
+    public final FavoriteRepository contentService;
 
     /**
      * Only contentRepository is null-checked; contentService is stored without a check.

@@ -2,16 +2,14 @@ package app.content2;
 
 import app.auth.AssetRepository;
 import app.auth.FavoriteAssetRepository;
-import flowutil.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
 import port.ShowPagePort;
-import repository.ContentService;
+import repository.FavoriteRepository;
 
 public final class ShowDetailsUseCaseImpl implements ShowPagePort {
     public final AssetRepository contentRepository;
-    public final ContentService contentService;
+    public final FavoriteRepository contentService;
 
     public ShowDetailsUseCaseImpl(FavoriteAssetRepository contentService, AssetRepository contentRepository) {
         Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
@@ -26,12 +24,6 @@ public final class ShowDetailsUseCaseImpl implements ShowPagePort {
      */
     public final Flow showDetails(String showId) {
         Intrinsics.checkNotNullParameter(showId, "showId");
-        return CoroutineUtils.buffered(
-            CoroutineUtils.combineTransform(
-                new SafeFlow(new ContentLookupFlow(this, showId, null)),
-                ((FavoriteAssetRepository) contentService).observeAsset(showId),
-                new VisibilityMapper(0, null)
-            )
-        );
+        return DetailsFlows.showDetails(contentRepository, contentService, showId);
     }
 }
