@@ -1,10 +1,14 @@
 package app.splash
 
 import app1001.common.domain.model.cms.IntroAsset
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-internal class IntroAssetApplier(private val viewModel: SplashViewModel) : suspend CoroutineScope.() -> Unit {
+internal class IntroAssetApplier(private val viewModel: SplashViewModel) : suspend (CoroutineScope) -> Unit {
+    // The form SplashViewModel builds it in: (view model, completion), the completion unused.
+    constructor(viewModel: SplashViewModel, completion: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Configuration is fetched once per launch; later configuration changes are not picked up
         // here.

@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.compose.screens.HashUtils;
+import v.HashCombiner;
 import app.fragment.FragmentUtils;
 import remember.StateRemember;
 import runtime.Intrinsics;
@@ -95,7 +95,7 @@ public final class SplashState {
 
    @Override
    public final int hashCode() {
-      return Boolean.hashCode(this.animationCompleted) + HashUtils.hashBoolean(this.requestCompleted, StateRemember.hashString(this.introLottieUrl, StateRemember.hashString(this.introAudioUrl, HashUtils.hashBoolean(this.isIncludeAudio, Boolean.hashCode(this.isCustomIntroEnabled) * 31, 31), 31), 31), 31);
+      return Boolean.hashCode(this.animationCompleted) + HashCombiner.hashWithBoolean(this.requestCompleted, StateRemember.hashString(this.introLottieUrl, StateRemember.hashString(this.introAudioUrl, HashCombiner.hashWithBoolean(this.isIncludeAudio, Boolean.hashCode(this.isCustomIntroEnabled) * 31, 31), 31), 31), 31);
    }
 
    @Override

@@ -6,10 +6,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.flow2.FlowTransformer;
 import app.velvevio.BaseViewModel;
 import app.velvevio.LaunchCollector;
-import billing.BillingController;
-import billing.BillingRepository;
-import billingimpl.DefaultBillingController;
-import billingimpl.DefaultBillingRepository;
+import app.content2.ConfigurationProvider;
+import usecase.GetCachedConfigurationUseCase;
+import usecase.StartupAccountUseCase;
 import builders.CoroutineBuilders;
 import flows.CoroutineUtils;
 import stateflow.StateFlows;
@@ -19,11 +18,11 @@ import viewmodel.ViewModelScopes;
  * Owns the splash state and starts its loading work as soon as it is built.
  */
 public final class SplashViewModel extends BaseViewModel {
-   public final BillingController controller;
-   public final BillingRepository dataSource;
-   public final MutableStateFlow stateFlow;
+   public final GetCachedConfigurationUseCase controller;
+   public final StartupAccountUseCase dataSource;
+   public final MutableStateFlow<SplashState> stateFlow;
 
-   public SplashViewModel(DefaultBillingController controller, DefaultBillingRepository dataSource) {
+   public SplashViewModel(ConfigurationProvider controller, StartupAccountUseCase dataSource) {
       this.controller = controller;
       this.dataSource = dataSource;
       // Starts with custom intro and audio off, empty asset URLs and both completion flags false.
@@ -41,5 +40,20 @@ public final class SplashViewModel extends BaseViewModel {
    @Override
    public final StateFlow getState() {
       return this.stateFlow;
+   }
+
+   /** The cached CMS configuration the intro asset is read from (IntroAssetApplier). */
+   public final GetCachedConfigurationUseCase getConfigurationProvider() {
+      return this.controller;
+   }
+
+   /** The account check run once at start (IntroLoader). */
+   public final StartupAccountUseCase getAccountLoader() {
+      return this.dataSource;
+   }
+
+   /** Hands a splash event (DefaultSplashConfig: intro and start-up work both done) to the screen. */
+   public final void onEvent(SplashListener event) {
+      sendEvent(event);
    }
 }
