@@ -4,16 +4,16 @@ import ai.r_2;
 
 import app.cache.AnalyticsLogger;
 import app.content2.ConfigurationProvider;
-import app.content2.RequestOtpUseCaseImpl;
-import app.content2.ValidateOtpUseCaseImpl;
-import app.domain.ConfigRepository;
+import app.content2.AccountSaver;
+import app.content2.AccountLookup;
+import usecase.GetCachedConfigurationUseCase;
 import app.domain.RequestOtpUseCase;
-import app.domain.ValidateOtpUseCase;
+import usecase.AccountLookupPort;
 import app.velvevio.BaseViewModel;
 import app.analytics.AnalyticsHub;
 
 import kotlinx.coroutines.Job;
-import app.coroutines.selects.n0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -28,11 +28,11 @@ public final class OtpViewModel extends BaseViewModel {
     // Number of change-phone-number clicks
     public int resendCount;
     public final RequestOtpUseCase requestUseCase;
-    public final ValidateOtpUseCase validateUseCase;
-    public final ConfigRepository configProvider;
-    public final MutableStateFlow stateFlow;
+    public final AccountLookupPort validateUseCase;
+    public final GetCachedConfigurationUseCase configProvider;
+    public final MutableStateFlow<OtpValidationState> stateFlow;
 
-    public OtpViewModel(RequestOtpUseCaseImpl requestUseCase, ValidateOtpUseCaseImpl validateUseCase, ConfigurationProvider configProvider) {
+    public OtpViewModel(AccountSaver requestUseCase, AccountLookup validateUseCase, ConfigurationProvider configProvider) {
         super();
         this.requestUseCase = requestUseCase;
         this.validateUseCase = validateUseCase;
@@ -59,7 +59,7 @@ public final class OtpViewModel extends BaseViewModel {
                     false,
                     1919
             );
-            if (mutableStateFlow.h(initial, copy)) {
+            if (mutableStateFlow.compareAndSet(initial, copy)) {
                 return;
             }
 
@@ -110,7 +110,7 @@ public final class OtpViewModel extends BaseViewModel {
                         true,
                         1647
                 );
-                if (mutableStateFlow.h(initial, copy)) {
+                if (mutableStateFlow.compareAndSet(initial, copy)) {
                     break;
                 }
             } while (true);
@@ -134,7 +134,7 @@ public final class OtpViewModel extends BaseViewModel {
                             false,
                             1919
                     );
-                    if (mutableStateFlow.h(initial, copy)) {
+                    if (mutableStateFlow.compareAndSet(initial, copy)) {
                         break;
                     }
                 } while (true);
@@ -151,7 +151,7 @@ public final class OtpViewModel extends BaseViewModel {
             // cancel it.
             this.resendJob = th.a.U0(
                     ld.b_2.M(this),
-                    n0_2.c,
+                    Dispatchers.getIO(),
                     0,
                     new ResendTimerJob(this, null),
                     2
@@ -175,7 +175,7 @@ public final class OtpViewModel extends BaseViewModel {
                         false,
                         1919
                 );
-                if (mutableStateFlow.h(initial, copy)) {
+                if (mutableStateFlow.compareAndSet(initial, copy)) {
                     break;
                 }
             } while (true);
@@ -200,7 +200,7 @@ public final class OtpViewModel extends BaseViewModel {
                         false,
                         2046
                 );
-                boolean success = mutableStateFlow.h(initial, copy);
+                boolean success = mutableStateFlow.compareAndSet(initial, copy);
                 if (success) {
                     break;
                 }
@@ -222,7 +222,7 @@ public final class OtpViewModel extends BaseViewModel {
                         false,
                         2043
                 );
-                boolean success = this.stateFlow.h(initial, copy);
+                boolean success = this.stateFlow.compareAndSet((OtpValidationState) initial, copy);
                 if (success) {
                     break;
                 }
@@ -230,7 +230,7 @@ public final class OtpViewModel extends BaseViewModel {
         } else if (otpEvent instanceof OnValidateOTPCode) {
             OnValidateOTPCode onValidateOTPCode = (OnValidateOTPCode) otpEvent;
             ((AnalyticsLogger) AnalyticsHub.getAnalytics()).trackEvent("otp_signup");
-            execute(new ValidateOtpJob(this, onValidateOTPCode.phoneNumber, null));
+            launchWithLoading(new ValidateOtpJob(this, onValidateOTPCode.phoneNumber, null));
         }
     }
 }
