@@ -24,19 +24,19 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import timber.log.Timber;
 
-import usecase.BillingRepository;
-import usecase.ValidationUseCase;
-import usecase.ViewHolderRef;
+import usecase.GetCachedConfigurationUseCase;
+import usecase.AccountDetailsUseCase;
+import usecase.AccountLookupPort;
 
 /**
  * Holds the phone-login screen state, which starts from PhoneNumberState.DEFAULT.
  * validatePhoneNumber writes to it.
  */
 public final class PhoneNumberViewModel extends BaseViewModel {
-    public final ViewHolderRef loginUseCase;
-    public final ValidationUseCase validationUseCase;
-    public final BillingRepository phoneNumberUseCase;
-    public final MutableStateFlow _state = dd.j_2.B(PhoneNumberState.DEFAULT);
+    public final AccountLookupPort loginUseCase;
+    public final AccountDetailsUseCase validationUseCase;
+    public final GetCachedConfigurationUseCase phoneNumberUseCase;
+    public final MutableStateFlow<PhoneNumberState> _state = dd.j_2.B(PhoneNumberState.DEFAULT);
 
     public PhoneNumberViewModel(AccountLookup accountLookup, EpisodeDataSource episodeDataSource, ConfigurationProvider configurationProvider, m_2 savedStateHandle) {
         this.loginUseCase = accountLookup;
@@ -68,7 +68,7 @@ public final class PhoneNumberViewModel extends BaseViewModel {
         boolean z;
         // Only numbers with the +964 country code are checked against libphonenumber.
         if (r_2.i(state.countryCodeValue, "+964")) {
-            String phoneNumber = state.userPhoneNumberTextFieldValue.a.a;
+            String phoneNumber = state.userPhoneNumberTextFieldValue.getText();
             r_2.s(phoneNumber, "phoneNumber");
             String countryCode = state.countryCodeValue;
             r_2.s(countryCode, "countryCode");
