@@ -1,14 +1,19 @@
 package app.subscription2
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import kotlin.coroutines.Continuation
 
-class FetchActiveSubscription(private val viewModel: SubscriptionViewModel) {
-    suspend operator fun invoke() {
-        viewModel.sessionGateway.fetchState()
+class FetchActiveSubscription(
+    private val viewModel: SubscriptionPlanViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.repository.fetchState()
             .onSuccess { state ->
-                val activeSubscription = state.subscriptions.firstOrNull()
+                val activeSubscription = state?.subscriptions?.firstOrNull()
 
                 viewModel.update {
                     it.copy(subscription = activeSubscription)
@@ -22,7 +27,7 @@ class FetchActiveSubscription(private val viewModel: SubscriptionViewModel) {
             }
             .onFailure { error ->
                 // Fall back to the latest ISP subscription
-                viewModel.execute {
+                viewModel.viewModelScope.launch {
                     FetchLatestSubscription(viewModel).invoke()
                 }
 

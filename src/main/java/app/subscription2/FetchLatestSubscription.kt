@@ -5,9 +5,9 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import timber.log.Timber
 
-class FetchLatestSubscription(private val viewModel: SubscriptionViewModel) {
+class FetchLatestSubscription(private val viewModel: SubscriptionPlanViewModel) {
     suspend operator fun invoke() {
-        viewModel.ratingRepository.fetchRatingConfig()
+        viewModel.gracePeriod.fetchRatingConfig()
             .onSuccess { config ->
                 val now = LocalDateTime.now(ZoneId.systemDefault())
                 // Only the first entry with payment method "isp" is considered, even if a later
@@ -20,7 +20,7 @@ class FetchLatestSubscription(private val viewModel: SubscriptionViewModel) {
 
                 // The subscription is kept only once its expiry has passed; one that is still
                 // running, or has no parseable expiry, clears the subscription instead.
-                if (latestIspSubscription != null && now.isAfter(expiryDate)) {
+                if (latestIspSubscription != null && expiryDate != null && now.isAfter(expiryDate)) {
                     viewModel.update {
                         // A missing package code falls back to 0.
                         it.copy(subscription = latestIspSubscription.toSubscription(config.packageCode ?: 0))

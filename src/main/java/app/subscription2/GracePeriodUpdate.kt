@@ -8,7 +8,7 @@ import java.time.ZoneId
 
 class GracePeriodUpdate(
     private val subscription: Subscription?,
-    private val viewModel: SubscriptionViewModel
+    private val viewModel: SubscriptionPlanViewModel
 ) {
     suspend operator fun invoke() {
         val paymentMethod = subscription?.paymentMethod?.ispName.orEmpty()
@@ -29,17 +29,17 @@ class GracePeriodUpdate(
             ) {
                 val daysUntilExpiration = DateUtils.daysBetween(now, expiryDateTime)
                 GracePeriodStatus.BeforeExpiration(
-                    daysUntilExpiration = daysUntilExpiration,
-                    ispName = paymentMethod
+                    daysLeft = daysUntilExpiration,
+                    isp = paymentMethod
                 )
             } else if (now.isEqual(expiryDateTime) || DateUtils.isWithin(now, expiryDateTime, graceEnd)) {
                 val daysUntilGracePeriodEnds = DateUtils.daysBetween(now, graceEnd)
                 GracePeriodStatus.ActiveGracePeriod(
-                    daysUntilGracePeriodEnds = daysUntilGracePeriodEnds,
-                    ispName = paymentMethod
+                    daysLeft = daysUntilGracePeriodEnds,
+                    isp = paymentMethod
                 )
             } else if (now.isEqual(graceEnd) || now.isAfter(graceEnd)) {
-                GracePeriodStatus.ExpiredGracePeriod(ispName = paymentMethod)
+                GracePeriodStatus.ExpiredGracePeriod(isp = paymentMethod)
             } else {
                 // This is reached only when now is before graceStart, which clears any earlier
                 // status.

@@ -3,12 +3,12 @@ package app.voucher.ui;
 import kotlinx.coroutines.Job;
 import app.content2.ContentGateway;
 import app.content2.SessionGateway;
-import app.flow.internal.MutableFilterState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.velvevio.BaseViewModel;
 import app.prefs.store.PreferencesRepository;
-import app.usecase.ActiveSubscriptionSource;
-import app.usecase.RedeemUseCase;
+import app.domain.ActiveSubscriptionSource;
+import app.domain.ContentQuery;
 
 /**
  * Holds the voucher screen state and the use cases that redeem vouchers and read active
@@ -17,11 +17,11 @@ import app.usecase.RedeemUseCase;
 public final class VoucherViewModel extends BaseViewModel {
     public final ActiveSubscriptionSource activateUseCase;
     public Job countDownTimer;
-    public final RedeemUseCase redeemUseCase;
+    public final ContentQuery redeemUseCase;
     /**
      * Starts from the default ScreenState: every flag false, timer 0 and error code "UNKNOWN".
      */
-    public final MutableFilterState state = dd.j_2.B(new ScreenState());
+    public final MutableStateFlow state = dd.j_2.B(new ScreenState());
 
     public VoucherViewModel(PreferencesRepository sharedPrefs, ContentGateway redeemUseCase, SessionGateway activateUseCase) {
         this.redeemUseCase = redeemUseCase;
