@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Очищает кэш ассета
  */
 internal class ClearAssetCacheEffect(
-    private val repository: DownloadsRepository,
+    private val repository: DownloadsViewModel,
     private val assetId: String,
 ) {
     /**
@@ -14,6 +14,6 @@ internal class ClearAssetCacheEffect(
      * returns.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        repository.deleteSource.cacheStore.backend.delete(assetId)
+        repository.deleteSource.cacheStore.backend.remove(assetId)
     }
 }

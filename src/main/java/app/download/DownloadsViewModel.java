@@ -19,7 +19,7 @@ public final class DownloadsViewModel extends BaseViewModel {
     public final DownloadQueue downloadQueue;
     public final FilterSource filterSource;
     public final DeleteSource deleteSource;
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<DownloadsViewState> stateFlow;
 
     /**
      * The first argument is used only for its cache to reach the stored downloads; the queue field
@@ -32,7 +32,7 @@ public final class DownloadsViewModel extends BaseViewModel {
         this.stateFlow = dd.j_2.B(DownloadsViewState.EMPTY);
         // Stored downloads are grouped and then filtered by the selected show, and the collection
         // ends when the view model's scope does.
-        ud.a.q0(ud.a.t0(ud.a.r0(((StorageBackend) ((CacheStore) downloadQueue.cache).backend).downloads, new GroupDownloadsEffect(null)), new FilterShowDownloadsEffect(this, null)), ld.b_2.M(this));
+        ud.a.q0(ud.a.t0(ud.a.r0(((StorageBackend) ((CacheStore) downloadQueue.cache).backend).downloads, new GroupDownloadsEffect()), new FilterShowDownloadsEffect(this)), ld.b_2.M(this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.download
 
+import app1001.common.domain.model.download.DownloadItem
 import app1001.common.domain.model.download.DownloadItemEpisode
 import app1001.common.domain.model.download.DownloadItemMovie
 import app1001.common.domain.model.download.DownloadItemShow
@@ -7,12 +8,12 @@ import app1001.common.domain.model.download.DownloadItemShow
 /**
  * Группирует серии по сериалу и добавляет к ним фильмы
  */
-internal class GroupDownloadsEffect {
+internal class GroupDownloadsEffect : suspend (Map<String, DownloadItem>) -> List<DownloadItem> {
     /**
      * Shows come first in the result, in the order their first episode appears, and movies follow.
      * Items of any other type are dropped.
      */
-    suspend fun invoke(downloads: Map<*, *>): Any? {
+    override suspend fun invoke(downloads: Map<String, DownloadItem>): List<DownloadItem> {
         val episodes = downloads.values.filterIsInstance<DownloadItemEpisode>()
         val grouped = episodes.groupBy { it.showId }
             .map { (showId, showEpisodes) ->
@@ -24,9 +25,9 @@ internal class GroupDownloadsEffect {
                     id = showId,
                     title = representative.showTitle,
                     description = representative.showDescription,
-                    coverUrl = representative.showImageUrl,
+                    imageUrl = representative.showImageUrl,
                     downloadBytes = showEpisodes.sumOf { it.downloadBytes },
-                    episodes = showEpisodes,
+                    downloadedEpisodes = showEpisodes,
                     isFamilySafe = showEpisodes.all { it.isFamilySafe == true },
                     requiredConsentCode = representative.requiredConsentCode
                 )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RemoveDownloadEffect(
     private val item: DownloadItem,
-    private val repository: DownloadsRepository,
+    private val repository: DownloadsViewModel,
 ) {
     /**
      * The branches match on the enum ordinal, so reordering DownloadState changes which action
@@ -18,7 +18,7 @@ internal class RemoveDownloadEffect(
         // Ветви выбираются по порядковому номеру состояния DownloadState
         when (item.state.ordinal) {
             1 ->
-                repository.filterSource.cacheStore.backend.delete(item.id)
+                repository.filterSource.cacheStore.backend.remove(item.id)
 
             3 ->
                 repository.downloadQueue.selectAsset(item.id)

@@ -1,9 +1,10 @@
 package app.channel.session
 
 import androidx.lifecycle.viewModelScope
-import app.flow2.ObservedFlow
-import app.time.millisecondsEpochToEpochDay
+import app1001.common.domain.model.Channel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -15,19 +16,24 @@ class CombineStateAction(private val viewModel: ProgramListViewModel) {
     suspend operator fun invoke() {
         // collectLatest cancels the previous fetch whenever a newer state arrives, so only the
         // latest selection fills the programs.
-        ObservedFlow(viewModel.state, 8).collectLatest { state ->
+        viewModel.state
+            .filter { it.selectedChannelId.isNotEmpty() }
+            .distinctUntilChangedBy { Triple(it.selectedChannelId, it.epgStartDay, it.epgEndDay) }
+            .collectLatest { state ->
             val selectedChannelId = state.selectedChannelId
-            // Start and end are converted from epoch milliseconds to epoch days before fetching.
-            val epgStartDay = state.epgStartDay.millisecondsEpochToEpochDay()
-            val epgEndDay = state.epgEndDay.millisecondsEpochToEpochDay()
+            // Start and end are converted from date-times to epoch days before fetching.
+            val epgStartDay = state.epgStartDay.toLocalDate().toEpochDay()
+            val epgEndDay = state.epgEndDay.toLocalDate().toEpochDay()
             // Reads the live state rather than the captured one, so the index matches the current
             // channel list.
             viewModel.viewModelScope.launch {
                 // -1 when the channel is not in the current list
-                val selectedIndex = viewModel.state.value.channels.indexOfFirst { it.id == selectedChannelId }
+                val selectedIndex = viewModel.state.value.channels.indexOfFirst { (it as Channel).id == selectedChannelId }
                 // Programs are cleared first so the previous channel's programs never show under
-                // the new selection.
-                viewModel.state.update { it.copy(selectedChannelIndex = selectedIndex, programs = emptyList()) }
+                // the new selection. Mask 2007 keeps every field but selectedChannelIndex and programs.
+                viewModel.state.update {
+                    ProgramListViewState.copy(it, false, false, null, selectedIndex, null, emptyList<Any>(), 0, null, null, 2007)
+                }
                 viewModel.channelRepository
                     .fetchAndUpdateChannelProgram(selectedChannelId, epgStartDay, epgEndDay)
                     .collect(ProgramListCollector(viewModel, 1))

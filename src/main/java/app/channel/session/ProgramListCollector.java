@@ -12,7 +12,7 @@ import java.time.ZoneOffset;
 import java.util.Iterator;
 import java.util.List;
 
-import modifiers.TestTagModifier;
+
 
 import runtime.Intrinsics;
 import runtime.Result2;
@@ -105,7 +105,7 @@ public final class ProgramListCollector implements FlowCollector {
                   // Today uses the current time. Any other selected day uses that day's midnight
                   // in UTC, so the list opens at the day's first program.
                   if (((ProgramListViewState)this.viewModel.state.getValue()).selectedDate.getDayOfYear() == this.viewModel.startTime.getDayOfYear()) {
-                     time = TestTagModifier.currentTimeMillis();
+                     time = System.currentTimeMillis();
                      if (time >= program.getStartTime() && time < program.getEndTime()) {
                         isCurrent = true;
                      }

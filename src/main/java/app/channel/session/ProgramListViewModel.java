@@ -20,7 +20,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.List;
 
-import math.IntMath;
+import dd.IntMath;
 
 import repositories.ChannelRepository;
 import repositories.EpgRepository;
@@ -31,8 +31,6 @@ import scopes.ViewModelScopes;
 
 import serializers.BuiltinSerializersKt;
 
-import app.content2.ContentGatewayUseCase;
-import app.content2.ContentPreviewUseCase;
 
 /**
  * Screen model for the program list, holding state in a compare-and-set flow.
@@ -40,10 +38,10 @@ import app.content2.ContentPreviewUseCase;
 public final class ProgramListViewModel extends BaseViewModel {
    public final ChannelRepository channelRepository;
    public final EpgRepository epgRepository;
-   public final MutableStateFlow state;
+   public final MutableStateFlow<ProgramListViewState> state;
    public final LocalDateTime startTime;
 
-   public ProgramListViewModel(ContentPreviewUseCase channelRepository, ContentGatewayUseCase epgRepository) {
+   public ProgramListViewModel(ChannelRepository channelRepository, EpgRepository epgRepository) {
       this.channelRepository = channelRepository;
       this.epgRepository = epgRepository;
       // Taken once in UTC. Later "is today" checks compare against this instant, not against the
@@ -54,8 +52,8 @@ public final class ProgramListViewModel extends BaseViewModel {
       // Must be set before the launches below, because their collectors read and write this state.
       this.state = IntMath.mutableStateFlow(ProgramListViewState.INITIAL);
       // Channels and programs load concurrently; their completion order is not fixed.
-      BuiltinSerializersKt.launch(ViewModelScopes.scopeOf(this), null, 0, new ChannelsLoadBlock(this, null), 3);
-      BuiltinSerializersKt.launch(ViewModelScopes.scopeOf(this), null, 0, new ProgramsLoadBlock(this, null), 3);
+      BuiltinSerializersKt.launch(ViewModelScopes.scopeOf(this), null, 0, new ChannelsLoadBlock(this), 3);
+      BuiltinSerializersKt.launch(ViewModelScopes.scopeOf(this), null, 0, new ProgramsLoadBlock(this), 3);
    }
 
    public final StateFlow getViewState() {

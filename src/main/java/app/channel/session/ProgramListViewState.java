@@ -1,6 +1,5 @@
 package app.channel.session;
 
-import app.compose.screens.HashUtils;
 
 import collections.EmptyList;
 
@@ -182,7 +181,7 @@ public final class ProgramListViewState {
 
    public int hashCode() {
       // Builds a 31-based hash over all fields in declaration order, consistent with equals.
-      return this.epgEndDay.hashCode() + (this.epgStartDay.hashCode() + (this.selectedDate.hashCode() + StateRemember.hashString(this.selectedChannelId, HashCombiner.hashInt(this.startingProgramIndex, HashUtils.hashObject(this.programs, (this.scrollingDate.hashCode() + HashCombiner.hashInt(this.selectedChannelIndex, HashUtils.hashObject(this.channels, HashUtils.hashBoolean(this.isError, Boolean.hashCode(this.isLoading) * 31, 31), 31), 31)) * 31, 31), 31), 31)) * 31) * 31;
+      return java.util.Objects.hash(this.isLoading, this.isError, this.channels, this.selectedChannelIndex, this.scrollingDate, this.programs, this.startingProgramIndex, this.selectedChannelId, this.selectedDate, this.epgStartDay, this.epgEndDay);
    }
 
    public String toString() {

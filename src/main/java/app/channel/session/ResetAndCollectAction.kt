@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.update
  */
 class ResetAndCollectAction(private val viewModel: ProgramListViewModel) {
     suspend operator fun invoke() {
-        viewModel.state.update { it.copy(isLoading = true) }
-        viewModel.contentRepository.getChannels().collect(ProgramListCollector(viewModel, 0))
+        // Mask 2046 keeps every field but isLoading.
+        viewModel.state.update { ProgramListViewState.copy(it, true, false, null, 0, null, null, 0, null, null, 2046) }
+        viewModel.epgRepository.getChannels().collect(ProgramListCollector(viewModel, 0))
     }
 }

@@ -1,6 +1,5 @@
 package app.channel.session;
 
-import app.compose.screens.HashUtils;
 
 /**
  * Action that selects a channel by its position in the channel list, not by its id.
@@ -33,6 +32,6 @@ public final class SelectChannelAction implements ProgramListAction {
    }
 
    public String toString() {
-      return HashUtils.appendAndClose(new StringBuilder("SelectChannel(channelIndex="), this.channelIndex, ")");
+      return "SelectChannel(channelIndex=" + this.channelIndex + ")";
    }
 }
