@@ -54,7 +54,8 @@ class BrightcoveClient(
         val requestHeaders = mapOf(
             "Authorization" to "BCOV-Policy $policyKey"
         )
-        val clientConfig = d3.f_2.x
+        // No session: these requests are not signed, the policy key header is their only credential.
+        val clientConfig: () -> String = { "" }
         val module = vl.e_2()
         val videoSerializer = BCOVVideoSerializer(locale)
         val errorSerializer = BCOVErrorSerializer()
@@ -63,7 +64,7 @@ class BrightcoveClient(
         // The list serializer reuses the same video and error serializers so items and errors
         // decode as they do alone.
         module.b(BCOVVideoList::class, BCOVVideoListSerializer(videoSerializer, errorSerializer))
-        httpClient = wc.a.p(rootUrl, requestHeaders, null, clientConfig, module.a())
+        httpClient = network.createClient(rootUrl, requestHeaders, null, clientConfig, module.a())
     }
 
     override suspend fun fetchVideoList(
@@ -71,8 +72,8 @@ class BrightcoveClient(
         locale: String,
     ): List<BCOVVideo> {
         val request = nf.c_2()
-        // Builds the URL with a3.c_2 from the id, locale and kind 1.
-        request.d(a3.c_2(videoId, locale, 1))
+        // The whole playlist videoId; the locale is applied by the video serializer (variants).
+        request.d(BrightcoveUrls.playlistAll(videoId))
         request.b(qf.r_2.b)
         val response = l_2(request, httpClient).b()
         val type = typeOf<BCOVVideoList>()
@@ -85,7 +86,7 @@ class BrightcoveClient(
 
     override suspend fun fetchPlaylist(id: String, offset: Int, limit: Int): List<BCOVVideo> {
         val request = nf.c_2()
-        request.d(PlaylistRequest(id, offset, limit, 0))
+        request.d(BrightcoveUrls.playlist(id, offset, limit))
         request.b(qf.r_2.b)
         val response = l_2(request, httpClient).b()
         val type = typeOf<BCOVVideoList>()
@@ -98,7 +99,7 @@ class BrightcoveClient(
      */
     override suspend fun fetchSeriesVideos(seriesId: String): List<BCOVVideo> {
         val request = nf.c_2()
-        request.d(VideoRequest(seriesId, 0))
+        request.d(BrightcoveUrls.seriesSeasons(seriesId))
         request.b(qf.r_2.b)
         val response = l_2(request, httpClient).b()
         val type = typeOf<BCOVVideoList>()
@@ -109,7 +110,7 @@ class BrightcoveClient(
     // Get detailed video info by exact ID
     override suspend fun fetchVideo(videoId: String): BCOVVideo {
         val request = nf.c_2()
-        request.d(VideoRequest(videoId, 1))
+        request.d(BrightcoveUrls.video(videoId))
         request.b(qf.r_2.b)
         val response = l_2(request, httpClient).b()
         val type = typeOf<BCOVVideo>()

@@ -60,7 +60,7 @@ class VideoMapper(
                         else -> 1.0f
                     },
                     placeholder = "${config.appConfig.imageResizerServiceUrl}{transforms}/${it.value}",
-                    image = "${config.appConfig.imageResizerServiceUrl}${it.value}"
+                    url = "${config.appConfig.imageResizerServiceUrl}${it.value}"
                 )
             }
         }
@@ -145,8 +145,8 @@ class VideoMapper(
             ?.let { rating ->
                 listOf(
                     ParentalRating(
-                        country = rating,
-                        value = rating
+                        scheme = rating,
+                        rating = rating
                     )
                 )
             }
@@ -175,52 +175,52 @@ class VideoMapper(
     fun toMovie(video: BcovVideo) = Movie(
         id = video.id,
         title = video.name,
-        year = video.assetYear,
-        actors = video.actors,
+        publishDateRaw = video.assetYear,
+        casts = video.actors,
         genres = video.genres,
-        ratings = video.ratings,
-        origin = video.origin,
+        parentalRatings = video.ratings,
+        country = video.origin,
         directors = video.directors,
         producers = video.producers,
-        springtime = video.customFields["1001providerid"] as String? ?: "",
-        static = video.longDescription.trim(),
-        content = video.images,
+        provider = video.customFields["1001providerid"] as String? ?: "",
+        description = video.longDescription.trim(),
+        images = video.images,
         duration = video.duration,
-        premiumType = video.premiumContentType,
+        premiumContentType = video.premiumContentType,
         externalUrl = video.externalUrl,
         isFamilySafe = video.isFamilySafe,
         requiredConsentCode = video.requiredConsentCode,
-        isRoya = video.isRoya,
-        externalId = video.externalId,
-        comingSoon = "yes".contentEquals(video.customFields["coming_soon"] as String? ?: ""),
+        isRoyaLiveChannel = video.isRoya,
+        externalChannelId = video.externalId,
+        isComingSoonContent = "yes".contentEquals(video.customFields["coming_soon"] as String? ?: ""),
         isLive = (video.customFields["1001assettypeinternal"] as String? ?: "") == "live",
-        streamDetails = video.streamDetails,
-        trailerId = video.customFields["1001trailerid"] as String? ?: ""
+        mpegStreamDetails = video.streamDetails,
+        trailer = video.customFields["1001trailerid"] as String? ?: ""
     )
 
     // Live items are movies without the coming-soon flag
     private fun toLiveMovie(video: BcovVideo) = Movie(
         id = video.id,
         title = video.name,
-        year = video.assetYear,
-        actors = video.actors,
+        publishDateRaw = video.assetYear,
+        casts = video.actors,
         genres = video.genres,
-        ratings = video.ratings,
-        origin = video.origin,
+        parentalRatings = video.ratings,
+        country = video.origin,
         directors = video.directors,
         producers = video.producers,
-        springtime = video.customFields["1001providerid"] as String? ?: "",
-        static = video.longDescription.trim(),
-        content = video.images,
+        provider = video.customFields["1001providerid"] as String? ?: "",
+        description = video.longDescription.trim(),
+        images = video.images,
         duration = video.duration,
-        trailerId = video.customFields["1001trailerid"] as String? ?: "",
-        streamDetails = video.streamDetails,
-        premiumType = video.premiumContentType,
+        trailer = video.customFields["1001trailerid"] as String? ?: "",
+        mpegStreamDetails = video.streamDetails,
+        premiumContentType = video.premiumContentType,
         externalUrl = video.externalUrl,
         isFamilySafe = video.isFamilySafe,
         requiredConsentCode = video.requiredConsentCode,
-        isRoya = video.isRoya,
-        externalId = video.externalId,
+        isRoyaLiveChannel = video.isRoya,
+        externalChannelId = video.externalId,
         isLive = true
     )
 
@@ -230,26 +230,26 @@ class VideoMapper(
     fun toShow(video: BcovVideo) = Show(
         id = video.id,
         title = video.name,
-        year = video.assetYear,
-        actors = video.actors,
+        publishDateRaw = video.assetYear,
+        casts = video.actors,
         genres = video.genres,
-        ratings = video.ratings,
-        origin = video.origin,
+        parentalRatings = video.ratings,
+        country = video.origin,
         directors = video.directors,
         producers = video.producers,
-        springtime = video.customFields["1001providerid"] as String? ?: "",
-        static = video.longDescription.trim(),
-        content = video.images,
+        provider = video.customFields["1001providerid"] as String? ?: "",
+        description = video.longDescription.trim(),
+        images = video.images,
         duration = video.duration,
-        premiumType = video.premiumContentType,
+        premiumContentType = video.premiumContentType,
         externalUrl = video.externalUrl,
-        comingSoon = "yes".contentEquals(video.customFields["coming_soon"] as String? ?: ""),
+        isComingSoonContent = "yes".contentEquals(video.customFields["coming_soon"] as String? ?: ""),
         isFamilySafe = video.isFamilySafe,
         requiredConsentCode = video.requiredConsentCode,
-        isRoya = video.isRoya,
-        externalId = video.externalId,
+        isRoyaLiveChannel = video.isRoya,
+        externalChannelId = video.externalId,
         subtype = ShowSubType.getSubtype(video.showSubType),
-        trailerId = video.customFields["1001trailerid"] as String? ?: ""
+        trailer = video.customFields["1001trailerid"] as String? ?: ""
     )
 
     /**
@@ -257,11 +257,11 @@ class VideoMapper(
      */
     fun toSeason(video: BcovVideo) = Season(
         id = video.id,
-        number = (video.customFields["1001seasonnumber"] as String?)?.toInt() ?: 0,
+        seasonNumber = (video.customFields["1001seasonnumber"] as String?)?.toInt() ?: 0,
         showId = video.customFields["1001seriesid"] as String? ?: "",
         title = video.name,
-        content = video.images,
-        premiumType = video.premiumContentType,
+        images = video.images,
+        premiumContentType = video.premiumContentType,
         externalUrl = video.externalUrl,
         isFamilySafe = video.isFamilySafe,
         requiredConsentCode = video.requiredConsentCode
@@ -274,27 +274,27 @@ class VideoMapper(
     fun toEpisode(video: BcovVideo) = Episode(
         id = video.id,
         title = video.name,
-        year = video.assetYear,
-        content = video.images,
+        publishDateRaw = video.assetYear,
+        images = video.images,
         directors = video.directors,
-        origin = video.origin,
+        country = video.origin,
         producers = video.producers,
-        actors = video.actors,
+        casts = video.actors,
         genres = video.genres,
-        rating = video.ratings,
-        static = video.longDescription.trim(),
+        parentalRatings = video.ratings,
+        description = video.longDescription.trim(),
         duration = video.duration,
-        premiumType = video.premiumContentType,
+        premiumContentType = video.premiumContentType,
         externalUrl = video.externalUrl,
         isFamilySafe = video.isFamilySafe,
-        number = (video.customFields["1001episodenumber"] as String?)?.toInt() ?: 0,
+        episodeNumber = (video.customFields["1001episodenumber"] as String?)?.toInt() ?: 0,
         seasonId = video.customFields["1001seasonid"] as String? ?: "",
         seasonNumber = (video.customFields["1001seasonnumber"] as String?)?.toInt() ?: 0,
         showId = video.customFields["1001seriesid"] as String? ?: "",
         requiredConsentCode = video.requiredConsentCode,
-        isRoya = video.isRoya,
-        externalId = video.externalId,
-        streamDetails = video.streamDetails
+        isRoyaLiveChannel = video.isRoya,
+        externalChannelId = video.externalId,
+        mpegStreamDetails = video.streamDetails
     )
 
 

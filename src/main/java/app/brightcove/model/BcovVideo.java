@@ -1,6 +1,6 @@
 package app.brightcove.model;
 
-import app.compose.screens.HashUtils;
+import v.HashCombiner;
 import runtime.Intrinsics;
 import state.StateRemember;
 
@@ -100,7 +100,7 @@ public final class BcovVideo {
         int iJ = this.id.hashCode() * 31;
         // Fields are folded in constructor order with multiplier 31 each step; reordering changes
         // every hash and must match equals.
-        return this.customFields.hashCode() + StateRemember.hashString(this.referenceId, StateRemember.hashString(this.updatedAt, StateRemember.hashString(this.publishedAt, HashUtils.hashBoolean(this.offlineEnabled, HashUtils.hashLong(this.duration, StateRemember.hashString(this.longDescription, StateRemember.hashString(this.description, StateRemember.hashString(this.name, iJ, 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.customFields.hashCode() + StateRemember.hashString(this.referenceId, StateRemember.hashString(this.updatedAt, StateRemember.hashString(this.publishedAt, HashCombiner.hashWithBoolean(this.offlineEnabled, HashCombiner.hashWithObject(this.duration, StateRemember.hashString(this.longDescription, StateRemember.hashString(this.description, StateRemember.hashString(this.name, iJ, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override // java.lang.Object

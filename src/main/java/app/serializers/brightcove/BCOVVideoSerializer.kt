@@ -130,16 +130,16 @@ class BCOVVideoSerializer(
 		}
 
 		return BcovVideo(
-			id = id,
-			name = name,
-			description = description,
-			longDescription = longDescription,
-			duration = duration,
-			offlineEnabled = offlineEnabled,
-			publishedAt = publishedAt,
-			updatedAt = updatedAt,
-			referenceId = referenceId,
-			customFields = customFields
+			id,
+			name,
+			description,
+			longDescription,
+			duration,
+			offlineEnabled,
+			publishedAt,
+			updatedAt,
+			referenceId,
+			LinkedHashMap(customFields)
 		)
 	}
 
