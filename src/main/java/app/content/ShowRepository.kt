@@ -2,8 +2,10 @@ package app.content
 
 import app.cms.data.runCatchingWithLog
 
+import app.brightcove.BrightcoveApi
 import app.content.mapper.ContentMapper
 import app.jump.JumpRepository
+import app.jump.model.SearchHit
 import app.mapper2.VideoMapper
 import app.user.AppConfigHolder
 import app.user.DeviceDataSource
@@ -16,18 +18,18 @@ import kotlinx.coroutines.withContext
 public class ShowRepository(
     private val ioDispatcher: CoroutineDispatcher,
     private val localStore: LocalStore,
-    private val remoteStore: DeviceDataSource,
-    private val preferences: AppConfigHolder,
+    internal val remoteStore: DeviceDataSource,
+    internal val preferences: AppConfigHolder,
     private val assetToDomainMapper: VideoMapper,
     private val resultToDomainMapper: ContentMapper,
-    private val localUserAuthDataSource: UserSession,
+    internal val localUserAuthDataSource: UserSession,
 ) {
     /**
      * Both dependencies are created on first use, so constructing the repository makes no API or
      * cache setup.
      */
-    private val cacheLazy = lazy { JumpRepository() }
-    private val apiLazy = lazy { AppModule.provideBrightcoveApi() }
+    private val cacheLazy = lazy { ConfigSupplier(this, 2).invoke() as JumpRepository }
+    private val apiLazy = lazy { ConfigSupplier(this, 0).invoke() as BrightcoveApi }
 
     private val cache by cacheLazy
 
@@ -55,7 +57,7 @@ public class ShowRepository(
             baseShow.copy(
                 id = showId,
                 seasons = seasons,
-                totalSeasons = seasons.size
+                seasonCount = seasons.size
             )
         }
     }
@@ -72,8 +74,8 @@ public class ShowRepository(
                 // Episodes are sorted by episodeNumber before mapping; entries the mapper turns
                 // into null are dropped, so the result may be shorter than the jump list.
                 cache.searchJumps(podcastId, showId, seasonId)
-                    .jumps
-                    .sortedBy { it.episodeNumber }
+                    .result.filterIsInstance<SearchHit>()
+                    .sortedBy { it.rank }
                     .mapNotNull { resultToDomainMapper.toMediaAsset(it) }
             }
         }
@@ -86,7 +88,7 @@ public class ShowRepository(
     ): Result<List<MediaAsset>> =
         withContext(ioDispatcher) {
             runCatchingWithLog {
-                api.fetchCollection(podcastId, showId, seasonId)
+                toMediaAssets(cache.fetchSimilarContent(podcastId, showId, seasonId).result)
             }
         }
 
@@ -97,7 +99,7 @@ public class ShowRepository(
     ): Result<List<MediaAsset>> =
         withContext(ioDispatcher) {
             runCatchingWithLog {
-                api.fetchPlaylist(podcastId, showId, seasonId)
+                toMediaAssets(cache.fetchConfiguredLane(podcastId, showId, seasonId).result)
             }
         }
 
@@ -139,4 +141,43 @@ public class ShowRepository(
                 api.fetchSummary(musicId)
             }
         }
+
+    /**
+     * Jump hits in rank order, each mapped by the content mapper; hits it cannot map are dropped.
+     */
+    private fun toMediaAssets(hits: List<*>): List<MediaAsset> =
+        hits.filterIsInstance<SearchHit>()
+            .sortedBy { it.rank }
+            .mapNotNull { resultToDomainMapper.toMediaAsset(it) }
+
+    /**
+     * One page of the Brightcove playlist [itemId] (page 0 is the first), mapped by asset type; with the
+     * family filter on, only family-safe assets are kept, so a page may be shorter than [pageSize].
+     */
+    private suspend fun BrightcoveApi.fetchAssets(itemId: String, page: Int, pageSize: Int): List<MediaAsset> =
+        assetToDomainMapper
+            .filterFamilySafe(fetchPlaylist(itemId, page.coerceAtLeast(0) * pageSize, pageSize))
+            .filterIsInstance<MediaAsset>()
+
+    /**
+     * The same page as [fetchAssets] with its index; another page may follow when this one is full.
+     */
+    private suspend fun BrightcoveApi.fetchPage(endpoint: String, page: Int, pageSize: Int): DevicePage {
+        val items = fetchAssets(endpoint, page, pageSize)
+        return DevicePage(page = page, items = items, hasMorePages = items.size >= pageSize)
+    }
+
+    /** One Brightcove video, as a movie. */
+    private suspend fun BrightcoveApi.fetchById(assetId: String): MediaAsset? =
+        assetToDomainMapper.toMovie(fetchVideo(assetId))
+
+    /** The Brightcove list [name] ([value]: its locale), as episodes in episode-number order. */
+    private suspend fun BrightcoveApi.fetchByKey(name: String, value: String): List<MediaAsset> =
+        fetchVideoList(name, value)
+            .map { assetToDomainMapper.toEpisode(it) }
+            .sortedBy { it.episodeNumber }
+
+    /** One Brightcove video, as an episode. */
+    private suspend fun BrightcoveApi.fetchSummary(musicId: String): MediaAsset? =
+        assetToDomainMapper.toEpisode(fetchVideo(musicId))
 }

@@ -33,12 +33,12 @@ class JumpRepository(
      * Stays empty if the config supplier throws; the collector started in init keeps trying to
      * fill it.
      */
-    var title = kotlin.runCatching { configSupplier.invoke() }.getOrNull().orEmpty()
+    var title = kotlin.runCatching { configSupplier.invoke() as String? }.getOrNull().orEmpty()
 
     init {
         // This scope is not tied to any lifecycle, so the collection outlives the caller.
         CoroutineScope(Dispatchers.IO).launch {
-            JumpTitleCollector(this@JumpRepository, { configSupplier.invoke() }).collect()
+            JumpTitleCollector(this@JumpRepository, { configSupplier.invoke() as String }).collect()
         }
     }
 

@@ -1,8 +1,6 @@
 package app.jump
 
-import app.collector.TitleCollector
-import app.filter.FilterOperator
-import app.flow.FilterFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retry
 
@@ -16,10 +14,9 @@ class JumpTitleCollector(
         val errorRetryHandler = JumpErrorRetryHandler(repository)
         // The retry wraps the whole emit, so a failing fetch is retried until a title is cached.
         val titleFlow = flow { emitter.emitTitle(this) }.retry { errorRetryHandler.retry(it) }
-        // FilterOperator and TitleCollector take the arguments 16, null and 3 as shown.
-        val filterFlow = FilterFlow(titleFlow, FilterOperator(16, null))
-        val titleCollector = TitleCollector(repository, 3)
+        // Only a non-empty title is kept, and it becomes the repository's title.
+        val filterFlow = titleFlow.filter { it.isNotEmpty() }
 
-        filterFlow.collect(titleCollector)
+        filterFlow.collect { repository.title = it }
     }
 }

@@ -11,7 +11,7 @@ import app1001.common.domain.model.Show;
 import app1001.common.domain.model.ShowSubType;
 import app1001.common.domain.model.subscription.PremiumContentType;
 
-import app.regex.p_2;
+
 
 import app.prefs.store.ApplicationConfigRepository;
 
@@ -19,7 +19,7 @@ import app.user.AppConfigHolder;
 
 import timber.log.Timber;
 
-import v8.SearchHit;
+import app.jump.model.SearchHit;
 
 public final class ContentMapper {
     public final AppConfigHolder configProvider;
@@ -39,8 +39,8 @@ public final class ContentMapper {
         String contentType = searchHit.contentType;
         // Only these four content types are mapped; the external type alone decides between Movie
         // and Show.
-        if (p_2.r1(contentType, "movie") || p_2.r1(contentType, "container") || p_2.r1(contentType, "Serie") || p_2.r1(contentType, "Series")) {
-            String externalType = searchHit.externalContentType;
+        if (kotlin.text.StringsKt.equals(contentType, "movie", true) || kotlin.text.StringsKt.equals(contentType, "container", true) || kotlin.text.StringsKt.equals(contentType, "Serie", true) || kotlin.text.StringsKt.equals(contentType, "Series", true)) {
+            String externalType = searchHit.contentTypeExternal;
             // Switch on hashCode, with equals inside each case guarding against hash collisions;
             // every unmatched string ends in the log-and-null path.
             switch (externalType.hashCode()) {
@@ -54,21 +54,21 @@ public final class ContentMapper {
                     return null;
                 case -264866309:
                     if (externalType.equals("TV Show")) {
-                        String id = searchHit.id;
-                        ci.a images = buildImages(searchHit);
+                        String id = searchHit.contentId;
+                        java.util.List<Image> images = buildImages(searchHit);
                         // Always TV_SHOW in this branch, since externalType equals "TV Show" here.
                         ShowSubType showSubType = Intrinsics.areEqual(externalType, "TV Show") ? ShowSubType.TV_SHOW : ShowSubType.SERIES;
-                        boolean isPremium = searchHit.isPremium;
-                        if (searchHit.premiumLabel == null) {
+                        boolean isPremium = searchHit.isFamilySafe;
+                        if (searchHit.requiredConsentCode == null) {
                             showLabel = "";
                         } else {
-                            showLabel = searchHit.premiumLabel;
+                            showLabel = searchHit.requiredConsentCode;
                         }
                         // A missing premiumType counts as 0.
-                        PremiumContentType premiumContentType = PremiumContentType.Companion.valueFor(searchHit.premiumType != null ? searchHit.premiumType.intValue() : 0, false, false, false, false);
+                        PremiumContentType premiumContentType = PremiumContentType.Companion.valueFor(searchHit.packageCode != null ? searchHit.packageCode.intValue() : 0, false, false, false, false);
                         // The trailing integer masks tell the constructor which arguments to
                         // replace with defaults; changing the argument list means updating them.
-                        return new Show(id, null, null, images, null, null, null, null, null, null, 0L, null, false, null, null, 0L, 0L, 0.0f, null, 0L, null, null, premiumContentType, null, isPremium, showLabel, false, "", showSubType, null, false, 0, null, -524288010, 1, null);
+                        return new Show(id, "", "", images, kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), 0L, "", false, kotlin.collections.CollectionsKt.emptyList(), "", 0L, 0L, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), premiumContentType, null, isPremium, showLabel, false, "", showSubType, "", false, 0, kotlin.collections.CollectionsKt.emptyList());
                     }
                     Timber.Forest.e("Unknown content type external: ".concat(externalType));
                     return null;
@@ -77,15 +77,15 @@ public final class ContentMapper {
                         Timber.Forest.e("Unknown content type external: ".concat(externalType));
                         return null;
                     }
-                    String movieId = searchHit.id;
-                    ci.a movieImages = buildImages(searchHit);
-                    boolean movieIsPremium = searchHit.isPremium;
-                    if (searchHit.premiumLabel == null) {
+                    String movieId = searchHit.contentId;
+                    java.util.List<Image> movieImages = buildImages(searchHit);
+                    boolean movieIsPremium = searchHit.isFamilySafe;
+                    if (searchHit.requiredConsentCode == null) {
                         movieLabel = "";
                     } else {
-                        movieLabel = searchHit.premiumLabel;
+                        movieLabel = searchHit.requiredConsentCode;
                     }
-                    return new Movie(movieId, null, null, movieImages, null, null, null, null, null, null, null, 0L, null, null, 0L, 0L, false, 0.0f, null, 0L, null, null, PremiumContentType.Companion.valueFor(searchHit.premiumType != null ? searchHit.premiumType.intValue() : 0, false, false, false, false), null, movieIsPremium, movieLabel, false, "", false, null, null, false, -255852554, null);
+                    return new Movie(movieId, "", "", movieImages, kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), 0L, "", "", 0L, 0L, false, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), PremiumContentType.Companion.valueFor(searchHit.packageCode != null ? searchHit.packageCode.intValue() : 0, false, false, false, false), null, movieIsPremium, movieLabel, false, "", false, null, "", false);
                 case 79774044:
                     if (externalType.equals("Serie")) {
                         break;
@@ -96,18 +96,18 @@ public final class ContentMapper {
                     Timber.Forest.e("Unknown content type external: ".concat(externalType));
                     return null;
             }
-            String seriesId = searchHit.id;
-            ci.a seriesImages = buildImages(searchHit);
+            String seriesId = searchHit.contentId;
+            java.util.List<Image> seriesImages = buildImages(searchHit);
             // Always SERIES here, because only "Series" and "Serie" reach this point.
             ShowSubType seriesSubType = Intrinsics.areEqual(externalType, "TV Show") ? ShowSubType.TV_SHOW : ShowSubType.SERIES;
-            boolean seriesIsPremium = searchHit.isPremium;
-            if (searchHit.premiumLabel == null) {
+            boolean seriesIsPremium = searchHit.isFamilySafe;
+            if (searchHit.requiredConsentCode == null) {
                 showLabel = "";
             } else {
-                showLabel = searchHit.premiumLabel;
+                showLabel = searchHit.requiredConsentCode;
             }
-            PremiumContentType seriesPremiumContentType = PremiumContentType.Companion.valueFor(searchHit.premiumType != null ? searchHit.premiumType.intValue() : 0, false, false, false, false);
-            return new Show(seriesId, null, null, seriesImages, null, null, null, null, null, null, 0L, null, false, null, null, 0L, 0L, 0.0f, null, 0L, null, null, seriesPremiumContentType, null, seriesIsPremium, showLabel, false, "", seriesSubType, null, false, 0, null, -524288010, 1, null);
+            PremiumContentType seriesPremiumContentType = PremiumContentType.Companion.valueFor(searchHit.packageCode != null ? searchHit.packageCode.intValue() : 0, false, false, false, false);
+            return new Show(seriesId, "", "", seriesImages, kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), 0L, "", false, kotlin.collections.CollectionsKt.emptyList(), "", 0L, 0L, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), seriesPremiumContentType, null, seriesIsPremium, showLabel, false, "", seriesSubType, "", false, 0, kotlin.collections.CollectionsKt.emptyList());
         }
         Timber.Forest.e(FragmentUtils.concatPair("Unknown content type: ", contentType));
         return null;
@@ -117,14 +117,14 @@ public final class ContentMapper {
      * Builds banner, backdrop and poster images in that order; a missing path yields empty URLs
      * instead of skipping the image.
      */
-    public final ci.a buildImages(SearchHit searchHit) {
+    public final java.util.List<Image> buildImages(SearchHit searchHit) {
         String backdropUrl;
         String bannerUrl;
         String bannerOriginalUrl;
         String imageResizerServiceUrl = ((ApplicationConfigRepository) this.configProvider).getConfiguration().getImageResizerServiceUrl();
-        ci.a images = new ci.a();
+        java.util.ArrayList<Image> images = new java.util.ArrayList<>();
         Image.Type type = Image.Type.Banner;
-        String bannerPath = searchHit.bannerImage;
+        String bannerPath = searchHit.imageBanner;
         if (bannerPath != null) {
             // The resized URL keeps a literal "{transforms}/" placeholder between base and path,
             // for example base + "{transforms}/" + "a.jpg", to be filled in later; the original
@@ -144,9 +144,9 @@ public final class ContentMapper {
         if (bannerOriginalUrl == null) {
             bannerOriginalUrl = "";
         }
-        images.add(new Image(type, 0.0f, bannerUrl, bannerOriginalUrl, 2, null));
+        images.add(new Image(type, 0.0f, bannerUrl, bannerOriginalUrl));
         Image.Type type2 = Image.Type.Backdrop;
-        String backdropPath = searchHit.backdropImage;
+        String backdropPath = searchHit.imageLandscape;
         if (backdropPath != null) {
             backdropUrl = FragmentUtils.plusThreeStrings(imageResizerServiceUrl, "{transforms}/", backdropPath);
         } else {
@@ -157,9 +157,9 @@ public final class ContentMapper {
         if (backdropPath != null) {
             backdropOriginalUrl = FragmentUtils.plusStrings(imageResizerServiceUrl, backdropPath);
         }
-        images.add(new Image(type2, 0.0f, backdropResizedUrl, backdropOriginalUrl != null ? backdropOriginalUrl : "", 2, null));
+        images.add(new Image(type2, 0.0f, backdropResizedUrl, backdropOriginalUrl != null ? backdropOriginalUrl : ""));
         Image.Type type3 = Image.Type.Poster;
-        String posterPath = searchHit.posterImage;
+        String posterPath = searchHit.imagePortrait;
         String posterUrl = posterPath != null ? FragmentUtils.plusThreeStrings(imageResizerServiceUrl, "{transforms}/", posterPath) : null;
         if (posterUrl == null) {
             posterUrl = "";
@@ -168,8 +168,8 @@ public final class ContentMapper {
         if (posterOriginalUrl == null) {
             posterOriginalUrl = "";
         }
-        images.add(new Image(type3, 0.0f, posterUrl, posterOriginalUrl, 2, null));
-        // Returns the result of th.a.J on the list, not the list itself.
-        return th.a.J(images);
+        images.add(new Image(type3, 0.0f, posterUrl, posterOriginalUrl));
+        // A read-only copy of the list.
+        return kotlin.collections.CollectionsKt.toList(images);
     }
 }
