@@ -2,6 +2,7 @@
 package repository
 
 import app.user.UserSession
+import app1001.common.domain.model.login.SendSMSResponse
 import app1001.common.domain.model.account.UserCredentials
 import app1001.common.domain.model.device.DeviceInfo
 import app1001.common.domain.model.login.PasswordRegexRule
@@ -43,7 +44,8 @@ interface AccountRepository {
 
     suspend fun setSafeMode(isEnabled: Boolean): Result<Boolean>
 
-    suspend fun sendVerificationCode(accountEmail: String): Result<Long>
+    /** Sends a verification code by SMS to the number [accountEmail]; the answer of the SMS service. */
+    suspend fun sendVerificationCode(accountEmail: String): Result<SendSMSResponse>
 
     suspend fun getPasswordRegexRules(): Result<List<Pair<PasswordRegexRule, Boolean>>>
 

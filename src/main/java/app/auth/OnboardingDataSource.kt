@@ -1,11 +1,12 @@
 package app.auth
 
 import analytics.AnalyticsHub
-import androidx.lifecycle.m1_2
+import app.auth.AccountEvents as m1_2
 import app1001.common.data.local.datasource.LocalDataSourceImpl
 import app1001.common.domain.model.account.UserCredentials
 import app1001.common.domain.model.device.DeviceInfo
 import app1001.common.domain.model.login.PasswordRegexRule
+import app1001.common.domain.model.login.SendSMSResponse
 import app1001.common.domain.model.safeMode.SafeModeValues
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuthRecentLoginRequiredException
@@ -142,11 +143,11 @@ class OnboardingDataSource(
      */
     override suspend fun setSafeMode(isEnabled: Boolean): Result<Boolean> {
         return middlewareDataSource.activateIsp(
-            isEnabled = SafeModeValues.valueFor(input = isEnabled).name
+            isEnabled = SafeModeValues.valueFor(isEnabled).name
         )
     }
 
-    override suspend fun sendVerificationCode(accountEmail: String): Result<Long> {
+    override suspend fun sendVerificationCode(accountEmail: String): Result<SendSMSResponse> {
         return accountDataSource.fetchPasswordRegex(accountEmail)
     }
 
