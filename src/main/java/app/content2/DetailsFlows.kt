@@ -37,7 +37,7 @@ object DetailsFlows {
         seasonId: String,
     ): Flow<Result<List<Episode>>> =
         combine(flow { emit(repository.loadSeasonEpisodes(showId, seasonId)) }, downloads.downloadsFlow) { result, items ->
-            result.map { episodes -> episodes.map { episode -> items[episode.id]?.let(episode::withDownload) ?: episode } }
+            result.map { episodes -> episodes.map { episode -> items[episode.id]?.let { episode.withDownload(it) } ?: episode } }
         }.buffer()
 
     /** The movie [movieId], marked favourite as stored on the device and with its download state. */
@@ -56,7 +56,7 @@ object DetailsFlows {
             result.mapCatching { asset ->
                 val movie = asset as? Movie ?: error("$movieId is not a movie")
                 val favourite = if (stored != null) movie.copy(isFavorite = stored.isFavorite) else movie
-                items[movieId]?.let(favourite::withDownload) ?: favourite
+                items[movieId]?.let { favourite.withDownload(it) } ?: favourite
             }
         }.buffer()
 
