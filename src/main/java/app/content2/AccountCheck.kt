@@ -1,7 +1,7 @@
 package app.content2
 
 import account.AccountRepository
-import usecase.AccountCheckPort
+import p7.AccountRepository as AccountCheckPort
 
 /** Checks if an account exists by email. */
 internal class AccountCheck(

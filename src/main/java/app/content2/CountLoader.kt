@@ -1,7 +1,7 @@
 package app.content2
 
 import app.data.AccountRepository
-import app.domain.CountSource
+import p7.SettingsStore as CountSource
 
 class CountLoader(private val accountRepository: AccountRepository) : CountSource {
     /**

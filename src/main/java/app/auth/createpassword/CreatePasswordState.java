@@ -12,7 +12,7 @@ import java.util.List;
 
 import kp.StateRemember;
 
-import app.compose.screens.HashUtils;
+import v.HashCombiner;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -158,15 +158,15 @@ public final class CreatePasswordState implements UiState {
         // Fields are folded in declaration order with multiplier 31, matching the order equals
         // compares them; keep both in step when adding a field.
         int result = (this.passwordTextFieldValue.hashCode() + StateRemember.hashWithString(this.password, Boolean.hashCode(this.isError) * 31, 31)) * 31;
-        result = HashUtils.hashWithBoolean(this.isPasswordValid, result, 31);
-        result = HashUtils.hashWithBoolean(this.isPasswordCreateSuccess, result, 31);
+        result = HashCombiner.hashWithBoolean(this.isPasswordValid, result, 31);
+        result = HashCombiner.hashWithBoolean(this.isPasswordCreateSuccess, result, 31);
         AuthApiError authApiError = this.authError;
         // authError is the only nullable field and counts as 0 when absent.
         result = (result + (authApiError == null ? 0 : authApiError.hashCode())) * 31;
-        result = HashUtils.hashWithObject(this.passwordRules, result, 31);
-        result = HashUtils.hashWithBoolean(this.showInvalidRules, result, 31);
-        result = HashUtils.hashWithBoolean(this.isLoading, result, 31);
-        result = HashUtils.hashWithBoolean(this.isSkipForNow, result, 31);
+        result = HashCombiner.hashWithObject(this.passwordRules, result, 31);
+        result = HashCombiner.hashWithBoolean(this.showInvalidRules, result, 31);
+        result = HashCombiner.hashWithBoolean(this.isLoading, result, 31);
+        result = HashCombiner.hashWithBoolean(this.isSkipForNow, result, 31);
         // The last field is added without a further multiply by 31.
         return Boolean.hashCode(this.isContinueButtonEnable) + result;
     }

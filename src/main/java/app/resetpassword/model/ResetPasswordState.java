@@ -10,7 +10,7 @@ import java.util.List;
 
 import kp.StateRemember;
 
-import app.compose.screens.HashUtils;
+import v.HashCombiner;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -76,7 +76,7 @@ public final class ResetPasswordState implements HasError {
      * or list gets null and fails the non-null checks.
      */
     public ResetPasswordState(TextFieldValue textFieldValue, int i) {
-        this(false, (i & 2) != 0 ? "" : null, (i & 4) != 0 ? new TextFieldValue("", 0L, 6) : textFieldValue, false, false, null, (i & 64) != 0 ? EmptyList.INSTANCE : null, false);
+        this(false, (i & 2) != 0 ? "" : null, (i & 4) != 0 ? u2.TextFieldValues.f0_2("", 0L, 6) : textFieldValue, false, false, null, (i & 64) != 0 ? EmptyList.INSTANCE : null, false);
     }
 
     @Override
@@ -119,11 +119,11 @@ public final class ResetPasswordState implements HasError {
         int hash = Boolean.hashCode(this.isError) * 31;
         int passwordHash = StateRemember.combine(this.password, hash, 31);
         int textFieldHash = (this.passwordTextFieldValue.hashCode() + passwordHash) * 31;
-        int validHash = HashUtils.hashBoolean(this.isPasswordValid, textFieldHash, 31);
-        int successHash = HashUtils.hashBoolean(this.isPasswordResetSuccess, validHash, 31);
+        int validHash = HashCombiner.hashWithBoolean(this.isPasswordValid, textFieldHash, 31);
+        int successHash = HashCombiner.hashWithBoolean(this.isPasswordResetSuccess, validHash, 31);
         PasswordInputError passwordInputError = this.authError;
         int errorHash = (successHash + (passwordInputError == null ? 0 : passwordInputError.hashCode())) * 31;
-        int rulesHash = HashUtils.hash(this.passwordRules, errorHash, 31);
+        int rulesHash = HashCombiner.hashWithObject(this.passwordRules, errorHash, 31);
         return Boolean.hashCode(this.enableContinueButton) + rulesHash;
     }
 
