@@ -26,9 +26,10 @@ internal fun OtpValidationState.with(
 )
 
 /**
- * Asks the middleware to send a new code to [phoneNumber] (the view model's validateUseCase: the
- * account call by phone number that sends the SMS, as app.login.SendSmsCoroutine does). On success
- * the resend countdown starts again.
+ * Asks again for [phoneNumber]'s code (the view model's validateUseCase, app.content2.AccountLookup:
+ * the account call by phone number that app.login.SendSmsCoroutine and app.login2's
+ * ResetPasswordOtpAction send the SMS with). On success the resend countdown starts again; only
+ * success or failure is read.
  */
 internal class FilterState(
     private val viewModel: OtpViewModel,
