@@ -1,17 +1,20 @@
 package app.splash
 
-import collectors.FilterState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class IntroCollector(
     private val viewModel: SplashViewModel,
     private val onEmit: () -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
+    // The form a Java caller builds it in: (view model, action, completion), the completion unused.
+    constructor(viewModel: SplashViewModel, onEmit: () -> Unit, completion: Continuation<*>?) : this(viewModel, onEmit)
+
     /**
-     * collect suspends until dataSource completes or the scope is cancelled, so this coroutine
+     * collect suspends until the events flow completes or the scope is cancelled, so this coroutine
      * lives as long as the flow.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.dataSource.collect(FilterState(onEmit, 1))
+        viewModel.events.collect { event -> if (event == DefaultSplashConfig.INSTANCE) onEmit() }
     }
 }

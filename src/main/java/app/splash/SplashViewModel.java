@@ -52,6 +52,11 @@ public final class SplashViewModel extends BaseViewModel {
       return this.dataSource;
    }
 
+   /** Takes an event of the splash screen (CompletionEvent: the intro animation has played). */
+   public final void processEvent(SplashEvent event) {
+      new ProcessEventReference(this).invoke(event);
+   }
+
    /** Hands a splash event (DefaultSplashConfig: intro and start-up work both done) to the screen. */
    public final void onEvent(SplashListener event) {
       sendEvent(event);
