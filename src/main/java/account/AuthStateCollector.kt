@@ -5,9 +5,26 @@ import app1001.common.domain.model.subscription.PackageType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.getAndUpdate
 
+/**
+ * LogoutViewModel's collectors of the settings state (BranchingFlow): kind 0 takes the stored package
+ * type, any other kind the auth state.
+ */
+class AuthStateCollector(
+    delegate: FlowCollector<Any?>,
+    viewModel: LogoutViewModel,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    private val packageCollector = CollectPackageCollector(delegate, viewModel)
+    private val phoneCollector = CollectPhoneCollector(delegate, viewModel)
+
+    override suspend fun emit(value: Any?) {
+        if (kind == 0) packageCollector.emit(value as PackageType) else phoneCollector.emit(value as AuthState)
+    }
+}
+
     class CollectPackageCollector(
-        private val delegate: FlowCollector<Unit>,
-        private val viewModel: AccountViewModel
+        private val delegate: FlowCollector<Any?>,
+        private val viewModel: LogoutViewModel
     ) :
         FlowCollector<PackageType> {
         /**
@@ -25,8 +42,8 @@ import kotlinx.coroutines.flow.getAndUpdate
     }
 
     class CollectPhoneCollector(
-        private val delegate: FlowCollector<Unit?>,
-        private val viewModel: AccountViewModel
+        private val delegate: FlowCollector<Any?>,
+        private val viewModel: LogoutViewModel
     ) : FlowCollector<AuthState> {
         /**
          * Non-logged-in states leave the phone number as it was and forward null.

@@ -1,7 +1,7 @@
 package account;
 
 import app.fragment.FragmentUtils;
-import app.compose.screens.HashUtils;
+import v.HashCombiner;
 
 /**
  * Immutable logout screen state; equality and hash cover all five flags.
@@ -73,7 +73,7 @@ public final class LogoutState {
 	 * Folds the fields with multiplier 31 over the same fields equals compares.
 	 */
 	public final int hashCode() {
-		return Boolean.hashCode(this.userIsDeletedOnLogout) + HashUtils.hashBoolean(this.isErrorDeleteAccount, HashUtils.hashBoolean(this.accountDeleted, HashUtils.hashBoolean(this.isLogoutSuccess, Boolean.hashCode(this.isLoading) * 31, 31), 31), 31);
+		return Boolean.hashCode(this.userIsDeletedOnLogout) + HashCombiner.hashWithBoolean(this.isErrorDeleteAccount, HashCombiner.hashWithBoolean(this.accountDeleted, HashCombiner.hashWithBoolean(this.isLogoutSuccess, Boolean.hashCode(this.isLoading) * 31, 31), 31), 31);
 	}
 
 	public final boolean userIsDeletedOnLogout;

@@ -4,30 +4,24 @@ import kotlinx.coroutines.flow.FlowKt;
 import app1001.common.domain.model.AuthState;
 import app1001.common.domain.model.subscription.PackageType;
 import app1001.common.domain.model.subscription.Subscription;
-import app.auth.OnboardingDataSource;
+import accountstate.AccountStateUseCase;
 import coroutines.CoroutineUtils;
-import app.content2.AccountRepositoryRunner;
+import app.content2.AccountLoader2;
 import app.content2.AccountUseCase;
 import app.content2.SessionGateway;
 import app.content2.ShowDataSource;
-import dispatch.DispatcherProvider;
-import domain.AccountRepository;
-import domain.SessionRepository;
-import domain.ShowRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import lifecycle.ViewModelScopes;
-import math.IntMath;
-import notification.NotificationUseCase;
-import prefs.PreferenceFlow;
-import session.NotificationSource;
-import app.coroutines.selects.SessionState;
+import dd.IntMath;
+import kotlinx.coroutines.flow.Flow;
 import sharing.SharingDefaults;
 import app.prefs.store.ApplicationConfigRepository;
 import app.prefs.store.PreferencesRepository;
-import user.PreferencesStore;
 import app.user.UserSession;
 import app.velvevio.BaseViewModel;
 
@@ -36,21 +30,23 @@ import app.velvevio.BaseViewModel;
  */
 public final class LogoutViewModel extends BaseViewModel {
 
-	public final ShowRepository authStore;
+	public final AccountStateUseCase accountState;
 
-	public final AccountRepository subscriptionStore;
+	public final ShowDataSource authStore;
 
-	public final NotificationSource notificationStore;
+	public final AccountLoader2 subscriptionStore;
 
-	public final PreferencesStore preferencesStore;
+	public final CoroutineDispatcher ioDispatcher;
 
-	public final SessionRepository userDataStore;
+	public final PreferencesRepository preferencesStore;
+
+	public final SessionGateway userDataStore;
 
 	public final MutableStateFlow logoutState;
 
 	public final MutableStateFlow settingsState;
 
-	public SessionState timerJob;
+	public Job timerJob;
 
 	public final MutableStateFlow timerState;
 
@@ -58,20 +54,21 @@ public final class LogoutViewModel extends BaseViewModel {
 
 	public final StateFlow logoutStateFlow;
 
-	public LogoutViewModel(DispatcherProvider dispatcher, ShowDataSource authStore, AccountRepositoryRunner subscriptionStore, PreferencesRepository prefsStore, SessionGateway sessionGateway, NotificationUseCase notificationStore, ApplicationConfigRepository configRepository, UserSession localUserAuthDataSource, AccountUseCase accountUseCase) {
+	public LogoutViewModel(AccountStateUseCase accountState, ShowDataSource authStore, AccountLoader2 subscriptionStore, PreferencesRepository prefsStore, SessionGateway sessionGateway, CoroutineDispatcher ioDispatcher, ApplicationConfigRepository configRepository, UserSession localUserAuthDataSource, AccountUseCase accountUseCase) {
 		// Checked up front because its phone number and email are read below to build the initial
 		// settings.
 		Intrinsics.checkNotNullParameter(localUserAuthDataSource, "localUserAuthDataSource");
+		this.accountState = accountState;
 		this.authStore = authStore;
 		this.subscriptionStore = subscriptionStore;
 		this.preferencesStore = prefsStore;
 		this.userDataStore = sessionGateway;
-		this.notificationStore = notificationStore;
+		this.ioDispatcher = ioDispatcher;
 		LogoutState initialState = new LogoutState(false, false, false, false, false);
 		this.logoutState = IntMath.stateFlowOf(initialState);
 		this.logoutStateFlow = FlowKt.asStateFlow(logoutState);
 		// AuthState.Anonymous is the initial value, held until the auth flow emits.
-		StateFlow authStateFlow = CoroutineUtils.stateIn(((OnboardingDataSource) accountUseCase.dataSource).authStateFlow, ViewModelScopes.scopeOf(this), SharingDefaults.started, AuthState.Anonymous.INSTANCE);
+		StateFlow authStateFlow = CoroutineUtils.stateIn(accountUseCase.invoke(), ViewModelScopes.scopeOf(this), SharingDefaults.started, AuthState.Anonymous.INSTANCE);
 		String string = "";
 		String onyx = "";
 		// Start with an empty end date and image URL, a Free package, no subscription or error,
@@ -80,12 +77,12 @@ public final class LogoutViewModel extends BaseViewModel {
 		this.settingsState = IntMath.stateFlowOf(initialSettingsViewState);
 		this.timerState = IntMath.stateFlowOf(0);
 		this.loadingState = IntMath.stateFlowOf(Boolean.FALSE);
-		PreferenceFlow subscriptionTypeFlow = prefsStore.packageTypeFlow;
+		Flow subscriptionTypeFlow = prefsStore.getPackageTypeFlow();
 		// Index 0 collects the package type and index 1 the auth state, matching the switch in
 		// BranchingFlow.
 		CoroutineUtils.launchIn(new BranchingFlow(subscriptionTypeFlow, this, 0), ViewModelScopes.scopeOf(this));
 		CoroutineUtils.launchIn(new BranchingFlow(authStateFlow, this, 1), ViewModelScopes.scopeOf(this));
-		launch(new LoadSubscriptionCoroutine(this, null));
+		th.a.U0(ViewModelScopes.scopeOf(this), null, 0, new LoadSubscriptionCoroutine(this, null), 3);
 		// Read after the collectors and the subscription load start, so the update below can race
 		// their writes.
 		String configurationUrl = configRepository.getConfiguration().getImageResizerServiceUrl();

@@ -5,7 +5,7 @@ import app1001.common.domain.model.subscription.Subscription;
 import lazy.grid.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import remember.StateRemember;
-import app.compose.screens.HashUtils;
+import v.HashCombiner;
 
 /**
  * Immutable settings view state. The five strings must be non-null; subscription and errorMessage
@@ -123,7 +123,7 @@ public final class SettingsViewState {
 		int hashCode = StateRemember.hashString(this.baseImageUrl, StateRemember.hashString(this.userEmail, StateRemember.hashString(this.userPhoneNumber, (this.userSubscriptionType.hashCode() + this.subscriptionEnDate.hashCode() * 31) * 31, 31), 31), 31);
 		Subscription subscription = this.subscription;
 		String str = this.errorMessage;
-		return HashUtils.hashBoolean(this.isLoading, (hashCode + (subscription == null ? 0 : subscription.hashCode())) * 31, 31) + (str == null ? 0 : str.hashCode());
+		return HashCombiner.hashWithBoolean(this.isLoading, (hashCode + (subscription == null ? 0 : subscription.hashCode())) * 31, 31) + (str == null ? 0 : str.hashCode());
 	}
 
 	public final String toString() {

@@ -1,11 +1,18 @@
 package app.billing
 
-import com.android.billingclient.api.ProductDetails
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Emits [products] to [productDetailsState].
  */
-private suspend fun BillingClientManager.EmitProductsCoroutine(products: List<ProductDetails>) {
-    // Suspends until every subscriber of the flow has taken the list.
-    productDetailsState.emit(products)
+class EmitProductsCoroutine(
+    private val manager: BillingClientManager,
+    private val products: List<*>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends until every subscriber of the flow has taken the list.
+        manager.productDetailsState.emit(products)
+    }
 }

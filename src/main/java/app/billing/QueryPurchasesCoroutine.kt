@@ -2,11 +2,17 @@ package app.billing
 
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryPurchasesAsync
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Queries the user's subscription purchases and passes them to [processPurchases].
  */
-private suspend fun BillingClientManager.QueryPurchasesCoroutine() {
+class QueryPurchasesCoroutine(
+    private val manager: BillingClientManager,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(manager) {
     val params = QueryPurchasesParams.newBuilder()
         .setProductType("subs")
         .build()
@@ -16,4 +22,5 @@ private suspend fun BillingClientManager.QueryPurchasesCoroutine() {
 
     // The false flag is passed to processPurchases for every purchase from this query.
     processPurchases(purchases, false)
+    }
 }

@@ -3,21 +3,22 @@ package app.subscription3
 import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.Subscription
-import app.cache.AnalyticsLogger
-import app.link.AnalyticsHub
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class FetchActiveSubscriptionCoroutine(
     private val viewModel: SubscriptionViewModel,
-    private val onActivated: (() -> Unit)?
-) {
-    @Suppress("USELESS_CAST")
-    suspend fun run() {
+    private val onActivated: (() -> Unit)?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         fun onNotActivated() {
             viewModel.updateViewState {
                 copy(
                     isLoading = false,
                     isError = true,
-                    showSubscriptionPaymentStatus = PaymentSuccessServerError
+                    subscriptionStatus = PaymentSuccessServerError.INSTANCE,
+                    showSubscriptionPaymentStatus = true,
                 )
             }
         }
@@ -27,9 +28,9 @@ class FetchActiveSubscriptionCoroutine(
 
             fun updateViewState(packageType: PackageType) {
                 val result = when {
-                    packageType.isEntertainment() -> PaymentEntertainmentSuccess
-                    packageType.isUltimate() -> PaymentUltimateSuccess
-                    else -> PaymentSportSuccess
+                    packageType.isEntertainment() -> PaymentEntertainmentSuccess.INSTANCE
+                    packageType.isUltimate() -> PaymentUltimateSuccess.INSTANCE
+                    else -> PaymentSportSuccess.INSTANCE
                 }
 
                 // Lists one payment method name per subscription, with null for a missing one; for
@@ -42,15 +43,10 @@ class FetchActiveSubscriptionCoroutine(
                     copy(
                         isLoading = false,
                         isError = true,
-                        showSubscriptionPaymentStatus = result,
-                        subscriptionStatus = status
+                        subscriptionStatus = result,
+                        showSubscriptionPaymentStatus = true,
+                        paymentMethod = status,
                     )
-                }
-            }
-
-            fun logSvodActivated(subscription: Subscription?) {
-                (AnalyticsHub.logger() as AnalyticsLogger).logCustomEvent {
-                    viewModel.logSvodActivated(subscription)
                 }
             }
 
@@ -67,7 +63,6 @@ class FetchActiveSubscriptionCoroutine(
                 // logged.
                 onActivated?.run { invoke() }
                 updateViewState(packageType)
-                logSvodActivated(subscription)
             } else {
                 onNotActivated()
             }
@@ -75,7 +70,7 @@ class FetchActiveSubscriptionCoroutine(
 
         viewModel.ispRepository.fetchState()
             .onSuccess {
-                onActivated(it as ActiveSubscriptionResponse)
+                if (it != null) onActivated(it) else onNotActivated()
             }.onFailure {
                 onNotActivated()
             }

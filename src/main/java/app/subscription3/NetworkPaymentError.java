@@ -2,7 +2,6 @@ package app.subscription3;
 
 import tv.app1001.android.R;
 
-import app.compose.screens.HashUtils;
 
 /**
  * Failure caused by the network; it offers a try-again button and keeps the error code.
@@ -32,6 +31,6 @@ public final class NetworkPaymentError extends PaymentError {
     }
 
     public final String toString() {
-        return HashUtils.appendIntAndClose(new StringBuilder("NetworkPaymentError(code="), this.errorCode, ")");
+        return new StringBuilder("NetworkPaymentError(code=").append(this.errorCode).append(")").toString();
     }
 }

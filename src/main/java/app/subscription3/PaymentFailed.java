@@ -2,7 +2,6 @@ package app.subscription3;
 
 import tv.app1001.android.R;
 
-import app.compose.screens.HashUtils;
 
 /**
  * Generic payment failure; it offers a retry-payment button and keeps the error code.
@@ -32,6 +31,6 @@ public final class PaymentFailed extends PaymentError {
     }
 
     public final String toString() {
-        return HashUtils.appendIntAndClose(new StringBuilder("PaymentFailed(code="), this.errorCode, ")");
+        return new StringBuilder("PaymentFailed(code=").append(this.errorCode).append(")").toString();
     }
 }

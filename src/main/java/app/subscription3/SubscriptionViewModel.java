@@ -4,26 +4,23 @@ import android.content.Context;
 
 import app.analytics.AnalyticsHub;
 import app.billing.BillingClientManager;
-import app.common.StateFlowFactory;
-import app.concurrent.CoroutineUtils;
-import app.data.repository.AccountRepositoryImpl;
-import app.data.repository.BillingRepositoryImpl;
-import app.data.repository.PurchaseRepositoryImpl;
-import app.domain.repository.ActiveSubscriptionSource;
-import app.domain.repository.BillingRepository;
-import app.domain.repository.PaymentRepository;
-import app.domain.repository.PurchaseRepository;
-import subscription.manage.AnalyticsTracker;
+import dd.IntMath;
+import coroutines.CoroutineUtils;
+import app.content2.SessionGateway;
+import app.content2.ConfigurationProvider;
+import app.content2.ContentGateway;
+import app.domain.ActiveSubscriptionSource;
+import usecase.GetCachedConfigurationUseCase;
+import app.domain.PaymentRepository;
+import app.domain.PurchaseRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.velvevio.BaseViewModel;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.kotlin.Intrinsics;
-import app.lifecycle.ViewModelScopes;
-import app.operators.FlowOperator;
+import lifecycle.ViewModelScopes;
 import app.prefs.store.ApplicationConfigRepository;
 import app.user.UserSession;
-import app.util.StdlibHelpers;
 
 /**
  * Drives the subscription screen: it owns the billing client and publishes SubscriptionViewState.
@@ -34,10 +31,10 @@ public final class SubscriptionViewModel extends BaseViewModel {
     public final PurchaseRepository productRepository;
     public final PaymentRepository profileRepository;
     public final UserSession userAuthDataSource;
-    public final BillingRepository voucherRepository;
+    public final GetCachedConfigurationUseCase voucherRepository;
     public final MutableStateFlow viewState;
 
-    public SubscriptionViewModel(UserSession userSession, PurchaseRepositoryImpl purchaseRepository, AccountRepositoryImpl activeSubscriptionSource, BillingRepositoryImpl billingRepository, AccountRepositoryImpl paymentRepository, Context context, ApplicationConfigRepository applicationConfigRepository) {
+    public SubscriptionViewModel(UserSession userSession, ContentGateway purchaseRepository, SessionGateway activeSubscriptionSource, ConfigurationProvider billingRepository, SessionGateway paymentRepository, Context context, ApplicationConfigRepository applicationConfigRepository) {
         Intrinsics.checkNotNullParameter(userSession, "userAuthDataSource");
         this.userAuthDataSource = userSession;
         this.productRepository = purchaseRepository;
@@ -52,12 +49,13 @@ public final class SubscriptionViewModel extends BaseViewModel {
         }
         this.ispSubscriptionService = billingClientManager;
         SubscriptionViewState empty = SubscriptionViewState.EMPTY;
-        this.viewState = StateFlowFactory.create(empty);
+        this.viewState = IntMath.createStateFlow(empty);
         // The plans page is recorded as opened on every construction, before any state has loaded.
-        AnalyticsHub.getTracker().track(AnalyticsTracker.OPEN_PLANS_PAGE);
+        // (subscription.manage.AnalyticsTracker.OPEN_PLANS_PAGE: the event open_plans_page.)
+        AnalyticsHub.getTracker().track("open_plans_page");
         // Billing events are collected in the view model scope, so collection stops when the view
         // model is cleared.
-        CoroutineUtils.launchIn(new FlowOperator(12, this.ispSubscriptionService.events, this), ViewModelScopes.of(this));
+        CoroutineUtils.launchIn(BillingEventsKt.billingEvents(this.ispSubscriptionService.eventFlow, this), ViewModelScopes.scopeOf(this));
         MutableStateFlow mutableStateFlow = this.viewState;
         // retry until the image base URL is stored without losing a concurrent update
         Object value;
@@ -75,7 +73,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
     public final void dispatch(Function0 function0) {
         // Each dispatch starts a coroutine that fetches the active subscription and then calls the
         // given callback.
-        StdlibHelpers.launch(ViewModelScopes.of(this), null, 0, new FetchActiveSubscriptionCoroutine(this, function0, null), 3);
+        th.a.U0(ViewModelScopes.scopeOf(this), null, 0, new FetchActiveSubscriptionCoroutine(this, function0, null), 3);
     }
 
     public final StateFlow getViewState() {

@@ -4,7 +4,7 @@ import app1001.common.domain.model.cms.Option;
 import app1001.common.domain.model.cms.SubscriptionOptions;
 import app1001.common.domain.model.subscription.IspSubscriptionState;
 
-import app.compose.screens.HashUtils;
+import v.HashCombiner;
 import app.kotlin.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
@@ -17,7 +17,7 @@ public final class SubscriptionViewState {
      * Starting state: nothing loading, no errors, no plans, and empty strings for the image URL
      * and payment method.
      */
-    public static final SubscriptionViewState EMPTY = new SubscriptionViewState(false, null, false, false, null, null, null, "", new IspSubscriptionState(false, false, false, null, null, null, null, null, 255, null), "");
+    public static final SubscriptionViewState EMPTY = new SubscriptionViewState(false, null, false, false, null, null, null, "", new IspSubscriptionState(), "");
     public final String baseImageUrl;
     public final IspSubscriptionState ispSubscriptionState;
     public final boolean isError;
@@ -123,8 +123,8 @@ public final class SubscriptionViewState {
     public int hashCode() {
         int hashCode = Boolean.hashCode(this.isLoading) * 31;
         PaymentError paymentError = this.subscriptionStatus;
-        int showStatusHash = HashUtils.hashBoolean(this.showSubscriptionPaymentStatus, (hashCode + (paymentError == null ? 0 : paymentError.hashCode())) * 31, 31);
-        int errorHash = HashUtils.hashBoolean(this.isError, showStatusHash, 31);
+        int showStatusHash = HashCombiner.hashWithBoolean(this.showSubscriptionPaymentStatus, (hashCode + (paymentError == null ? 0 : paymentError.hashCode())) * 31, 31);
+        int errorHash = HashCombiner.hashWithBoolean(this.isError, showStatusHash, 31);
         SubscriptionOptions subscriptionOptions = this.subscriptionOptions;
         int hashCode2 = (errorHash + (subscriptionOptions == null ? 0 : subscriptionOptions.hashCode())) * 31;
         Option option = this.selectedPlan;

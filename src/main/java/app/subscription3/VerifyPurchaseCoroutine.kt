@@ -2,27 +2,30 @@ package app.subscription3
 
 import app1001.common.domain.model.subscription.SubscriptionResponse
 import app.link.AnalyticsHub
-import app.cache.AnalyticsLogger
 import com.android.billingclient.api.Purchase
 
 class VerifyPurchaseCoroutine(
     private val viewModel: SubscriptionViewModel,
     private val purchase: Purchase
 ) {
-    @Suppress("USELESS_CAST", "UNCHECKED_CAST")
     suspend fun run() {
         // On failure, the event is logged before dispatch(null), so it is recorded even if
         // dispatching throws.
         fun onFailure() {
-            (AnalyticsHub.logger() as AnalyticsLogger).logEvent("svod_server_failed")
+            AnalyticsHub.logger().logEvent("svod_server_failed")
 
             viewModel.dispatch(null)
         }
 
         fun onSuccess() {
-            (AnalyticsHub.logger() as AnalyticsLogger).logEvent("svod_server_success")
+            AnalyticsHub.logger().logEvent("svod_server_success")
 
-            viewModel.dispatch(SubscriptionAction.SetSubscriptionExpiryDateAction)
+            // Once the active subscription shows the purchase, the store success is logged (what
+            // SubscriptionAction id 2 does).
+            viewModel.dispatch {
+                AnalyticsHub.logger().logEvent("success_evergent_api")
+                AnalyticsHub.logger().logEvent("store_subscription_success")
+            }
         }
 
         // A purchase with no product id or no order id is still sent, using an empty string in its

@@ -8,11 +8,10 @@ import java.util.List;
 
 import ai.Intrinsics;
 
-import app.compose.screens.HashUtils;
+import v.HashCombiner;
 
 import app.fragment.FragmentUtils;
 
-import app.ui.lazy2.HashCombiner;
 
 /**
  * Immutable snapshot of the screen. Changes go through copy$default, and equals/hashCode cover all
@@ -86,7 +85,7 @@ public final class ManageSubscriptionViewState {
         Subscription subscription = this.subscription;
         int hash = (subscription == null ? 0 : subscription.hashCode()) * 31;
         List list = this.manageSubscriptionItems;
-        int hashWithUnconfirmed = HashCombiner.hashWithBoolean(this.hasUnconfirmedSubscription, HashUtils.hashWithInt(this.subscriptionPackageCode, HashCombiner.hashWithObject(list, hash, 31), 31), 31);
+        int hashWithUnconfirmed = HashCombiner.hashWithBoolean(this.hasUnconfirmedSubscription, HashCombiner.hashInt(this.subscriptionPackageCode, HashCombiner.hashWithObject(list, hash, 31), 31), 31);
         int hashWithRestoring = HashCombiner.hashWithBoolean(this.showSubscriptionRestoringDialog, hashWithUnconfirmed, 31);
         Purchase purchase = this.unAcknowledgedPurchases;
         // The last step is (previous + purchase hash) * 31 + Boolean.hashCode(isError), i.e. 1231

@@ -19,9 +19,8 @@ import bi.EmptyList;
 
 import dd.IntMath;
 
-import p7.ActiveSubscriptionSource;
-import p7.PackageRepository;
-import p7.PurchaseRepository;
+import app.domain.ActiveSubscriptionSource;
+import app.domain.PurchaseRepository;
 
 /**
  * Holds the manage-subscription screen state and owns a billing client for the ViewModel's
@@ -31,7 +30,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
     public final MutableStateFlow _viewState;
     public final PurchaseRepository voucherRepository;
     public final ActiveSubscriptionSource subscriptionRepository;
-    public final PackageRepository packageRepository;
+    public final RatingRepositoryAdapter packageRepository;
     public final BillingClientManager billingClient;
 
     public SubscriptionViewModel(SessionGateway sessionGateway, ContentGateway contentGateway, RatingRepositoryAdapter ratingRepositoryAdapter, Context context) {
@@ -50,7 +49,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
         }
         this.billingClient = billingClientManager;
         // Started last, so every field above is assigned before the load coroutine can read it.
-        launch(new LoadActiveSubscription(this, null));
+        th.a.U0(ld.b_2.M(this), null, 0, new LoadActiveSubscription(this, null), 3);
     }
 
     @Override
