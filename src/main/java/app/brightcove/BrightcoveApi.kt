@@ -8,8 +8,8 @@ import app.brightcove.model.BCOVVideo
  * application configuration.
  */
 interface BrightcoveApi {
-    // A list of videos for [videoId] (a playlist), localised to [locale].
-    suspend fun fetchVideoList(videoId: String, locale: String): List<BCOVVideo>
+    // The episode videos of the season [seasonId] of the series [seriesId] (at most 1000).
+    suspend fun fetchVideoList(seriesId: String, seasonId: String): List<BCOVVideo>
 
     // One page of a playlist: at most [limit] videos from [offset] on.
     suspend fun fetchPlaylist(id: String, offset: Int, limit: Int): List<BCOVVideo>
@@ -19,4 +19,7 @@ interface BrightcoveApi {
 
     // One video by its exact id.
     suspend fun fetchVideo(videoId: String): BCOVVideo
+
+    // At most [limit] videos matching the search [query] (all videos when it is blank).
+    suspend fun searchVideos(query: String, limit: Int): List<BCOVVideo>
 }

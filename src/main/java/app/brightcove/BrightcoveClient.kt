@@ -72,8 +72,8 @@ class BrightcoveClient(
         locale: String,
     ): List<BCOVVideo> {
         val request = nf.c_2()
-        // The whole playlist videoId; the locale is applied by the video serializer (variants).
-        request.d(BrightcoveUrls.playlistAll(videoId))
+        // The episodes of the season (second value) of the series videoId.
+        request.d(BrightcoveUrls.seasonEpisodes(videoId, locale))
         request.b(qf.r_2.b)
         val response = l_2(request, httpClient).b()
         val type = typeOf<BCOVVideoList>()
@@ -117,5 +117,15 @@ class BrightcoveClient(
         val body = response.a().a(xc.l_2.M(type.javaType, BCOVVideo::class, type))
         // Kind 1 requests one video by its exact id in the path and decodes a single BCOVVideo.
         return body as BCOVVideo
+    }
+
+    override suspend fun searchVideos(query: String, limit: Int): List<BCOVVideo> {
+        val request = nf.c_2()
+        request.d(BrightcoveUrls.search(query, limit))
+        request.b(qf.r_2.b)
+        val response = l_2(request, httpClient).b()
+        val type = typeOf<BCOVVideoList>()
+        val body = response.a().a(xc.l_2.M(type.javaType, BCOVVideoList::class, type))
+        return (body as BCOVVideoList).videos
     }
 }

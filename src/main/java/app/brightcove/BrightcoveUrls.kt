@@ -29,9 +29,18 @@ internal object BrightcoveUrls {
         url.parameters.append("limit", limit.toString())
     }
 
-    // playlists/<id>?limit=1000: a whole playlist (its texts are localised by the client's video serializer).
-    fun playlistAll(id: String): (URLBuilder, URLBuilder) -> Unit = { url, _ ->
-        url.appendPathSegments("playlists", id)
+    // videos?q=+1001assettypeinternal:episode +1001seriesid:<series> +1001seasonid:<season>&limit=1000: the
+    // episodes of one season of a series.
+    fun seasonEpisodes(seriesId: String, seasonId: String): (URLBuilder, URLBuilder) -> Unit = { url, _ ->
+        url.appendPathSegments("videos")
+        url.parameters.append("q", "+1001assettypeinternal:episode +1001seriesid:$seriesId +1001seasonid:$seasonId")
         url.parameters.append("limit", "1000")
+    }
+
+    // videos?q=<query>&limit=<limit>: a video search (no q: all videos).
+    fun search(query: String, limit: Int): (URLBuilder, URLBuilder) -> Unit = { url, _ ->
+        url.appendPathSegments("videos")
+        if (query.isNotBlank()) url.parameters.append("q", query)
+        url.parameters.append("limit", limit.toString())
     }
 }

@@ -2,6 +2,8 @@ package app.content
 
 import app.cms.data.runCatchingWithLog
 
+import app.auth.AssetCredits
+import app.auth.AssetRemoteDataSource
 import app.brightcove.BrightcoveApi
 import app.content.mapper.ContentMapper
 import app.jump.JumpRepository
@@ -10,6 +12,8 @@ import app.mapper2.VideoMapper
 import app.user.AppConfigHolder
 import app.user.DeviceDataSource
 import app.user.UserSession
+import app1001.common.domain.model.Asset
+import app1001.common.domain.model.Episode
 import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.Show
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,7 +27,7 @@ public class ShowRepository(
     private val assetToDomainMapper: VideoMapper,
     private val resultToDomainMapper: ContentMapper,
     internal val localUserAuthDataSource: UserSession,
-) {
+) : AssetRemoteDataSource {
     /**
      * Both dependencies are created on first use, so constructing the repository makes no API or
      * cache setup.
@@ -39,7 +43,7 @@ public class ShowRepository(
      * Fetches show details and their associated seasons.
      * Combines the show and its sorted seasons into a single Show model.
      */
-    public suspend fun fetchShowWithAssets(showId: String): Result<Show?> {
+    override suspend fun fetchShowWithAssets(showId: String): Result<Show> {
         // Any failure in either fetch or in mapping ends up as a failed Result rather than a
         // thrown exception; the two requests run one after the other, not in parallel.
         return runCatchingWithLog {
@@ -62,7 +66,7 @@ public class ShowRepository(
         }
     }
 
-    public suspend fun fetchSeasonAssets(
+    override suspend fun fetchSeasonAssets(
         podcastId: String,
         showId: String,
         seasonId: String,
@@ -114,31 +118,57 @@ public class ShowRepository(
             }
         }
 
-    private suspend fun fetchPage(endpoint: String, page: Int, pageSize: Int): Result<DevicePage> =
+    override suspend fun fetchPage(endpoint: String, page: Int, pageSize: Int): Result<List<Asset>> =
         withContext(ioDispatcher) {
             runCatchingWithLog {
-                api.fetchPage(endpoint, page, pageSize)
+                api.fetchPage(endpoint, page, pageSize).items
             }
         }
 
-    public suspend fun fetchById(assetId: String): Result<MediaAsset?> =
+    override suspend fun fetchById(assetId: String): Result<Asset> =
         withContext(ioDispatcher) {
             runCatchingWithLog {
                 api.fetchById(assetId)
             }
         }
 
-    public suspend fun fetchByKey(name: String, value: String): Result<List<MediaAsset>> =
+    override suspend fun fetchByKey(name: String, value: String): Result<List<Episode>> =
         withContext(ioDispatcher) {
             runCatchingWithLog {
                 api.fetchByKey(name, value)
             }
         }
 
-    public suspend fun fetchSummary(musicId: String): Result<MediaAsset?> =
+    override suspend fun fetchSummary(musicId: String): Result<AssetCredits> =
         withContext(ioDispatcher) {
             runCatchingWithLog {
                 api.fetchSummary(musicId)
+            }
+        }
+
+    /**
+     * The Jump titles similar to content [type] for the subscriber [userId], in language [assetId] (the
+     * three values go to Jump in this order, as [fetchCollection] sends them).
+     */
+    override suspend fun fetchAssets(userId: String, type: String, assetId: String): Result<List<Any?>> =
+        fetchCollection(userId, type, assetId)
+
+    /**
+     * The Jump lane [type] for the subscriber [userId], in language [assetId] (in this order, as
+     * [fetchPlaylist] sends them).
+     */
+    override suspend fun fetchDetails(userId: String, type: String, assetId: String): Result<List<Any?>> =
+        fetchPlaylist(userId, type, assetId)
+
+    /**
+     * Whether the Brightcove Playback API answers this client: a failure when it refuses the request
+     * (for a region it does not serve, error subcode CLIENT_GEO) or cannot be reached.
+     */
+    override suspend fun checkRegionAccess(): Result<Unit> =
+        withContext(ioDispatcher) {
+            runCatchingWithLog {
+                api.searchVideos("", 1)
+                Unit
             }
         }
 
@@ -151,33 +181,34 @@ public class ShowRepository(
             .mapNotNull { resultToDomainMapper.toMediaAsset(it) }
 
     /**
-     * One page of the Brightcove playlist [itemId] (page 0 is the first), mapped by asset type; with the
-     * family filter on, only family-safe assets are kept, so a page may be shorter than [pageSize].
-     */
-    private suspend fun BrightcoveApi.fetchAssets(itemId: String, page: Int, pageSize: Int): List<MediaAsset> =
-        assetToDomainMapper
-            .filterFamilySafe(fetchPlaylist(itemId, page.coerceAtLeast(0) * pageSize, pageSize))
-            .filterIsInstance<MediaAsset>()
-
-    /**
-     * The same page as [fetchAssets] with its index; another page may follow when this one is full.
+     * The Brightcove playlist [itemId] from the offset [page] (the start index, as the callers pass it),
+     * at most [pageSize] videos, mapped by asset type; with the family filter on, only family-safe assets
+     * are kept, so a page may be shorter than [pageSize].
      */
     private suspend fun BrightcoveApi.fetchPage(endpoint: String, page: Int, pageSize: Int): DevicePage {
-        val items = fetchAssets(endpoint, page, pageSize)
-        return DevicePage(page = page, items = items, hasMorePages = items.size >= pageSize)
+        val videos = fetchPlaylist(endpoint, page, pageSize)
+        val items = assetToDomainMapper.filterFamilySafe(videos)
+        // A full page of videos (before filtering) means the playlist may hold more.
+        return DevicePage(page = page, items = items, hasMorePages = videos.size >= pageSize)
     }
 
+    /** The playable assets (movies, episodes, shows) of the same playlist page as [fetchPage]. */
+    private suspend fun BrightcoveApi.fetchAssets(itemId: String, page: Int, pageSize: Int): List<MediaAsset> =
+        fetchPage(itemId, page, pageSize).items.filterIsInstance<MediaAsset>()
+
     /** One Brightcove video, as a movie. */
-    private suspend fun BrightcoveApi.fetchById(assetId: String): MediaAsset? =
+    private suspend fun BrightcoveApi.fetchById(assetId: String): Asset =
         assetToDomainMapper.toMovie(fetchVideo(assetId))
 
-    /** The Brightcove list [name] ([value]: its locale), as episodes in episode-number order. */
-    private suspend fun BrightcoveApi.fetchByKey(name: String, value: String): List<MediaAsset> =
+    /** The episodes of the season [value] of the series [name], in episode-number order. */
+    private suspend fun BrightcoveApi.fetchByKey(name: String, value: String): List<Episode> =
         fetchVideoList(name, value)
             .map { assetToDomainMapper.toEpisode(it) }
             .sortedBy { it.episodeNumber }
 
-    /** One Brightcove video, as an episode. */
-    private suspend fun BrightcoveApi.fetchSummary(musicId: String): MediaAsset? =
-        assetToDomainMapper.toEpisode(fetchVideo(musicId))
+    /** The cast, directors and producers of one Brightcove video. */
+    private suspend fun BrightcoveApi.fetchSummary(musicId: String): AssetCredits {
+        val movie = assetToDomainMapper.toMovie(fetchVideo(musicId))
+        return AssetCredits(casts = movie.casts, directors = movie.directors, producers = movie.producers)
+    }
 }
