@@ -4,6 +4,7 @@ package app.auth
 
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Episode
+import app1001.common.domain.model.Show
 
 /**
  * The remote calls of [AssetRepository], each named as the repository calls it. Every call returns a
@@ -31,8 +32,8 @@ interface AssetRemoteDataSource {
     /** The user's favourite assets of [type] within the collection [assetId]. */
     suspend fun fetchSeasonAssets(userId: String, type: String, assetId: String): Result<List<Asset>>
 
-    /** The ids of the episodes of the series [assetId] the user has watched. */
-    suspend fun fetchShowWithAssets(assetId: String): Result<Set<String>>
+    /** The series [assetId] with its seasons and episodes. */
+    suspend fun fetchShowWithAssets(assetId: String): Result<Show>
 
     /**
      * Whether the video platform serves this region: a failure when it refuses the request (the

@@ -1,5 +1,6 @@
 package app.auth
 
+import app1001.common.domain.model.Show
 import app.account.AccountRepository
 import app1001.common.domain.model.Episode
 import app.prefs.store.ApplicationConfigRepository
@@ -145,9 +146,9 @@ class AssetRepository @Inject constructor(
      * Fetches user's watched episodes for a specific TV series.
      *
      * @param assetId The TV series asset ID.
-     * @return A Result containing set of watched Asset IDs (episodes) on success, or an error on failure.
+     * @return A Result containing the series with its seasons and episodes on success, or an error on failure.
      */
-    suspend fun loadWatchedEpisodes(assetId: String): Result<Set<String>> {
+    suspend fun loadWatchedEpisodes(assetId: String): Result<Show> {
         return remoteDataSource.fetchShowWithAssets(assetId)
     }
 

@@ -3,7 +3,7 @@ package app.content2
 import account.AccountRepository
 
 /** Loads the current user. */
-internal class AccountLoader2(
+class AccountLoader2(
     private val accountRepository: AccountRepository,
 ) {
     /**
