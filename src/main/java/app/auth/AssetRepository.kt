@@ -3,6 +3,7 @@ package app.auth
 import app1001.common.domain.model.Show
 import app.account.AccountRepository
 import app1001.common.domain.model.Episode
+import app1001.common.domain.model.Program
 import app.prefs.store.ApplicationConfigRepository
 import app.user.MiddlewareDataSource
 import app.user.UserSession
@@ -172,6 +173,23 @@ class AssetRepository @Inject constructor(
         return remoteDataSource.checkRegionAccess()
     }
 
+    /**
+     * The programmes of the channel [channelId] that run between [startTime] and [endTime] (epoch ms), in
+     * start order: the catalogue's program assets, read page by page (as usecase.AssetListUseCase reads
+     * the channels); a failed page fails the whole list.
+     */
+    suspend fun getProgramsForTimeRange(channelId: String, startTime: Long, endTime: Long): Result<List<Program>> {
+        val programs = mutableListOf<Program>()
+        var page = 0
+        while (true) {
+            val assets = remoteDataSource.fetchPage("program", page, PROGRAM_PAGE_SIZE).getOrElse { return Result.failure(it) }
+            programs += assets.filterIsInstance<Program>()
+                .filter { it.channelId == channelId && it.startTime < endTime && it.endTime > startTime }
+            if (assets.size < PROGRAM_PAGE_SIZE) return Result.success(programs.sortedBy { it.startTime })
+            page++
+        }
+    }
+
     /** The user's latest subscription (an ISP subscription renewed at the ISP shows up here). */
     suspend fun fetchLatestSubscription(): Result<SubscriptionLatestResponse> {
         return middlewareDataSource.fetchSubscriptionStatus()
@@ -194,5 +212,9 @@ class AssetRepository @Inject constructor(
                 accountJob = null
             }
             .launchIn(applicationScope)
+    }
+
+    private companion object {
+        const val PROGRAM_PAGE_SIZE = 50
     }
 }

@@ -2,7 +2,7 @@ package app.content2;
 
 import app.auth.AssetRepository;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.Flow;
 import port.AssetLanguagePort;
 
 public final class AssetLanguageUseCase implements AssetLanguagePort {
@@ -17,10 +17,10 @@ public final class AssetLanguageUseCase implements AssetLanguagePort {
      * Both ids are required non-null; each call builds a fresh flow, so each collector runs its
      * own page load.
      */
-    public final SafeFlow observeAssetLanguage(String assetId, String language) {
+    public final Flow observeAssetLanguage(String assetId, String language) {
         Intrinsics.checkNotNullParameter(assetId, "assetId");
         Intrinsics.checkNotNullParameter(language, "language");
-        PageLoadFlow pageLoadFlow = new PageLoadFlow(this, assetId, language, null);
-        return new SafeFlow(pageLoadFlow);
+        PageLoadFlow pageLoadFlow = new PageLoadFlow(this.contentRepository);
+        return pageLoadFlow.invoke(assetId, language);
     }
 }
