@@ -201,8 +201,11 @@ public final class ServiceFactory implements Provider<Object> {
             case 37:
                 // The middleware's Accedo One access: its requests carry the app's CMS session (key 3).
                 return new AccedoOneImpl((Function0<String>) comp.cmsSessionProvider.get());
-            // Key 27 is the content rating controller (app.content2.ContentRatingController, an interface
-            // over the rating preferences whose implementation and preference file the tree lacks).
+            case 27: {
+                Context context = comp.appModule.context;
+                NullChecks.checkNotNull(context);
+                return new app.content2.ContentRatingPreferences(context);
+            }
             default:
                 // Keys whose bindings this component does not build.
                 throw new AssertionError(id);
