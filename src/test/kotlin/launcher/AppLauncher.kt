@@ -3,6 +3,8 @@
 package launcher
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +13,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import mobile.app.Mobile1001Activity
 import org.junit.AfterClass
@@ -21,6 +24,10 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
@@ -29,6 +36,11 @@ class AppLauncher {
 
     @Test
     fun start() {
+        if (System.getProperty("launcher.offline") == null) connectDevice()
+        // Frames every 16 ms of the looper's clock, as on a 60 Hz screen. Unpaused, Robolectric's vsync moves the clock
+        // on by itself, and an endless animation (a progress spinner) then keeps the looper from ever going idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val controller = Robolectric.buildActivity(Mobile1001Activity::class.java).setup()
         val activity = controller.get()
         var shown = emptyList<String>()
@@ -53,6 +65,15 @@ class AppLauncher {
         shown.forEach { println("  $it") }
         assertTrue("the screen shows no text", shown.isNotEmpty())
         controller.pause().stop().destroy()
+    }
+
+    /** Gives the device a default network with internet access (Robolectric's has no capabilities). */
+    private fun connectDevice() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /** The texts on [activity]'s window: Compose semantics texts and plain TextViews, in tree order. */
