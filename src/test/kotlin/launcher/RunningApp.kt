@@ -1,0 +1,140 @@
+// The real application and its main activity under Robolectric, driven as a user drives them: the launcher and the
+// start tests read the screen and tap through it with this.
+package launcher
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import mobile.app.Mobile1001Activity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Starts [Mobile1001Activity] on a device that is [online] (a default network with internet access) or not. */
+@OptIn(ExperimentalComposeUiApi::class)
+class RunningApp(online: Boolean = true) : AutoCloseable {
+
+    init {
+        if (online) connectDevice()
+        // Frames every 16 ms of the looper's clock, as on a 60 Hz screen. Unpaused, Robolectric's vsync moves the clock
+        // on by itself, and an endless animation (a progress spinner) then keeps the looper from ever going idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    private val controller = Robolectric.buildActivity(Mobile1001Activity::class.java).setup()
+    val activity: Mobile1001Activity get() = controller.get()
+
+    /** Milliseconds of the looper's clock since the start. */
+    var elapsed = 0L
+        private set
+
+    /**
+     * Runs the main-looper tasks that are due, moving the clock on by one step (frames, delays); background
+     * coroutines (IO) run on real threads in the meantime.
+     */
+    fun step() {
+        ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS)
+        // Robolectric draws no frames, and Compose measures and places what changed while it draws; its own test rule
+        // runs this pass instead.
+        composeRoots().forEach { it.measureAndLayoutForTest() }
+        elapsed += STEP_MS
+        Thread.sleep(10)
+    }
+
+    /** Steps until the screen shows [text] or [seconds] of wall-clock time pass; true when it shows. */
+    fun waitFor(text: String, seconds: Long = 30): Boolean {
+        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
+        while (System.nanoTime() < deadline) {
+            if (text in texts()) return true
+            step()
+        }
+        return text in texts()
+    }
+
+    /**
+     * The texts on the activity's window, in tree order: Compose semantics texts, "[edited text]", "(content
+     * description)" of images and icons, and plain TextViews.
+     */
+    fun texts(): List<String> {
+        check(Looper.myLooper() == Looper.getMainLooper())
+        val texts = mutableListOf<String>()
+        collect(activity.window.decorView, texts)
+        return texts
+    }
+
+    /** Clicks the element that shows [text] (the node itself or its nearest clickable parent); false if none. */
+    fun tap(text: String): Boolean {
+        var node = semanticsRoots().firstNotNullOfOrNull { find(it, text) } ?: return false
+        while (SemanticsActions.OnClick !in node.config) node = node.parent ?: return false
+        return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
+    }
+
+    override fun close() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun connectDevice() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    private fun composeRoots(): List<RootForTest> {
+        val roots = mutableListOf<RootForTest>()
+        fun walk(view: View) {
+            if (view is RootForTest) roots += view
+            if (view is ViewGroup) for (index in 0 until view.childCount) walk(view.getChildAt(index))
+        }
+        walk(activity.window.decorView)
+        return roots
+    }
+
+    private fun semanticsRoots(): List<SemanticsNode> = composeRoots().map { it.semanticsOwner.unmergedRootSemanticsNode }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? {
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return node
+        return node.children.firstNotNullOfOrNull { find(it, text) }
+    }
+
+    private fun collect(view: View, texts: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        when (view) {
+            is RootForTest -> collect(view.semanticsOwner.unmergedRootSemanticsNode, texts)
+            is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let { texts += it }
+        }
+        if (view is ViewGroup) {
+            for (index in 0 until view.childCount) collect(view.getChildAt(index), texts)
+        }
+    }
+
+    private fun collect(node: SemanticsNode, texts: MutableList<String>) {
+        val config = node.config
+        config.getOrNull(SemanticsProperties.Text)?.forEach { text ->
+            text.text.takeIf { it.isNotBlank() }?.let { texts += it }
+        }
+        config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotBlank() }?.let { texts += "[$it]" }
+        config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "($it)" }
+        node.children.forEach { collect(it, texts) }
+    }
+
+    private companion object {
+        const val STEP_MS = 100L
+    }
+}
