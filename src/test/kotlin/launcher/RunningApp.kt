@@ -24,9 +24,12 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Starts [Mobile1001Activity] on a device that is [online] (a default network with internet access) or not. */
+/**
+ * Starts [Mobile1001Activity] on a device that is [online] (a default network with internet access) or not, its
+ * network going through a [vpn] or not.
+ */
 @OptIn(ExperimentalComposeUiApi::class)
-class RunningApp(online: Boolean = true) : AutoCloseable {
+class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : AutoCloseable {
 
     init {
         if (online) connectDevice()
@@ -57,27 +60,30 @@ class RunningApp(online: Boolean = true) : AutoCloseable {
     }
 
     /** Steps until the screen shows [text] or [seconds] of wall-clock time pass; true when it shows. */
-    fun waitFor(text: String, seconds: Long = 30): Boolean {
+    fun waitFor(text: String, seconds: Long = 30): Boolean = waitUntil(seconds) { text in texts() }
+
+    /** Steps until [condition] holds or [seconds] of wall-clock time pass; true when it holds. */
+    fun waitUntil(seconds: Long = 30, condition: () -> Boolean): Boolean {
         val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
         while (System.nanoTime() < deadline) {
-            if (text in texts()) return true
+            if (condition()) return true
             step()
         }
-        return text in texts()
+        return condition()
     }
 
     /**
-     * The texts on the activity's window, in tree order: Compose semantics texts, "[edited text]", "(content
+     * The texts on the app's windows, in tree order: Compose semantics texts, "[edited text]", "(content
      * description)" of images and icons, and plain TextViews.
      */
     fun texts(): List<String> {
         check(Looper.myLooper() == Looper.getMainLooper())
         val texts = mutableListOf<String>()
-        collect(activity.window.decorView, texts)
+        windows().forEach { collect(it, texts) }
         return texts
     }
 
-    /** Clicks the element that shows [text] (the node itself or its nearest clickable parent); false if none. */
+    /** Clicks the element that shows [text] on any window (the node itself or its nearest clickable parent); false if none. */
     fun tap(text: String): Boolean {
         var node = semanticsRoots().firstNotNullOfOrNull { find(it, text) } ?: return false
         while (SemanticsActions.OnClick !in node.config) node = node.parent ?: return false
@@ -86,6 +92,9 @@ class RunningApp(online: Boolean = true) : AutoCloseable {
 
     override fun close() {
         controller.pause().stop().destroy()
+        // Lets Compose's main-thread dispatcher run what it has posted: Robolectric drops queued tasks between tests,
+        // and a dispatcher whose posted task was dropped waits for it forever in the next test.
+        repeat(10) { ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS) }
     }
 
     private fun connectDevice() {
@@ -93,6 +102,7 @@ class RunningApp(online: Boolean = true) : AutoCloseable {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        if (vpn) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_VPN)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
@@ -102,8 +112,17 @@ class RunningApp(online: Boolean = true) : AutoCloseable {
             if (view is RootForTest) roots += view
             if (view is ViewGroup) for (index in 0 until view.childCount) walk(view.getChildAt(index))
         }
-        walk(activity.window.decorView)
+        windows().forEach { walk(it) }
         return roots
+    }
+
+    /** The root views of the app's windows (the activity's, then dialogs and pop-ups), in the order they opened. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.toList().ifEmpty { listOf(activity.window.decorView) }
     }
 
     private fun semanticsRoots(): List<SemanticsNode> = composeRoots().map { it.semanticsOwner.unmergedRootSemanticsNode }

@@ -1,0 +1,133 @@
+// J1 to J4 through the program's own start (the real Mobile1001Application and Mobile1001Activity under Robolectric,
+// the stand-in server of stubs/server in place of the CMS and the video platform), then the application-state gates
+// and the version check that the start rests on, each from a change in the server's data or the device.
+package start
+
+import android.content.Context
+import app1001.common.domain.model.cms.ApplicationStatus
+import kotlinx.serialization.json.JsonPrimitive
+import launcher.RunningApp
+import mobile.app.Mobile1001Application
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private val changedMetadata = mutableMapOf<String, JsonPrimitive>()
+
+    @After
+    fun restoreServer() {
+        server.setApplicationStatus("ACTIVE")
+        changedMetadata.forEach { (name, value) -> server.setMetadata(name, value) }
+        server.put(VIDEOS_PATH, videos)
+    }
+
+    private fun setMetadata(name: String, value: JsonPrimitive) {
+        changedMetadata.putIfAbsent(name, server.document(StandInServer.METADATA_PATH)!!.let {
+            (it as kotlinx.serialization.json.JsonObject)[name] as JsonPrimitive
+        })
+        server.setMetadata(name, value)
+    }
+
+    private fun showsAfterStart(text: String, app: RunningApp = RunningApp()): List<String> =
+        app.use {
+            assertTrue("\"$text\" never showed; the screen: ${it.texts()}", it.waitFor(text))
+            it.texts()
+        }
+
+    @Test
+    fun j1TheApplicationAndActivityAreInjectedFromTheComponent() {
+        val application = RuntimeEnvironment.getApplication() as Mobile1001Application
+        // A lateinit field that onCreate reads: it throws unless the component injected it.
+        assertNotNull(application.applicationObserver)
+        RunningApp().use { app -> assertEquals("1.0.0", app.activity.appInfoOrNull()?.version) }
+    }
+
+    @Test
+    fun j2TheActivityLoadsTheConfigurationFromTheServer() = RunningApp().use { app ->
+        val configuration = app.activity.viewModel.configurationState
+        assertTrue(app.waitUntil { configuration.value.status == ApplicationStatus.ACTIVE })
+        assertEquals(listOf("Home", "Movies", "Search", "More"), configuration.value.navigationItems.map { it.title })
+        assertEquals("page-home", configuration.value.startingItem?.page?.id)
+        assertTrue(server.requests.any { it.startsWith("GET /application/status") })
+    }
+
+    @Test
+    fun j4ANewFreeUserSeesOnboardingThenTheHomeScreen() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Movies)"))
+        assertTrue(app.texts().containsAll(listOf("Home", "(Home)", "(Search)", "(More)")))
+        assertFalse("Update required" in app.texts())
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("user_auth_prefs", Context.MODE_PRIVATE)
+        assertTrue(app.waitUntil { prefs.getBoolean("user_on_boarding", false) })
+    }
+
+    @Test
+    fun j3OfflineDeviceSeesTheOfflineGate() {
+        showsAfterStart("No internet connection", RunningApp(online = false))
+    }
+
+    @Test
+    fun j3MaintenanceStatusShowsTheMaintenanceGate() {
+        server.setApplicationStatus("MAINTENANCE")
+        showsAfterStart("Under maintenance")
+    }
+
+    @Test
+    fun j3RefusedVideoPlatformShowsTheGeoBlockGate() {
+        server.remove(VIDEOS_PATH)
+        showsAfterStart("Not available in your region")
+    }
+
+    @Test
+    fun j3SideloadCheckShowsTheSideloadGateOutsideThePlayStore() {
+        setMetadata("androidSideloadMessageActive", JsonPrimitive(true))
+        showsAfterStart("Unsupported installation")
+    }
+
+    @Test
+    fun j3VpnBlockShowsTheVpnGateThroughAVpn() {
+        setMetadata("blockvpnconnections", JsonPrimitive(true))
+        showsAfterStart("VPN detected", RunningApp(vpn = true))
+    }
+
+    @Test
+    fun j3AHigherMinimumVersionAsksForAnUpdate() {
+        setMetadata("minRequiredVersionAndroid", JsonPrimitive("1.0.1"))
+        RunningApp().use { app ->
+            assertTrue(app.waitFor("Start watching for free"))
+            assertTrue(app.tap("Start watching for free"))
+            assertTrue("no update dialog; the screen: ${app.texts()}", app.waitFor("Update required"))
+        }
+    }
+
+    companion object {
+        private const val VIDEOS_PATH = "/ovp/standin-account/videos"
+        private lateinit var server: StandInServer
+        private lateinit var videos: kotlinx.serialization.json.JsonElement
+
+        /** One server for the class: the app reads its address once per test sandbox. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+            videos = server.document(VIDEOS_PATH)!!
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
