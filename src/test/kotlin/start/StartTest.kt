@@ -104,6 +104,13 @@ class StartTest {
     }
 
     @Test
+    fun j3AMenuWithNoItemsShowsTheErrorGate() {
+        server.put("/content/entry/menu-empty", """{"_meta": {"id": "menu-empty"}, "items": []}""")
+        setMetadata("mainMenuEntryId", JsonPrimitive("menu-empty"))
+        showsAfterStart("Something went wrong")
+    }
+
+    @Test
     fun j3AHigherMinimumVersionAsksForAnUpdate() {
         setMetadata("minRequiredVersionAndroid", JsonPrimitive("1.0.1"))
         RunningApp().use { app ->
