@@ -5,7 +5,9 @@ package start
 
 import android.content.Context
 import app1001.common.domain.model.cms.ApplicationStatus
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import launcher.RunningApp
 import mobile.app.Mobile1001Application
 import org.junit.After
@@ -34,9 +36,7 @@ class StartTest {
     }
 
     private fun setMetadata(name: String, value: JsonPrimitive) {
-        changedMetadata.putIfAbsent(name, server.document(StandInServer.METADATA_PATH)!!.let {
-            (it as kotlinx.serialization.json.JsonObject)[name] as JsonPrimitive
-        })
+        changedMetadata.putIfAbsent(name, server.document(StandInServer.METADATA_PATH)!!.jsonObject[name] as JsonPrimitive)
         server.setMetadata(name, value)
     }
 
@@ -123,7 +123,7 @@ class StartTest {
     companion object {
         private const val VIDEOS_PATH = "/ovp/standin-account/videos"
         private lateinit var server: StandInServer
-        private lateinit var videos: kotlinx.serialization.json.JsonElement
+        private lateinit var videos: JsonElement
 
         /** One server for the class: the app reads its address once per test sandbox. */
         @BeforeClass
