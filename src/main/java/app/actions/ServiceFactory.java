@@ -175,6 +175,12 @@ public final class ServiceFactory implements Provider<Object> {
                 return new AuthRepository(Dispatchers.getIO(), (SmsResponseMapper) comp.provider34.get(), (VideoAssetMapper) comp.provider35.get(), (FavoriteItemMapper) comp.provider36.get(), (AccedoOneImpl) comp.provider37.get(), comp.createFeatureClient(), (StringSource) comp.provider16.get(), comp.createDeviceProfile(), (UserSession) comp.userSessionProvider.get(), (SessionStore) comp.provider33.get());
             case 26:
                 return new AssetRepository((kotlinx.coroutines.CoroutineScope) comp.provider19.get(), Dispatchers.getIO(), (app.user.MiddlewareDataSource) comp.locationProvider.get(), comp.createLocalDataSource(), (ShowRepository) comp.provider30.get(), comp.createFeatureClient(), (AccountRepository) comp.accountRepositoryProvider.get(), (UserSession) comp.userSessionProvider.get());
+            case 27: {
+                // The content rating controller: the rating preferences.
+                Context context = comp.appModule.context;
+                NullChecks.checkNotNull(context);
+                return new app.content2.ContentRatingPreferences(context);
+            }
             case 28: {
                 Context context = comp.appModule.context;
                 NullChecks.checkNotNull(context);
@@ -201,11 +207,6 @@ public final class ServiceFactory implements Provider<Object> {
             case 37:
                 // The middleware's Accedo One access: its requests carry the app's CMS session (key 3).
                 return new AccedoOneImpl((Function0<String>) comp.cmsSessionProvider.get());
-            case 27: {
-                Context context = comp.appModule.context;
-                NullChecks.checkNotNull(context);
-                return new app.content2.ContentRatingPreferences(context);
-            }
             default:
                 // Keys whose bindings this component does not build.
                 throw new AssertionError(id);
