@@ -1,6 +1,6 @@
 package activation;
 
-import ai.k_2;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -13,7 +13,7 @@ public final class ChoiceCollectorContinuation extends ContinuationImpl {
     public int label;
     public final NonEmptyTextCollector owner;
     public FlowCollector downstream;
-    public k_2 value;
+    public Pair value;
     public NonEmptyTextCollector collector;
 
     public ChoiceCollectorContinuation(NonEmptyTextCollector owner, Continuation continuation) {

@@ -2,18 +2,18 @@ package activation;
 
 import kotlin.coroutines.Continuation;
 import gi.ContinuationImpl;
-import app.movie.ui.StateMapper;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspension frame for the StateMapper emit. Setting the sign bit of label marks a resume, so emit
  * continues from the saved state.
  */
 public final class EmitContinuation extends ContinuationImpl {
-    public final StateMapper collector;
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation(StateMapper stateMapper, Continuation continuation) {
+    public EmitContinuation(FlowCollector stateMapper, Continuation continuation) {
         super(continuation);
         this.collector = stateMapper;
     }

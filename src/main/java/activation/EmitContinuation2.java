@@ -2,18 +2,18 @@ package activation;
 
 import kotlin.coroutines.Continuation;
 import gi.ContinuationImpl;
-import app.movie.ui.StateMapper;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspension frame for the StateMapper emit. OR-ing in MIN_VALUE flags the resumed call before
  * re-entering emit.
  */
 public final class EmitContinuation2 extends ContinuationImpl {
-    public final StateMapper collector;
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation2(StateMapper stateMapper, Continuation continuation) {
+    public EmitContinuation2(FlowCollector stateMapper, Continuation continuation) {
         super(continuation);
         this.collector = stateMapper;
     }

@@ -1,5 +1,7 @@
 package scheduling2;
 
+import kotlinx.coroutines.scheduling.Task;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -26,7 +28,7 @@ public final class WorkQueue {
         }
         // Blocking tasks are counted before they become visible, so the counter never lags a task
         // another thread could already take.
-        boolean isBlocking = task.info.taskMode == 1;
+        boolean isBlocking = task.taskContext;
         if (isBlocking) {
             blockingTasksInBufferUpdater.incrementAndGet(this);
         }
@@ -60,7 +62,7 @@ public final class WorkQueue {
             if (consumerIndexUpdater.compareAndSet(this, currentIndex, currentIndex + 1)) {
                 Task next = (Task) this.buffer.getAndSet(nextIndex, null);
                 if (next != null) {
-                    if (next.info.taskMode == 1) {
+                    if (next.taskContext) {
                         blockingTasksInBufferUpdater.decrementAndGet(this);
                     }
                     return next;
@@ -76,7 +78,7 @@ public final class WorkQueue {
         int nextIndex = stealingMode & 127;
         Task current = (Task) this.buffer.get(nextIndex);
         // Only a task whose blocking mode matches the request may be taken.
-        if (current == null || (current.info.taskMode == 1) != stealyOnlyBlocking) {
+        if (current == null || (current.taskContext) != stealyOnlyBlocking) {
             return null;
         }
         boolean stolen;

@@ -2,15 +2,15 @@ package app.content2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.movie.ui.StateMapper;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Continuation of StateMapper.emit. */
 public final class ContentFlowCollector extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StateMapper mapper;
+    public final FlowCollector mapper;
 
-    public ContentFlowCollector(StateMapper mapper, Continuation continuation) {
+    public ContentFlowCollector(FlowCollector mapper, Continuation continuation) {
         super(continuation);
         this.mapper = mapper;
     }

@@ -1,10 +1,10 @@
 package app.dispatch2;
 
-import app.coroutines.selects.SelectClause;
-import app.coroutines.selects.SelectBase;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Marker base combining SelectBase and SelectClause. It adds no members.
  */
-public abstract class HandlerDispatcher extends SelectBase implements SelectClause {
+public abstract class HandlerDispatcher extends MainCoroutineDispatcher implements Delay {
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 import coroutines.AbstractContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import app.coroutines.selects.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -16,12 +16,12 @@ import app.shared.SharedHelpers;
  * Context element that, below API 28 only, forwards each coroutine exception to the thread's
  * uncaught-exception pre-handler, found once by reflection.
  */
-public final class MainExceptionHandler extends AbstractContextElement implements ExceptionHandler {
+public final class MainExceptionHandler extends AbstractContextElement implements CoroutineExceptionHandler {
     // Holds "this" until the pre-handler lookup ran, then the found method or null.
     private volatile Object _preHandler;
 
     public MainExceptionHandler() {
-        super(SharedHelpers.exceptionHandlerKey);
+        super(CoroutineExceptionHandler.Key);
 
         // The instance itself marks "not looked up yet", so a cached null can still mean "looked
         // up, none found".

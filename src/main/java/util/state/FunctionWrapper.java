@@ -1,7 +1,6 @@
 package util.state;
 
-import app.ui.compose2.KotlinLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 
 import java.util.function.Function;
@@ -13,7 +12,7 @@ import java.util.function.Function;
 public final class FunctionWrapper implements Function {
     public final Function1 function;
 
-    public FunctionWrapper(KotlinLambda lambda) {
+    public FunctionWrapper(Function1 lambda) {
         this.function = lambda;
     }
 

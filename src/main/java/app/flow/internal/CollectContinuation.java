@@ -2,19 +2,21 @@ package app.flow.internal;
 
 import continuation.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the suspended state of the owner's collect call, keeping the collector and element alive
  * across suspension.
  */
 public final class CollectContinuation extends ContinuationImpl {
-   public CollectOwner collector;
+   public Flow collector;
    public FlowCollector element;
    public int label;
-   public final CollectOwner owner;
+   public final Flow owner;
    public Object result;
 
-   public CollectContinuation(CollectOwner owner, Continuation completion) {
+   public CollectContinuation(Flow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,6 +2,8 @@ package app.flow.internal;
 
 import continuation.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Holds the suspended state of a shared flow's collect, keeping collector, error, upstream and

@@ -2,7 +2,7 @@ package app.flow.internal;
 
 import continuation.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import emission.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the suspended state of the source's emit call so it can resume where it stopped; label
@@ -11,9 +11,9 @@ import emission.Emitter;
 public final class EmitContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public final Emitter source;
+   public final FlowCollector source;
 
-   public EmitContinuation(Emitter source, Continuation completion) {
+   public EmitContinuation(FlowCollector source, Continuation completion) {
       super(completion);
       this.source = source;
    }

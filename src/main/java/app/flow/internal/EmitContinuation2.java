@@ -2,6 +2,7 @@ package app.flow.internal;
 
 import continuation.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the suspended state of the owner's emit call; savedState and upstream keep values across
@@ -9,12 +10,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class EmitContinuation2 extends ContinuationImpl {
    public int label;
-   public final EmitOwner owner;
+   public final FlowCollector owner;
    public Object result;
    public Object savedState;
-   public EmitOwner upstream;
+   public FlowCollector upstream;
 
-   public EmitContinuation2(EmitOwner owner, Continuation completion) {
+   public EmitContinuation2(FlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

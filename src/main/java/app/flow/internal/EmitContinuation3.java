@@ -2,17 +2,18 @@ package app.flow.internal;
 
 import continuation.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds the suspended state of the owner's emit call, keeping upstream across suspension.
  */
 public final class EmitContinuation3 extends ContinuationImpl {
    public int label;
-   public final SharedSink owner;
-   public SharedSink upstream;
+   public final MutableSharedFlow owner;
+   public MutableSharedFlow upstream;
    public Object result;
 
-   public EmitContinuation3(SharedSink owner, Continuation completion) {
+   public EmitContinuation3(MutableSharedFlow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

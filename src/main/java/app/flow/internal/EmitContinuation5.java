@@ -3,6 +3,7 @@ package app.flow.internal;
 import app.flow.DispatchingCollector;
 import continuation.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the suspended state of the dispatching collector's emit, keeping collector and value

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import gi.c_2;
 
-import app.movie.ui.StateMapper;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation frame for a suspended StateMapper.emit call; it keeps the resumed result and the
@@ -13,9 +13,9 @@ import app.movie.ui.StateMapper;
 public final class StartupEmitContinuationI extends c_2 {
     public Object result;
     public int label;
-    public final StateMapper flow;
+    public final FlowCollector flow;
 
-    public StartupEmitContinuationI(StateMapper startupFlow, Continuation continuation) {
+    public StartupEmitContinuationI(FlowCollector startupFlow, Continuation continuation) {
         super(continuation);
         this.flow = startupFlow;
     }
