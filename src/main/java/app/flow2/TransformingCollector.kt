@@ -1,11 +1,10 @@
 package app.flow2
 
-import app.constraints.SizeConstraints
+import androidx.compose.ui.unit.Constraints
 import app.details.DetailsState
-import app.dimension.Dimensions
-import app.dimension.DpPair
-import app.dimension.dp
-import app.geometry.PackedOffset
+import coil.size.Dimension
+import coil.size.Size as CoilSize
+import androidx.compose.ui.geometry.Size
 import app.player.PlayerViewState
 import app.programdetails.ProgramDetailsViewState
 import app.channel.session.ProgramListViewState
@@ -121,8 +120,8 @@ public class TransformingCollector(
             11 -> {
                 // Unspecified maps to DpPair.Unspecified; sides of at least 0.5 map to rounded dimensions
                 // (non-finite sides become undefined); anything else is dropped
-                value.let { it as (PackedOffset) }
-                    .let { offset -> if (offset == PackedOffset.Unspecified) DpPair.Unspecified else if (offset.x >= 0.5 && offset.y >= 0.5) DpPair(offset.x.takeIf { it.isFinite() }?.let { dp(it.roundToInt()) } ?: Dimensions.Undefined, offset.y.takeIf { it.isFinite() }?.let { dp(it.roundToInt()) } ?: Dimensions.Undefined) else null }
+                value.let { it as (Size) }
+                    .let { offset -> if (offset == Size.Unspecified) CoilSize.ORIGINAL else if (offset.width >= 0.5 && offset.height >= 0.5) CoilSize(offset.width.takeIf { it.isFinite() }?.let { Dimension(it.roundToInt()) } ?: Dimension.Undefined, offset.height.takeIf { it.isFinite() }?.let { Dimension(it.roundToInt()) } ?: Dimension.Undefined) else null }
                     ?.let { downstream.emit(it) }
             }
 
@@ -130,8 +129,8 @@ public class TransformingCollector(
             // yields a pair of dp(width) and Dimensions.Undefined.
             12 -> {
                 // Unspecified constraints are dropped; unbounded sides become undefined dimensions
-                if (!SizeConstraints.isUnspecified((value as SizeConstraints).packed)) {
-                    DpPair(if (SizeConstraints.hasMinWidth((value as SizeConstraints).packed)) dp(SizeConstraints.minWidth((value as SizeConstraints).packed)) else Dimensions.Undefined, if (SizeConstraints.hasMinHeight((value as SizeConstraints).packed)) dp(SizeConstraints.minHeight((value as SizeConstraints).packed)) else Dimensions.Undefined)
+                if (!(value as Constraints).isZero) {
+                    CoilSize(if ((value as Constraints).hasBoundedWidth) Dimension((value as Constraints).maxWidth) else Dimension.Undefined, if ((value as Constraints).hasBoundedHeight) Dimension((value as Constraints).maxHeight) else Dimension.Undefined)
                         .let { downstream.emit(it) }
                 }
             }

@@ -29,6 +29,6 @@ public final class CollectContinuation3 extends ContinuationImpl {
       this.result = result;
       // flag the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      return this.owner.collect((Object)null, this);
+      return this.owner.collect((FlowCollector)null, this);
    }
 }
