@@ -8,7 +8,7 @@ import hl.s_2;
 
 import app.movie.ui.AccountFlowSource;
 
-import stateflow.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
 import ui.i0_2;
 
@@ -19,14 +19,14 @@ public final class SessionPreferences implements SessionSource {
      * Preference keys are fixed strings, so renaming one orphans the values already saved under
      * the old name.
      */
-    public static final d_2 sessionUuidKey = i0_2.z0("pref_session_uuid");
-    public static final d_2 deviceTypeKey = i0_2.z0("pref_device_type");
-    public static final d_2 deviceOsVersionKey = i0_2.z0("pref_device_os_version");
-    public static final d_2 appVersionKey = i0_2.z0("pref_app_version");
-    public static final d_2 sentryIdKey = i0_2.z0("pref_sentry_id");
-    public static final d_2 interfaceLanguageKey = i0_2.z0("pref_interface_language");
-    public static final d_2 regionKey = i0_2.z0("pref_region");
-    public static final d_2 lastSeenKey = i0_2.z0("pref_last_seen");
+    public static final Preferences.Key sessionUuidKey = i0_2.z0("pref_session_uuid");
+    public static final Preferences.Key deviceTypeKey = i0_2.z0("pref_device_type");
+    public static final Preferences.Key deviceOsVersionKey = i0_2.z0("pref_device_os_version");
+    public static final Preferences.Key appVersionKey = i0_2.z0("pref_app_version");
+    public static final Preferences.Key sentryIdKey = i0_2.z0("pref_sentry_id");
+    public static final Preferences.Key interfaceLanguageKey = i0_2.z0("pref_interface_language");
+    public static final Preferences.Key regionKey = i0_2.z0("pref_region");
+    public static final Preferences.Key lastSeenKey = i0_2.z0("pref_last_seen");
     public final AccountFlowSource sessionFlow;
 
     public SessionPreferences(androidx.datastore.core.DataStore dataStore) {
