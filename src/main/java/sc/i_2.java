@@ -51,9 +51,10 @@ public final class i_2 {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
-    /** CompositionLocalProvider(value, content). */
-    public static void c(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    /** CompositionLocalProvider(value, content); content may be a composable lambda (whose result is Unit). */
+    @SuppressWarnings("unchecked")
+    public static void c(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
     }
 
     /** Rect(offset, size). */

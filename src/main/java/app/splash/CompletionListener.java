@@ -1,7 +1,7 @@
 package app.splash;
 
 import android.media.MediaPlayer;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the given callback when media playback finishes; the player argument is not used.

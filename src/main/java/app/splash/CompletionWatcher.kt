@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class CompletionWatcher(
     private val onComplete: () -> Unit,
     private val progress: ProgressFlow,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Checks progress once when launched; it does not wait, so onComplete fires only if progress
      * is already exactly 1.

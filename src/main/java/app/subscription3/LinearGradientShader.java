@@ -4,7 +4,7 @@ import android.graphics.Shader;
 
 import app.geometry.Offsets;
 import app.geometry.Sizes;
-import app.graphics.Color;
+import p1.u_2;
 import app.graphics.ShaderBrush;
 import app.util.StdlibHelpers;
 
@@ -24,6 +24,6 @@ public final class LinearGradientShader extends ShaderBrush {
     public final Shader createShader(long size) {
         // Runs from the top-left corner (0,0) to the bottom-right corner (width,height), with
         // colour stops at 0 and 1.
-        return androidx.compose.ui.graphics.a.g(0, Offsets.offset(0.0f, 0.0f), Offsets.offset(Sizes.width(size), Sizes.height(size)), StdlibHelpers.listOf(new Color[]{new Color(this.startColor), new Color(this.endColor)}), StdlibHelpers.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(1.0f)}));
+        return androidx.compose.ui.graphics.a.g(0, Offsets.offset(0.0f, 0.0f), Offsets.offset(Sizes.width(size), Sizes.height(size)), StdlibHelpers.listOf(new Object[]{u_2.box(this.startColor), u_2.box(this.endColor)}), StdlibHelpers.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(1.0f)}));
     }
 }

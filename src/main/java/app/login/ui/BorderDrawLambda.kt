@@ -1,6 +1,7 @@
 package app.login.ui
 
-import app.compose.screens.HashUtils
+import app.graphics.drawscope.clipRect
+import app.graphics.drawscope.getSize_NH_jbRc
 import app.geometry.CornerRadii
 import app.geometry.Sizes
 import app.graphics.Brush
@@ -56,7 +57,7 @@ class BorderDrawLambda(
                 } finally {
                     // Restoring inside finally keeps the save and restore paired even if drawing
                     // throws.
-                    HashUtils.restoreDrawContext(drawContext, size)
+                    DrawScopeHelpers.restoreDrawContext(drawContext, size)
                 }
             } else {
                 val borderColorWithAlpha = androidx.compose.foundation.a.r(threshold, borderColor)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.login.ui
 
 import app.auth.createpassword.CreatePasswordState
@@ -13,6 +15,9 @@ import app.interaction.InteractionSource
 import app.compose.content.ArrangementDefaults
 import app.layout.ColumnPolicies
 import app.layout.ColumnScope
+import app.layout.align
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.IndicationNodeFactory
 import app.network.auth.AuthRequestHelper
 import app.runtime.Applier
 import app.runtime.Composer
@@ -37,13 +42,13 @@ class ContinueButtonContent private constructor(
     val enabled: Boolean,
     val data: Any?,
     val extra: Any?,
-    val onContinue: kotlin.jvm.functions.Function0<Unit>
+    val onContinue: () -> Unit
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
     constructor(
         state: CreatePasswordState,
         coroutineScope: CoroutineScope,
-        onContinue: kotlin.jvm.functions.Function0<Unit>,
+        onContinue: () -> Unit,
         value: Boolean
     ) : this(1, value, state, coroutineScope, onContinue)
 
@@ -51,14 +56,14 @@ class ContinueButtonContent private constructor(
         data: PhoneNumberState,
         enabled: Boolean,
         fieldState: FocusManager,
-        onContinue: kotlin.jvm.functions.Function0<Unit>
+        onContinue: () -> Unit
     ) : this(2, enabled, data, fieldState, onContinue)
 
     constructor(
         submitted: Boolean,
         email: String,
         content: Role,
-        loginRegisterContent: kotlin.jvm.functions.Function0<Unit>
+        loginRegisterContent: () -> Unit
     ) : this(0, submitted, email, content, loginRegisterContent)
 
     /**

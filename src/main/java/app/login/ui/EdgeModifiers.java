@@ -1,7 +1,6 @@
 package app.login.ui;
 
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 public abstract class EdgeModifiers {
     public static final float edgeEffectSize;
@@ -11,8 +10,7 @@ public abstract class EdgeModifiers {
     static {
         // EdgeShape kinds 0 and 1 use this, converted by density.toPx, as the extra extent.
         edgeEffectSize = 30;
-        int stability = Modifier.stability;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         topEdgeModifier = androidx.compose.ui.draw.a.b(companion, new EdgeShape(0));
         bottomEdgeModifier = androidx.compose.ui.draw.a.b(companion, new EdgeShape(1));
     }

@@ -1,13 +1,11 @@
 package app.login.ui;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 import geometry.Size;
-import graphics.Outline;
-import graphics.RectangleOutline;
+import androidx.compose.ui.graphics.Outline;
 import graphics.Shape;
-import nodes.ComposeNodeSetter;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class EdgeShape implements Shape {
     // Kind 0 extends the bounds vertically, kind 1 horizontally; other kinds use the plain bounds.
@@ -18,14 +16,14 @@ public final class EdgeShape implements Shape {
             case 0:
                 // Grows the bounds by edgeEffectSize converted to pixels. At density 2, a 100x200
                 // size becomes a rect from y -60 to y 260.
-                inset = density.toPx(EdgeModifiers.edgeEffectSize);
-                return new RectangleOutline(new Rect(0.0F, -inset, Size.getWidth(size), Size.getHeight(size) + inset));
+                inset = density.getDensity() * EdgeModifiers.edgeEffectSize;
+                return new Outline.Rectangle(new Rect(0.0F, -inset, Size.getWidth(size), Size.getHeight(size) + inset));
             case 1:
-                inset = density.toPx(EdgeModifiers.edgeEffectSize);
+                inset = density.getDensity() * EdgeModifiers.edgeEffectSize;
                 // Same growth as kind 0, applied to the left and right.
-                return new RectangleOutline(new Rect(-inset, 0.0F, Size.getWidth(size) + inset, Size.getHeight(size)));
+                return new Outline.Rectangle(new Rect(-inset, 0.0F, Size.getWidth(size) + inset, Size.getHeight(size)));
             default:
-                return new RectangleOutline(ComposeNodeSetter.toRect(size));
+                return new Outline.Rectangle(new Rect(0.0F, 0.0F, Size.getWidth(size), Size.getHeight(size)));
         }
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.voucher.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -5,7 +7,6 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import app1001.common.domain.model.cms.Option
 import components.OptionHeader
 import listeners.FocusStateLambda
@@ -51,7 +52,7 @@ class LazyOptionItem(
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = kotlin.jvm.internal.l_2.Z(composer, modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = g2.e_2.b
             // The node is only emitted under a Compose UI applier; any other applier reaches the
             // rc.d_2.C call first.
             if (composer.applier !is Applier<*>) {
@@ -65,15 +66,15 @@ class LazyOptionItem(
             } else {
                 composer.useNode()
             }
-            rc.d_2.T(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            rc.d_2.T(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            rc.d_2.T(composer, measurePolicy, g2.e_2.f)
+            rc.d_2.T(composer, localMap, g2.e_2.e)
+            val setCompositeKeyHash = g2.e_2.i
             // The key hash is written only on insert or when it differs from the stored value, so
             // recomposition does not reset it needlessly.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 kp.b_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            rc.d_2.T(composer, materialized, ComposeUiNode.SetModifier)
+            rc.d_2.T(composer, materialized, g2.e_2.c)
             composer.startReplaceGroup(1397854090)
             val state = this.state
             // The header is shown only while the state is disabled, which is the same condition
@@ -89,7 +90,7 @@ class LazyOptionItem(
                     headerState,
                     androidx.compose.foundation.a.d(
                         headerModifier,
-                        zc.c_2.K(gradientColors, 0.0f, 0.0f, 14),
+                        androidx.compose.ui.graphics.Brush.verticalGradient(gradientColors),
                         null,
                         6
                     ),

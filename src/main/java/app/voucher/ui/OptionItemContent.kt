@@ -76,7 +76,7 @@ class OptionItemContent(
                 )
                 val background = androidx.compose.foundation.a.d(
                     modifier,
-                    zc.c_2.K(gradientColors, 0.0f, 0.0f, 14),
+                    androidx.compose.ui.graphics.Brush.verticalGradient(gradientColors),
                     null,
                     6
                 )

@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.voucher.ui
 
 import android.content.Context
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.node.ComposeUiNode
 import app1001.common.domain.model.cms.Option
 
 /**
@@ -42,7 +43,7 @@ class OptionListContent(
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val modifier = kotlin.jvm.internal.l_2.Z(composer, fill)
-            val factory = ComposeUiNode.Constructor
+            val factory = g2.e_2.b
             // The node is only emitted under a Compose UI applier.
             if (composer.applier !is Applier<*>) {
                 rc.d_2.C()
@@ -54,14 +55,14 @@ class OptionListContent(
             } else {
                 composer.useNode()
             }
-            rc.d_2.T(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            rc.d_2.T(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            rc.d_2.T(composer, measurePolicy, g2.e_2.f)
+            rc.d_2.T(composer, localMap, g2.e_2.e)
+            val setCompositeKeyHash = g2.e_2.i
             // The key hash is written on insert or when it changed.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 kp.b_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            rc.d_2.T(composer, modifier, ComposeUiNode.SetModifier)
+            rc.d_2.T(composer, modifier, g2.e_2.c)
             // Only the modifier and the content lambda are passed; the eight nulls and false
             // values, together with the 254 default mask, leave the rest of the lazy list's
             // parameters at their defaults.

@@ -28,4 +28,16 @@ public final class a {
     public static Modifier r(Modifier modifier, Function1<? super GraphicsLayerScope, Unit> block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
+
+    /** LinearGradientShader(from, to, colors, colorStops, tileMode); points packed, colours boxed. */
+    @SuppressWarnings("unchecked")
+    public static android.graphics.Shader g(int tileMode, long from, long to, java.util.List colors, java.util.List colorStops) {
+        return p1.Shaders.linearGradientShader(from, to, colors, colorStops, tileMode);
+    }
+
+    /** RadialGradientShader(center, radius, colors, colorStops, tileMode); centre packed, colours boxed. */
+    @SuppressWarnings("unchecked")
+    public static android.graphics.Shader j(float radius, int tileMode, long center, java.util.List colors, java.util.List colorStops) {
+        return p1.Shaders.radialGradientShader(center, radius, colors, colorStops, tileMode);
+    }
 }

@@ -1,0 +1,16 @@
+// o1.SizeUtils: androidx.compose.ui.geometry.Size (width, height) of a Size in its packed form, under an invented readable name.
+package o1
+
+import androidx.compose.ui.geometry.Size
+
+object SizeUtils {
+    private fun size(packed: Long): Size = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    /** Size.width. */
+    @JvmStatic
+    fun getWidth(size: Long): Float = size(size).width
+
+    /** Size.height. */
+    @JvmStatic
+    fun getHeight(size: Long): Float = size(size).height
+}
