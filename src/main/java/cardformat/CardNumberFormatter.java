@@ -8,8 +8,8 @@ import app.coroutines.selects.f0_2;
 
 import java.util.ArrayList;
 
-import ti.e_2;
-import ti.f_2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
@@ -26,12 +26,12 @@ public final class CardNumberFormatter implements VisualTransformation {
     public CardNumberFormatter() {
         String mask = "####-####-####-####-####";
         this.mask = mask;
-        e_2 full = p_2.x1(mask);
+        IntRange full = p_2.x1(mask);
         ArrayList arrayList = new ArrayList<>();
-        f_2 iterator = full.iterator();
+        IntIterator iterator = full.iterator();
 
-        while (iterator.c) {
-            Object index = iterator.a();
+        while (iterator.hasNext()) {
+            Object index = iterator.next();
             // Records each position that is not '#' (4, 9, 14, 19 for this mask), so the
             // separators are known without scanning the mask again.
             if (CardNumberFormatter.this.mask.charAt(((Number) index).intValue()) != '#') {

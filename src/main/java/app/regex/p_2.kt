@@ -18,4 +18,8 @@ object p_2 {
     /** replace(text, oldValue, newValue, ignoreCase = false). */
     @JvmStatic
     fun R1(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue, false)
+
+    /** indices(text). */
+    @JvmStatic
+    fun x1(text: CharSequence): IntRange = text.indices
 }

@@ -1,6 +1,6 @@
 package app.subscription3;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.ContinuationImpl;
 import app.flow.DispatchingCollector;
 

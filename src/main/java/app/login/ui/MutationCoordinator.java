@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import factory.ScopeFactory;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class MutationCoordinator {
     public final AtomicReference<MutationRequest> current = new AtomicReference<>(null);

@@ -1,15 +1,16 @@
 package app.login.ui;
 
-import app.coroutines.selects.DispatcherElement;
+import androidx.compose.foundation.MutatePriority;
+import kotlinx.coroutines.Job;
 
 /**
  * Pairs a priority with the job that is cancelled when another request replaces this one.
  */
 public final class MutationRequest {
-    public final DispatcherElement job;
-    public final MutationPriority priority;
+    public final Job job;
+    public final MutatePriority priority;
 
-    public MutationRequest(MutationPriority priority, DispatcherElement job) {
+    public MutationRequest(MutatePriority priority, Job job) {
         this.priority = priority;
         this.job = job;
     }
