@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class EventCollector(
     private val viewModel: OtpResetPasswordViewModel,
     private val onEventCaptured: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
 
         // Suspends for as long as plans emits; each item triggers onEventCaptured and its value is

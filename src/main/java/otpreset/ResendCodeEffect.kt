@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ResendCodeEffect(
     private val state: OtpUiState,
     private val onEvent: (OTPResetPasswordEvent) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // A resend is requested only while the state is active; otherwise nothing is sent.
         if (state.isActive) {

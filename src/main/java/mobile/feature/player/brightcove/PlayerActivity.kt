@@ -28,7 +28,6 @@ import com.brightcove.player.event.EventType
 import com.brightcove.player.network.ConnectivityMonitor
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
 import com.google.ads.interactivemedia.v3.api.UiElement
-import com.google.ads.interactivemedia.v3.impl.ImaSdkSettingsImpl
 import dagger.hilt.android.AndroidEntryPoint
 import data.ContentRatingControllerImpl
 import app.content2.ContentRatingController
@@ -282,7 +281,7 @@ class PlayerActivity : BrightcovePlayerActivity() {
                 .setAdDisplayContainerFactory(DefaultAdDisplayContainerFactory(adDisplayContainerGroup))
                 .setAdsRenderingSettings(adsRenderingSettings)
                 .setImaSdkSettings(
-                    ImaSdkSettingsImpl().apply {
+                    ImaSdkFactory.getInstance().createImaSdkSettings().apply {
                         // The IMA SDK language follows the UI state's current language at creation
                         // time; later language changes do not update it.
                         language = playerViewModel.uiState.value.currentLanguage
