@@ -1,9 +1,9 @@
 package app.login.ui;
 
 import kotlin.coroutines.Continuation;
-import gestures.DragScope;
+import androidx.compose.foundation.gestures.DragScope;
 import handlers.ScopeLambda;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * performDrag takes a Continuation2, so a call may suspend instead of returning its result
