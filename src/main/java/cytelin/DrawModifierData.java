@@ -4,7 +4,7 @@ import ai.r_2;
 
 import java.util.ArrayList;
 
-import o1.c_2;
+import o1.OffsetStatics.c_2;
 
 public final class DrawModifierData {
     public final ArrayList drawModifierNodes;

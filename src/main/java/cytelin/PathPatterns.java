@@ -1,14 +1,14 @@
 package cytelin;
 
-import app.regex.j_2;
+import kotlin.text.Regex;
 
 public abstract class PathPatterns {
     /**
      * These are regex sources, where the backslash makes the dot and slash literal. SEPARATOR is
      * plain text.
      */
-    public static final j_2 DOT = new j_2("\\.");
-    public static final j_2 COLON = new j_2(":");
-    public static final j_2 SLASH = new j_2("\\/");
+    public static final Regex DOT = new Regex("\\.");
+    public static final Regex COLON = new Regex(":");
+    public static final Regex SLASH = new Regex("\\/");
     public static final String SEPARATOR = "-";
 }

@@ -2,7 +2,9 @@ package wf;
 
 import ai.Intrinsics;
 
-import tl.JsonConverter;
+import kotlinx.serialization.SerialFormat;
+import kotlinx.serialization.json.Json;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 
 import io.ktor.serialization.ContentConverter;
 
@@ -11,13 +13,13 @@ public final class ConverterFactory {
      * Returns null for any format other than JsonConverter, so callers must be prepared for no
      * converter.
      */
-    public ContentConverter createConverter(pl.h_2 format) {
+    public ContentConverter createConverter(SerialFormat format) {
         Intrinsics.checkNotNullParameter(format, "format");
-        if (!(format instanceof JsonConverter)) {
+        if (!(format instanceof Json)) {
             return null;
         }
 
-        JsonConverter jsonFormat = ((JsonConverter) format);
-        return new AccountViewModel(jsonFormat);
+        Json jsonFormat = ((Json) format);
+        return new KotlinxSerializationConverter(jsonFormat);
     }
 }

@@ -1,6 +1,6 @@
 package app.selection;
 
-import app.config.ConfigKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * Shared handle metrics: the size and the radius both use the same value of 25.
@@ -9,12 +9,12 @@ public abstract class SelectionHandleDefaults {
     public static final float handleRadius;
 
     public static final float handleSize;
-    public static final ConfigKey tag;
+    public static final SemanticsPropertyKey tag;
 
     static {
         float f = 25;
         handleSize = f;
         handleRadius = f;
-        tag = new ConfigKey("SelectionHandleInfo");
+        tag = new SemanticsPropertyKey("SelectionHandleInfo", null, 2, null);
     }
 }

@@ -1,15 +1,15 @@
 package type.registry;
 
-import app.glide.decode.Handler;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Pairs a class with its handler. Neither field can be reassigned after construction.
  */
 public final class ClassBinding {
     public final Class type;
-    public final Handler handler;
+    public final Encoder handler;
 
-    public ClassBinding(Class type, Handler handler) {
+    public ClassBinding(Class type, Encoder handler) {
         this.type = type;
         this.handler = handler;
     }

@@ -1,15 +1,15 @@
 package type.registry;
 
-import app.glide.decode.Provider;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Pairs a class with its provider. Neither field can be reassigned after construction.
  */
 public final class Provider2 {
     public final Class type;
-    public final Provider provider;
+    public final ResourceEncoder provider;
 
-    public Provider2(Class type, Provider provider) {
+    public Provider2(Class type, ResourceEncoder provider) {
         this.type = type;
         this.provider = provider;
     }
