@@ -2,6 +2,7 @@ package app.selection
 
 import input.InputScope
 import input.InputScopeImpl
+import input.awaitEvents
 
 class CollectorLauncher(private val onEvent: (Boolean) -> Unit) : suspend (InputScope) -> Unit {
     /**

@@ -15,6 +15,6 @@ public abstract class SelectionHandleDefaults {
         float f = 25;
         handleSize = f;
         handleRadius = f;
-        tag = new SemanticsPropertyKey("SelectionHandleInfo", null, 2, null);
+        tag = new SemanticsPropertyKey("SelectionHandleInfo", (parentValue, childValue) -> parentValue);
     }
 }

@@ -3,6 +3,7 @@ package app.selection
 import app.compose.view.ComposeNodeSetter
 import input.EventPass
 import input.EventScope
+import input.awaitEvent
 
 // Waits for events of the initial pass forever and reports the inverted check of each one.
 fun StateCollector(consumer: (Boolean) -> Unit): suspend EventScope.() -> Unit = {
