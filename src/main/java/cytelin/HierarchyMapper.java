@@ -44,8 +44,8 @@ import details.DetailsComposables;
 import geometry.ComposeNodeSetter;
 
 import kotlinbase.Intrinsics;
-import kotlinbase.Lazy;
-import kotlinbase.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import kotlincollections.ArrayDeque;
 import kotlincollections.ArrayUtils;

@@ -2,14 +2,14 @@ package cytelin;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import helpers.SharedHelpers;
 
 /**
  * Shared source of increasing int ids; the counter is created lazily on first use.
  */
 public abstract class IdCounter {
-   public static final LazyValue idCounter = SharedHelpers.lazyValue(CounterInitializer.INSTANCE);
+   public static final Lazy idCounter = SharedHelpers.lazyValue(CounterInitializer.INSTANCE);
 
    public static int nextId() {
       // incrementAndGet is atomic, so concurrent callers never receive the same id until the int

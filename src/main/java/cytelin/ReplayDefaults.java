@@ -1,6 +1,6 @@
 package cytelin;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
 import kotlinstdlib.StdlibFunctions;
 

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import collect.CollectionUtils;
 import core.Checks;
-import core.LazyValue;
+import kotlin.Lazy;
 import core.ValuePair;
 import lazy.grid.ToStringHelper;
 import app.fragment.FragmentUtils;
@@ -214,7 +214,7 @@ public final class StyleBuilder {
         String imgCachedKey = mobileNode.cachedKey;
         if (imgCachedKey != null) {
 
-            LazyValue digestLazy = ReplayDefaults.defaultLazy;
+            Lazy digestLazy = ReplayDefaults.defaultLazy;
             byte[] keyBytes = imgCachedKey.getBytes(TextCharsets.DEFAULT);
 
             // The digest is turned into lowercase hex, two characters per byte, so it can be used

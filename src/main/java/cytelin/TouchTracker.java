@@ -35,11 +35,9 @@ public final class TouchTracker {
             // entry, so no partial registration stays mapped.
             view.getViewTreeObserver().removeOnPreDrawListener(viewListeners.preDrawListener);
             view.getViewTreeObserver().removeOnGlobalLayoutListener(viewListeners.globalLayoutListener);
-            int i = ge.h_2.a_2;
             Window window = viewListeners.window;
             r_2.s(window, "$this$touchEventInterceptors");
-            kotlin.Lazy delegate = he.e_2.d;
-            ((CopyOnWriteArrayList) md.m_2.h(window).a_2).remove(viewListeners.touchInterceptor);
+            curtains.WindowsKt.getTouchEventInterceptors(window).remove(viewListeners.touchInterceptor);
             hashMap.remove(view);
         }
     }

@@ -3,7 +3,7 @@ package cytelin;
 import android.content.Context;
 
 import kotlinbase.Intrinsics;
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
 import app.navigation.AppInitializer;
 
