@@ -22,4 +22,8 @@ object p_2 {
     /** indices(text). */
     @JvmStatic
     fun x1(text: CharSequence): IntRange = text.indices
+
+    /** encodeToByteArray(text): the UTF-8 bytes of text. */
+    @JvmStatic
+    fun s1(text: String): ByteArray = text.encodeToByteArray()
 }
