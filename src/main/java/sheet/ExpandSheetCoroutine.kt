@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package sheet
 
 suspend fun expandSheet(sheetState: w1_2) {
-    val anchoredState = sheetState.c
-    // Expands through the anchored state held in c rather than through sheetState itself.
-    androidx.compose.material3.internal.a.c(anchoredState, x1_2.Expanded, anchoredState.k.j())
+    // Expands through the anchored state that sheetState holds, at its last drag velocity.
+    sheetState.expand()
 }

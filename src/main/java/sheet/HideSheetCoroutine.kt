@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package sheet
 
 suspend fun hideSheet(sheetState: w1_2) {

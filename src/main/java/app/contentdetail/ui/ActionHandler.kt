@@ -23,7 +23,7 @@ class ActionHandler(
     private val onWatchForFree: ni.a<Any?>,
     private val onRestrictedPlay: ni.a<Any?>,
     private val viewModel: ProgramDetailsViewModel,
-) : Lambda<Any?>(1), k_2<Action, b0_2> {
+) : Lambda<b0_2>(1), k_2<Action, b0_2> {
 
     override fun invoke(action: Action): b0_2 {
         // Download, Login, PlayTrailer and SeasonAndEpisode have no effect here and fall through

@@ -17,7 +17,7 @@ import w0.ext.*
 /** Channel backdrop shown as the content of the details screen template. */
 class ChannelBackdrop(
     private val channel: Channel,
-) : Lambda<Any?>(3), Function3<w_2, Composer, Int, b0_2> {
+) : Lambda<b0_2>(3), Function3<w_2, Composer, Int, b0_2> {
 
     override fun invoke(scope: w_2, composer: Composer, changed: Int): b0_2 {
         var dirty = changed

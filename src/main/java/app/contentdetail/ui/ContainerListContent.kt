@@ -24,7 +24,7 @@ class ContainerListContent(
     private val showLabel: Boolean,
     private val onItemClick: k_2<Any?, Any?>,
     private val packageType: PackageType,
-) : Lambda<Any?>(2), Function2<Composer, Int, b0_2> {
+) : Lambda<b0_2>(2), Function2<Composer, Int, b0_2> {
 
     override fun invoke(composer: Composer, changed: Int): b0_2 {
         // Skip when nothing changed since the last composition

@@ -14,13 +14,13 @@ class FirstStartWatchEventRef(receiver: Any?) : j_2(
     3, receiver, ProgramDetailsViewModel::class.java, "logFirstStartWatchEvent",
     "logFirstStartWatchEvent(Lapp1001/common/domain/model/subscription/PackageType;Lapp1001/common/domain/model/subscription/PremiumContentType;Lapp1001/common/domain/model/MediaAsset;)V",
     0,
-), Function3<PackageType, PremiumContentType, MediaAsset, b0_2> {
+), Function3<PackageType, PremiumContentType, MediaAsset, Any?> {
 
     /**
      * The signature string in the constructor must match this call exactly: PackageType,
      * PremiumContentType and MediaAsset, returning void.
      */
-    override fun invoke(packageType: PackageType, premiumContentType: PremiumContentType, mediaAsset: MediaAsset): b0_2 {
+    override fun invoke(packageType: PackageType, premiumContentType: PremiumContentType, mediaAsset: MediaAsset): Any? {
         (receiver as ProgramDetailsViewModel).logFirstStartWatchEvent(packageType, premiumContentType, mediaAsset)
         return b0_2.a
     }

@@ -23,9 +23,9 @@ import repository.RelatedContentRepository
 class ProcessEventRef(receiver: Any?) : j_2(
     1, receiver, ProgramDetailsViewModel::class.java, "processEvent",
     "processEvent(Lapp1001/common/feature/contentdetail/program/ProgramDetailEvent;)V", 0,
-), k_2<ProgramDetailEvent, b0_2> {
+), k_2<ProgramDetailEvent, Any?> {
 
-    override fun invoke(event: ProgramDetailEvent): b0_2 {
+    override fun invoke(event: ProgramDetailEvent): Any? {
         val viewModel = receiver as ProgramDetailsViewModel
         // Every other event is ignored and only Unit is returned.
         if (event == ProgramDetailEvent.ProcessSuccessfulPurchase) {

@@ -32,7 +32,7 @@ class ProgramDetailContentRestart(
     private val sheetState: r1_2<*>,
     private val changedFlags: Int,
     private val changedFlags1: Int,
-) : Lambda<Any?>(2), Function2<Composer, Int, b0_2> {
+) : Lambda<b0_2>(2), Function2<Composer, Int, b0_2> {
 
     /**
      * The force argument is not used. Only the first flags word gets its lowest bit set; the
