@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import pc.DetailsWidgets;
 
-import ui.g_2;
+import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.State;
 
@@ -36,14 +36,14 @@ public final class ProgramDateCollector implements FlowCollector {
     // 0: selects the channel at the emitted index, otherwise selects the date of the program at it
     public final int kind;
 
-    public final g_2 onEvent;
+    public final KFunction onEvent;
     public final State state;
 
     /**
      * The argument order picks the behaviour: callback first builds kind 0, which selects a
      * channel.
      */
-    public ProgramDateCollector(g_2 actionCallback, State activationState) {
+    public ProgramDateCollector(KFunction actionCallback, State activationState) {
         kind = 0;
         this.onEvent = actionCallback;
         this.state = activationState;
@@ -52,7 +52,7 @@ public final class ProgramDateCollector implements FlowCollector {
     /**
      * State first builds kind 1, which selects a date.
      */
-    public ProgramDateCollector(State activationState, g_2 actionCallback) {
+    public ProgramDateCollector(State activationState, KFunction actionCallback) {
         kind = 1;
         this.state = activationState;
         this.onEvent = actionCallback;
@@ -61,7 +61,7 @@ public final class ProgramDateCollector implements FlowCollector {
     public final Object collectIndex(int i, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        g_2 onEvent = this.onEvent;
+        KFunction onEvent = this.onEvent;
         State state = this.state;
         switch (kind) {
             case 0: {

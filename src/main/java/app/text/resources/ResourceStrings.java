@@ -9,10 +9,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.sequences.Sequence;
 
-import app.regex.MatchGroups;
-import app.regex.MatchResult;
-import app.regex.MatchResultImpl;
-import app.regex.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import app.regex.StringsKt;
 
 import java.lang.reflect.Field;
@@ -43,12 +41,12 @@ public abstract class ResourceStrings {
     public static final StaticProvidableCompositionLocal resourceOverrideLocal = new StaticProvidableCompositionLocal(LocalDefaults.RESOURCE_OVERRIDES);
 
     public static final Resources getLocalResources(Composer composer) {
-        ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
+        ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
         Composer composerImpl = composer;
         // Reading LocalConfiguration subscribes the caller to configuration changes, so resources
         // are re-read after a locale or configuration switch.
         composerImpl.consume(localConfiguration);
-        Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+        Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         return resources;
     }
@@ -65,8 +63,8 @@ public abstract class ResourceStrings {
         // resource in every configuration.
         String str = (String) ((Map) composerImpl.consume(overridesLocal)).get(resourceEntryName);
         if (str == null) {
-            composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
-            str = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getString(i);
+            composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            str = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(i);
         }
         return str;
     }
@@ -100,19 +98,19 @@ public abstract class ResourceStrings {
                 } else {
                     // Any other argument is read reflectively: each {{name}} is filled from a
                     // declared field of that name on the argument's own class.
-                    Sequence matches = Regex.findAll(templatePattern, replace2);
+                    Sequence matches = templatePattern.findAll(replace2, 0);
                     // The collected names are not read afterwards.
                     ArrayList fieldNames = new ArrayList<>();
                     for (Iterator iterator = matches.iterator(); iterator.hasNext();) {
                         MatchResult matchResult = (MatchResult) iterator.next();
-                        fieldNames.add(((MatchGroups) ((MatchResultImpl) matchResult).getGroupValues()).get(1));
+                        fieldNames.add(matchResult.getGroupValues().get(1));
                     }
                     // The sequence is walked a second time, which relies on findAll yielding a
                     // fresh iteration each time.
                     for (Iterator iterator = matches.iterator(); iterator.hasNext();) {
                         MatchResult matchResult = (MatchResult) iterator.next();
                         for (Field field : obj.getClass().getDeclaredFields()) {
-                            if (Intrinsics.areEqual(field.getName(), ((MatchGroups) ((MatchResultImpl) matchResult).getGroupValues()).get(1))) {
+                            if (Intrinsics.areEqual(field.getName(), matchResult.getGroupValues().get(1))) {
                                 field.setAccessible(true);
                                 Object obj2 = field.get(obj);
                                 if (obj2 != null) {
@@ -121,7 +119,7 @@ public abstract class ResourceStrings {
                                         // All occurrences of the whole match, braces included, are
                                         // replaced; fields holding null leave the placeholder in
                                         // place.
-                                        replace2 = StringsKt.replace(replace2, (String) ((MatchGroups) ((MatchResultImpl) matchResult).getGroupValues()).get(0), obj3);
+                                        replace2 = StringsKt.replace(replace2, (String) matchResult.getGroupValues().get(0), obj3);
                                     }
                                 }
                             }
@@ -167,7 +165,7 @@ public abstract class ResourceStrings {
         }
         // getIdentifier returns 0 for an unknown name; getString(0) then throws NotFoundException,
         // and the name itself is returned.
-        int identifier = localResources.getIdentifier(id, "string", ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)).getPackageName());
+        int identifier = localResources.getIdentifier(id, "string", ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageName());
         try {
             String str2 = (String) resourceOverrides.get(id);
             if (str2 == null) {
@@ -181,17 +179,17 @@ public abstract class ResourceStrings {
                 if ((obj instanceof CharSequence) || (obj instanceof Number)) {
                     replace2 = StringsKt.replaceFirst(replace2, "{{value}}", obj.toString());
                 } else {
-                    Sequence matches = Regex.findAll(templatePattern, replace2);
+                    Sequence matches = templatePattern.findAll(replace2, 0);
                     // The collected names are not read afterwards.
                     ArrayList fieldNames = new ArrayList<>();
                     for (Iterator iterator = matches.iterator(); iterator.hasNext();) {
                         MatchResult matchResult = (MatchResult) iterator.next();
-                        fieldNames.add(((MatchGroups) ((MatchResultImpl) matchResult).getGroupValues()).get(1));
+                        fieldNames.add(matchResult.getGroupValues().get(1));
                     }
                     for (Iterator iterator = matches.iterator(); iterator.hasNext();) {
                         MatchResult matchResult = (MatchResult) iterator.next();
                         for (Field field : obj.getClass().getDeclaredFields()) {
-                            if (Intrinsics.areEqual(field.getName(), ((MatchGroups) ((MatchResultImpl) matchResult).getGroupValues()).get(1))) {
+                            if (Intrinsics.areEqual(field.getName(), matchResult.getGroupValues().get(1))) {
                                 field.setAccessible(true);
                                 Object obj2;
                                 try {
@@ -202,7 +200,7 @@ public abstract class ResourceStrings {
                                 if (obj2 != null) {
                                     String obj3 = obj2.toString();
                                     if (obj3 != null) {
-                                        replace2 = StringsKt.replace(replace2, (String) ((MatchGroups) ((MatchResultImpl) matchResult).getGroupValues()).get(0), obj3);
+                                        replace2 = StringsKt.replace(replace2, (String) matchResult.getGroupValues().get(0), obj3);
                                     }
                                 }
                             }
