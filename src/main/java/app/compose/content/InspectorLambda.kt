@@ -2,6 +2,9 @@ package app.compose.content
 
 import ai.a
 import app.compose.view.o2_2
+import app.compose.view.a
+import app.compose.view.b
+import app.compose.view.c
 import app.movie.ui.d2_2
 import app.movie.ui.v2_2
 
