@@ -25,4 +25,9 @@ public final class b_2 {
                          Function1 onTextLayout, Function1 onClick, Composer composer, int changed, int defaults) {
         TextCallsKt.clickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick, defaults, composer, changed);
     }
+
+    /** CoroutineScope.cancel(cause). */
+    public static void y(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -13,3 +13,6 @@ suspend fun androidx.compose.material3.SheetState.b() = hide()
 
 // w1_2.e(): SheetState.show(), the sheet's open animation.
 suspend fun androidx.compose.material3.SheetState.e() = show()
+
+// t0.w2_2: androidx.compose.material3.SwitchColors.
+typealias w2_2 = androidx.compose.material3.SwitchColors
