@@ -4,8 +4,10 @@ package gi;
 import kotlin.coroutines.Continuation;
 
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
-    public SuspendLambda(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+    /** Any completion type: the frames pass Continuation<Unit> or Continuation<Any?>; the base class holds it as Continuation<Object>. */
+    @SuppressWarnings("unchecked")
+    public SuspendLambda(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
     }
 
     public SuspendLambda(int arity) {

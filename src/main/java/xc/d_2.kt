@@ -25,4 +25,8 @@ object d_2 {
         expectedSize < (1 shl (Int.SIZE_BITS - 2)) -> ((expectedSize / 0.75f) + 1.0f).toInt()
         else -> Int.MAX_VALUE
     }
+
+    /** kotlin.io readBytes(InputStream). */
+    @JvmStatic
+    fun Z(input: java.io.InputStream): ByteArray = input.readBytes()
 }

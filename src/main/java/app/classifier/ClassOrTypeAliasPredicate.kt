@@ -3,6 +3,8 @@ package app.classifier
 import dj.a1_2
 import dj.z0_2
 import sk.m1_2
+import sk.b
+import sk.u0
 
 object ClassOrTypeAliasPredicate : Function1<m1_2, Boolean> {
     override fun invoke(it: m1_2): Boolean {

@@ -3,6 +3,9 @@ package app.classifier
 import dj.a1_2
 import dj.z0_2
 import sk.m1_2
+import dj.h_3
+import sk.b
+import sk.u0
 
 object TypeAliasPredicate : Function1<m1_2, Boolean> {
     override fun invoke(it: m1_2): Boolean {

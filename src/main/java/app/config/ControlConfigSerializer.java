@@ -11,9 +11,9 @@ import androidx.datastore.core.CorruptionException;
 import o4.l_2;
 import java.io.OutputStream;
 
-import pl.j_2;
+import kotlinx.serialization.SerializationException;
 
-import tl.b_2;
+import kotlinx.serialization.json.Json;
 
 import xc.d_2;
 
@@ -37,13 +37,13 @@ public final class ControlConfigSerializer implements l_2 {
     @Override
     public Object f(FileInputStream input) throws CorruptionException {
         try {
-            b_2 json = b_2.d;
-            pl.b_2 serializer = ApplicationConfiguration.Companion.serializer();
+            Json json = Json.Default;
+            kotlinx.serialization.KSerializer<ApplicationConfiguration> serializer = ApplicationConfiguration.Companion.serializer();
             byte[] bytes = d_2.Z(input);
             // The bytes are turned into a String with cl.a.a before parsing, so the file's text is
             // read as a whole.
-            return (ApplicationConfiguration) json.b(serializer, new String(bytes, cl.a.a));
-        } catch (j_2 e) {
+            return (ApplicationConfiguration) json.decodeFromString(serializer, new String(bytes, cl.a.a));
+        } catch (SerializationException e) {
             throw new CorruptionException("Unable to read Control Configurations", e);
         }
     }
@@ -52,6 +52,6 @@ public final class ControlConfigSerializer implements l_2 {
     public void d(Object t, OutputStream output) throws IOException {
         ApplicationConfiguration configuration = (ApplicationConfiguration) t;
         // Writes the same b_2.d JSON format that f reads back.
-        output.write(p_2.s1(b_2.d.c(ApplicationConfiguration.Companion.serializer(), configuration)));
+        output.write(p_2.s1(Json.Default.encodeToString(ApplicationConfiguration.Companion.serializer(), configuration)));
     }
 }

@@ -30,7 +30,7 @@ public final class ContainerItemSize {
         if (ai.r_2.i(type, Container.ItemType.Category.INSTANCE)) {
             composerImpl.startReplaceGroup(1113547623);
             composerImpl.startReplaceGroup(2075633999);
-            int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             boolean b;
             // Width bands in dp are [0,600), [600,905), [905,1240), [1240,1440) and 1440 or more.
             if (0 <= screenWidthDp && screenWidthDp < 600) {
@@ -62,7 +62,7 @@ public final class ContainerItemSize {
             if (ai.r_2.i(type, Container.ItemType.ContinueWatching.INSTANCE)) {
                 composerImpl.startReplaceGroup(1113550159);
                 composerImpl.startReplaceGroup(-745410865);
-                int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+                int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
                 boolean b;
                 if (0 <= screenWidthDp && screenWidthDp < 600) {
                     b = true;

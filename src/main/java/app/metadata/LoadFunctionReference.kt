@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 import ok.x_2
+import ok.e
 import wj.y_2
 
 /**

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda
 import l5.i0_2
 import l5.r_2
 import l5.y0_2
+import l5.a
+import l5.v
 
 // kind 0 creates the nav controller, 1 and 2 resolve data files, any other kind loads the recorder script
 class AppInitializer(

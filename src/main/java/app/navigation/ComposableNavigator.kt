@@ -5,6 +5,8 @@ import l5.l_2
 import l5.v0_2
 import l5.w0_2
 import l5.x0_2
+import l5.d
+import l5.f
 import app.navigation.b_2
 import app.navigation.d_2
 

@@ -5,6 +5,8 @@ import l5.l_2
 import l5.v0_2
 import l5.w0_2
 import l5.x0_2
+import l5.d
+import l5.e
 import app.navigation.c_2
 import app.navigation.f_2
 

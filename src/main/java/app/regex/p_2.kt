@@ -18,4 +18,8 @@ object p_2 {
     /** replace(text, oldValue, newValue, ignoreCase = false). */
     @JvmStatic
     fun R1(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue, false)
+
+    /** encodeToByteArray(text): its UTF-8 bytes. */
+    @JvmStatic
+    fun s1(text: String): ByteArray = text.encodeToByteArray()
 }

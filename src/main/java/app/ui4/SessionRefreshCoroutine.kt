@@ -5,7 +5,7 @@ package app.ui4
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import gi.SuspendLambda
 import kotlin.jvm.functions.Function2
 
 /**

@@ -3,7 +3,7 @@ package app.home.screen
 import activation.LogMainScreenEvent
 import app.coroutines.selects.e0_2
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import gi.SuspendLambda
 
 /**
  * Coroutine body that sends the single main screen event to the callback.
@@ -23,13 +23,13 @@ class CallbackSuspendLambda(
      */
     override fun invoke(p1: e0_2, p2: Continuation<Unit>): Any {
         (create(p1, p2) as CallbackSuspendLambda)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
         return Unit
     }
     /**
      * The body never suspends: it calls the callback once and finishes.
      */
-    override fun invokeSuspend(p1: Any): Any {
+    override fun invokeSuspend(p1: Result<Any?>): Any? {
         callback.invoke(
             LogMainScreenEvent
                 .INSTANCE)

@@ -4,7 +4,9 @@ import android.content.Intent
 import app.auth.otp.AppNavigator
 import app.coroutines.selects.e0_2
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import gi.SuspendLambda
+import l5.h
+import l5.l
 
 /**
  * Navigates to the intent's deep link once, if the current navigation graph can handle it.
@@ -17,9 +19,9 @@ class DeepLinkIntentHandler(
     Function2<e0_2, Continuation<Unit>, Any?> {
     override fun create(p1: Any?, p2: Continuation<*>): Continuation<Unit> =
         DeepLinkIntentHandler(intent, viewModel, p2 as Continuation<Unit>)
-    override fun invoke(p1: e0_2, p2: Continuation<Unit>): Any =
-        (create(p1, p2) as DeepLinkIntentHandler).invokeSuspend(Unit)
-    override fun invokeSuspend(p1: Any): Any {
+    override fun invoke(p1: e0_2, p2: Continuation<Unit>): Any? =
+        (create(p1, p2) as DeepLinkIntentHandler).invokeSuspend(Result.success(Unit))
+    override fun invokeSuspend(p1: Result<Any?>): Any? {
         // A null intent or an intent without data does nothing, so the non-null assertions below
         // cannot fail.
         if (intent != null && intent.data != null) {
