@@ -2,16 +2,16 @@ package work;
 
 import android.content.ComponentName;
 
-import b.e_2;
+import android.support.customtabs.ICustomTabsService;
 
 /**
  * Pairs a callback interface with the component it belongs to.
  */
 public abstract class ComponentBinding {
-  public final e_2 callback;
+  public final ICustomTabsService callback;
   public final ComponentName component;
 
-  public ComponentBinding(e_2 iInterface, ComponentName componentName) {
+  public ComponentBinding(ICustomTabsService iInterface, ComponentName componentName) {
     this.callback = iInterface;
     this.component = componentName;
   }

@@ -3,19 +3,19 @@ package work;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 
-import b.b_2;
-import b.e_2;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
 
 public final class ForegroundRequest {
-  public final e_2 listener;
-  public final b_2 state;
+  public final ICustomTabsService listener;
+  public final ICustomTabsCallback state;
   public final ComponentName component;
   public final PendingIntent pendingIntent;
 
   /**
    * The binder is stored as the state, and pendingIntent is always null.
    */
-  public ForegroundRequest(e_2 b, MainLooperBinder m, ComponentName n) {
+  public ForegroundRequest(ICustomTabsService b, MainLooperBinder m, ComponentName n) {
     this.listener = b;
     this.state = m;
     this.component = n;
