@@ -22,7 +22,7 @@ import la.e_2;
 
 import mobile.app.Mobile1001Application;
 
-import app.navigation.i_2;
+import app.navigation.IsDebuggableKt;
 
 import sa.j_2;
 
@@ -117,7 +117,7 @@ public final class AnalyticsTracker implements AnalyticsProvider {
             case 1:
                 // Only the logging type can be switched off, via i_2.L0 on the context. The SDK
                 // types always report enabled.
-                boolean logIsEnabled = i_2.L0(this.context);
+                boolean logIsEnabled = IsDebuggableKt.isDebuggable(this.context);
                 Timber.a.d(describeApp() + " is enabled " + logIsEnabled);
                 return logIsEnabled;
             default:

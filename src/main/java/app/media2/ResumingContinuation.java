@@ -1,7 +1,7 @@
 package app.media2;
 
 import app.coroutines.selects.FourSlotValue;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.impl.ContinuationImpl;
 
 /**

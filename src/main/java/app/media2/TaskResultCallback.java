@@ -1,7 +1,7 @@
 package app.media2;
 
-import app.coroutines.selects.CancellableContinuation;
-import app.coroutines.selects.ResumableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import runtime.Intrinsics;
@@ -12,7 +12,7 @@ import runtime.ResultBox;
  * continuation.
  */
 public final class TaskResultCallback implements ResultCallback {
-    public final ResumableContinuation continuation;
+    public final Continuation continuation;
 
     public TaskResultCallback(CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;

@@ -1,7 +1,7 @@
 package app.player;
 
 import app.flow2.TransformingCollector;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.impl.ContinuationImpl;
 
 /**

@@ -2,7 +2,7 @@ package app.player;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.CoroutineSingletons;
 import kotlin.Unit;
 

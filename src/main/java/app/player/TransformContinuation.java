@@ -1,6 +1,6 @@
 package app.player;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.impl.ContinuationImpl;
 
 /**
