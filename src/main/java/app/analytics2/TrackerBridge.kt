@@ -19,7 +19,7 @@ class TrackerBridge(tracker: Any?, val selector: Int) : AdaptedFunctionReference
         "track(Ljava/lang/String;Ljava/util/Map;Lcom/amplitude/core/events/EventOptions;)Lcom/amplitude/core/Amplitude;"
     },
     8,
-), (Any?, Any?) -> Unit {
+), (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(name: Any?, properties: Any?) {
         // Selectors 0 and 1 both call track; they differ only in which constructor arguments were

@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
  * the grace period bottom sheet. Each public constructor fills only the fields its mode reads, and
  * leaves the rest null.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class GracePeriodLambda private constructor(
     private val mode: Int,
     private val modifier: Modifier? = null,

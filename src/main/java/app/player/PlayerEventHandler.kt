@@ -16,7 +16,7 @@ class PlayerEventHandler(
     "processEvent",
     "processEvent(Lapp1001/common/player/PlayerEvent;)V",
     0,
-), (PlayerEvent) -> Unit {
+), (PlayerEvent) -> Any? {
 
     override fun invoke(event: PlayerEvent) {
         when (variant) {

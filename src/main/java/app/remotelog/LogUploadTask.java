@@ -78,7 +78,7 @@ public final class LogUploadTask extends AsyncTask {
                     RequestBody.Companion companion = RequestBody.Companion;
                     companion.getClass();
                     Intrinsics.checkNotNullParameter(bytes, "<this>");
-                    requestBody = RequestBody.Companion.b(companion, bytes, null, 7);
+                    requestBody = RequestBody.create(bytes, (okhttp3.MediaType) null);
                 }
                 authorizedRequest.builder.e("POST", requestBody);
             } catch (Exception e) {

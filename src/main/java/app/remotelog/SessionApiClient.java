@@ -38,7 +38,7 @@ public final class SessionApiClient extends IntMath implements RemoteService {
         new LogBatcher(this);
         this.applicationKey = str;
         this.userId = str2;
-        httpClient = new OkHttpClient(new OkHttpClient.Builder().a(5000L, TimeUnit.MILLISECONDS).b(10000L, TimeUnit.MILLISECONDS));
+        httpClient = new OkHttpClient(new OkHttpClient.Builder().connectTimeout(5000L, TimeUnit.MILLISECONDS).readTimeout(10000L, TimeUnit.MILLISECONDS));
     }
 
     public static ApiRequest buildRequest(String str) {

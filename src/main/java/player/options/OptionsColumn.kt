@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.IconButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import androidx.compose.ui.Alignment
@@ -36,6 +37,7 @@ internal class OptionsColumn(
      * empty list drops its column, so the remaining ones widen to fill the row.
      */
     override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
         Box(modifier = Modifier.fillMaxSize()) {
             IconButton(
                 onClick = onClose,
@@ -120,5 +122,8 @@ internal class OptionsColumn(
                 composer.endReplaceGroup()
             }
         }
+        }
+        // The body is a composable lambda run with the caller's composer; 1 forces it to run.
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 }

@@ -4,6 +4,7 @@ import app.actions.ActionFunction
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -43,6 +44,7 @@ class AnimatedPlayerControls(
         composer: Composer,
         changed: Int,
     ) {
+        val body: @Composable () -> Unit = {
         Surface(
             modifier = modifier,
             color = backgroundColor,
@@ -61,5 +63,8 @@ class AnimatedPlayerControls(
                 kind = 1,
             ).invoke(currentComposer, 0)
         }
+        }
+        // The body is a composable lambda run with the caller's composer; 1 forces it to run.
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 }

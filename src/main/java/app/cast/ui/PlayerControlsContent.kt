@@ -19,6 +19,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
@@ -59,6 +60,7 @@ class PlayerControlsContent(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
         when (kind) {
             0 -> Column(
                 modifier = Modifier
@@ -166,5 +168,8 @@ class PlayerControlsContent(
                 ).invoke(currentComposer, 0)
             }
         }
+        }
+        // The body is a composable lambda run with the caller's composer; 1 forces it to run.
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 }

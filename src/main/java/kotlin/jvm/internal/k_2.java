@@ -11,4 +11,10 @@ public final class k_2 {
     public static void C(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** coil's DrawableUtils.convertToBitmap (internal in Kotlin, public in bytecode): draws a drawable into a bitmap of the size. */
+    public static android.graphics.Bitmap k(android.graphics.drawable.Drawable drawable, android.graphics.Bitmap.Config config,
+            coil.size.Size size, coil.size.Scale scale, boolean allowInexactSize) {
+        return coil.util.DrawableUtils.INSTANCE.convertToBitmap(drawable, config, size, scale, allowInexactSize);
+    }
 }
