@@ -6,7 +6,7 @@ import java.util.List;
  * Common contract for animatable values. getKeyframes may throw, as SplitDimensionPathValue does.
  */
 public interface AnimatableValue {
-    x9.e_2 createAnimator();
+    com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation createAnimator();
 
     List getKeyframes();
 

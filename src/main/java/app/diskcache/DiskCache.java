@@ -4,7 +4,7 @@ import android.os.StatFs;
 
 import app.coroutines.selects.n0_2;
 
-import scheduling2.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import okio.FileSystem;
 import okio.Path;
@@ -19,7 +19,7 @@ public final class DiskCache {
 	public long maxSize;
 	public final long minimumSize;
 	public final long maximumSize;
-	public final c_2 dispatcher;
+	public final CoroutineDispatcher dispatcher;
 
 	public DiskCache() {
 		this.fileSystem = FileSystem.SYSTEM;

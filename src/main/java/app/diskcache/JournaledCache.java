@@ -1,6 +1,6 @@
 package app.diskcache;
 
-import scheduling2.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import okio.FileSystem;
 import okio.Path;
@@ -19,7 +19,7 @@ public final class JournaledCache implements Cache {
      * @param directory  the directory that holds the cache files
      * @param io         the dispatcher for the file work
      */
-    public JournaledCache(long maxSize, Path directory, FileSystem fileSystem, c_2 io) {
+    public JournaledCache(long maxSize, Path directory, FileSystem fileSystem, CoroutineDispatcher io) {
         this.fileSystem = fileSystem;
 
         // Journal takes its arguments in a different order from this constructor: fileSystem,

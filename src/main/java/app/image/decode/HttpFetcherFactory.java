@@ -6,7 +6,7 @@ import ai.r_2;
 
 import android.net.Uri;
 
-import p9.o_2;
+import coil.request.Options;
 
 public final class HttpFetcherFactory implements FetcherFactory {
     public final Lazy callFactory;
@@ -24,7 +24,7 @@ public final class HttpFetcherFactory implements FetcherFactory {
      * the cast throws.
      */
     @Override // app.image.decode.FetcherFactory
-    public final DecodeTask create(Object obj, o_2 options, coil.ImageLoader loader) {
+    public final DecodeTask create(Object obj, Options options, coil.ImageLoader loader) {
         Uri uri = (Uri) obj;
         if (!r_2.i(uri.getScheme(), "http") && !r_2.i(uri.getScheme(), "https")) {
             return null;

@@ -11,7 +11,7 @@ import bi.u_2;
 import java.io.File;
 import java.nio.ByteBuffer;
 
-import p9.o_2;
+import coil.request.Options;
 
 /**
  * One class serves several input kinds, chosen by type: 1 Bitmap, 2 ByteBuffer, 4 Drawable, 5
@@ -30,7 +30,7 @@ public final class TypedFetcherFactory implements FetcherFactory {
      * ClassCastException. Uri kinds may yield null.
      */
     @Override // app.image.decode.FetcherFactory
-    public final DecodeTask create(Object obj, o_2 options, coil.ImageLoader loader) {
+    public final DecodeTask create(Object obj, Options options, coil.ImageLoader loader) {
         switch (this.type) {
             case 0:
                 return createUriFetcher((Uri) obj, options);
@@ -53,7 +53,7 @@ public final class TypedFetcherFactory implements FetcherFactory {
      * null means no task for this uri. Type 0 checks the file scheme and the android_asset
      * segment, type 3 checks content, and other types go through matchesScheme.
      */
-    public final DecodeTask createUriFetcher(Uri uri, o_2 options) {
+    public final DecodeTask createUriFetcher(Uri uri, Options options) {
         switch (this.type) {
             case 0:
                 Bitmap.Config[] configArr = t9.e_2.a;
