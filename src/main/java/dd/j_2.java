@@ -95,4 +95,10 @@ public final class j_2 {
         ButtonKt.TextButton(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content,
                 composer, changed, defaults);
     }
+
+    /** LaunchedEffect(key1, key2, block) for a Kotlin class that implements suspend (CoroutineScope) -> Unit, which is a
+     *  Function2 of the scope and the continuation in bytecode. */
+    public static void x(Object key1, Object key2, Object block, Composer composer) {
+        x(key1, key2, (Function2) block, composer);
+    }
 }

@@ -65,4 +65,10 @@ public final class i_2 {
         float height = Float.intBitsToFloat((int) size);
         return new Rect(left, top, left + width, top + height);
     }
+
+    /** CompositionLocalProvider(value, content) for a composable lambda (its Function2 returns Any? to Kotlin). */
+    @SuppressWarnings("unchecked")
+    public static void c(ProvidedValue<?> value, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2<? super Composer, ? super Integer, Unit>) (Object) content, composer, changed);
+    }
 }
