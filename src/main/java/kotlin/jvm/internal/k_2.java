@@ -1,4 +1,4 @@
-// kotlin.jvm.internal.k_2: kotlin.ResultKt (throwOnFailure; R8-merged statics) under its obfuscated name.
+// kotlin.jvm.internal.k_2: kotlin.ResultKt (throwOnFailure) and coil DrawableUtils.convertToBitmap (k); R8-merged statics under its obfuscated name.
 package kotlin.jvm.internal;
 
 import kotlin.ResultKt;
