@@ -1,4 +1,4 @@
-// kotlin.jvm.internal.k_2: kotlin.ResultKt (throwOnFailure; R8-merged statics) under its obfuscated name.
+// kotlin.jvm.internal.k_2: kotlin.ResultKt (throwOnFailure) and coil DrawableUtils.convertToBitmap (k); R8-merged statics under its obfuscated name.
 package kotlin.jvm.internal;
 
 import kotlin.ResultKt;
@@ -10,5 +10,11 @@ public final class k_2 {
     /** ResultKt.throwOnFailure: throws the exception of a failed result value. */
     public static void C(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** coil's DrawableUtils.convertToBitmap (internal in Kotlin, public in bytecode): draws a drawable into a bitmap of the size. */
+    public static android.graphics.Bitmap k(android.graphics.drawable.Drawable drawable, android.graphics.Bitmap.Config config,
+            coil.size.Size size, coil.size.Scale scale, boolean allowInexactSize) {
+        return coil.util.DrawableUtils.INSTANCE.convertToBitmap(drawable, config, size, scale, allowInexactSize);
     }
 }
