@@ -7,5 +7,5 @@ import kotlinx.coroutines.channels.Channel
 typealias f1_2 = Channel<Any?>
 
 /** Channel(capacity, onUndeliveredElement). */
-fun f1_2(capacity: Int, onUndeliveredElement: (Any?) -> Any?): f1_2 =
-    Channel(capacity, onUndeliveredElement = { onUndeliveredElement(it) })
+fun f1_2(capacity: Int, onUndeliveredElement: ni.k_2<Any?, Any?>): f1_2 =
+    Channel(capacity, onUndeliveredElement = { onUndeliveredElement.invoke(it) })
