@@ -118,17 +118,17 @@ public class TransformingCollector(
             // Both sides must reach 0.5, so an offset of (0.4, 10.0) is dropped while (0.5, 10.0)
             // becomes dp(1) by dp(10), since 0.5 rounds up.
             11 -> {
-                // Unspecified maps to DpPair.Unspecified; sides of at least 0.5 map to rounded dimensions
+                // Unspecified maps to Size.ORIGINAL; sides of at least 0.5 map to rounded dimensions
                 // (non-finite sides become undefined); anything else is dropped
                 value.let { it as (Size) }
                     .let { offset -> if (offset == Size.Unspecified) CoilSize.ORIGINAL else if (offset.width >= 0.5 && offset.height >= 0.5) CoilSize(offset.width.takeIf { it.isFinite() }?.let { Dimension(it.roundToInt()) } ?: Dimension.Undefined, offset.height.takeIf { it.isFinite() }?.let { Dimension(it.roundToInt()) } ?: Dimension.Undefined) else null }
                     ?.let { downstream.emit(it) }
             }
 
-            // Each side is checked on its own: a packed value with a min width but no min height
-            // yields a pair of dp(width) and Dimensions.Undefined.
+            // Each side is checked on its own: constraints with a bounded width but no bounded height
+            // yield a size of Dimension(maxWidth) and Dimension.Undefined.
             12 -> {
-                // Unspecified constraints are dropped; unbounded sides become undefined dimensions
+                // Zero constraints are dropped; unbounded sides become undefined dimensions
                 if (!(value as Constraints).isZero) {
                     CoilSize(if ((value as Constraints).hasBoundedWidth) Dimension((value as Constraints).maxWidth) else Dimension.Undefined, if ((value as Constraints).hasBoundedHeight) Dimension((value as Constraints).maxHeight) else Dimension.Undefined)
                         .let { downstream.emit(it) }
