@@ -1,15 +1,15 @@
-// geometry.Size: androidx.compose.ui.geometry.Size (width, height) of a Size in its packed form, under an invented readable name.
+// geometry.Size: androidx.compose.ui.geometry.Size (width, height) of a Size in its packed form, under an invented readable name;
+// the same unpacking as app.geometry.Sizes, under the member names EdgeShape calls.
 package geometry
 
-object Size {
-    private fun size(packed: Long): androidx.compose.ui.geometry.Size =
-        androidx.compose.ui.geometry.Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+import app.geometry.Sizes
 
+object Size {
     /** Size.width. */
     @JvmStatic
-    fun getWidth(size: Long): Float = size(size).width
+    fun getWidth(size: Long): Float = Sizes.width(size)
 
     /** Size.height. */
     @JvmStatic
-    fun getHeight(size: Long): Float = size(size).height
+    fun getHeight(size: Long): Float = Sizes.height(size)
 }

@@ -1,16 +1,15 @@
-// o1.SizeUtils: androidx.compose.ui.geometry.Size (width, height) of a Size in its packed form, under an invented readable name.
+// o1.SizeUtils: androidx.compose.ui.geometry.Size (width, height) of a Size in its packed form, under an invented readable name;
+// the same unpacking as app.geometry.Sizes, under the member names GradientBrush calls.
 package o1
 
-import androidx.compose.ui.geometry.Size
+import app.geometry.Sizes
 
 object SizeUtils {
-    private fun size(packed: Long): Size = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
-
     /** Size.width. */
     @JvmStatic
-    fun getWidth(size: Long): Float = size(size).width
+    fun getWidth(size: Long): Float = Sizes.width(size)
 
     /** Size.height. */
     @JvmStatic
-    fun getHeight(size: Long): Float = size(size).height
+    fun getHeight(size: Long): Float = Sizes.height(size)
 }
