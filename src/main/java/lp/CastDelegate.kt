@@ -21,7 +21,7 @@ import np.CastPlayerState
 import np.CastState
 import playback.PlaybackProgressStore
 
-class CastDelegate(private val castContext: CastContext) : PlaybackProgressStore {
+class CastDelegate(override val castContext: CastContext) : PlaybackProgressStore {
 
     private val state = MutableStateFlow(CastState())
     val castState: StateFlow<CastState> = state.asStateFlow()

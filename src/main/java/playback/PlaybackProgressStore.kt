@@ -4,7 +4,11 @@ package playback
 
 import cast.CastResult
 import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.cast.framework.CastContext
 
 interface PlaybackProgressStore {
+    /** The Cast framework behind the target; null where there is none (TogglePlaybackAction toggles its session). */
+    val castContext: CastContext?
+
     suspend fun loadMedia(mediaInfo: MediaInfo, position: Long, autoPlay: Boolean): CastResult
 }

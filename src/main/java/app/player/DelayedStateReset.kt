@@ -12,10 +12,10 @@ class DelayedStateReset(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         kotlinx.coroutines.delay(500)
-        val uiStateFlow = viewModel._uiState
+        val uiStateFlow = viewModel.viewStateFlow
         while (true) {
             val state = uiStateFlow.value
-            if (uiStateFlow.compareAndSet(state, state.copy(isError = true))) break
+            if (uiStateFlow.compareAndSet(state, state.copy(hasError = true))) break
         }
     }
 }

@@ -20,8 +20,8 @@ class PlayerEventHandler(
 
     override fun invoke(event: PlayerEvent) {
         when (variant) {
-            0 -> (receiver as PlayerViewModel).processEvent(event)
-            else -> (receiver as PlayerViewModel).processEvent(event)
+            0 -> (receiver as PlayerViewModel).handleEvent(event)
+            else -> (receiver as PlayerViewModel).handleEvent(event)
         }
     }
 

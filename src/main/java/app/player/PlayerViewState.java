@@ -8,10 +8,9 @@ import app1001.common.domain.model.Media;
 import ai.Intrinsics;
 import bi.EmptyList;
 import kp.StateRemember;
-import m8.IdleState;
-import m8.PlayerState;
-import ob.CastCustomData;
-import ob.CastInfoProvider;
+import app.shared.LoadState;
+import cast.CastInfoProvider;
+import cast.DefaultCastInfoProvider;
 import v.HashCombiner;
 
 import java.util.ArrayList;
@@ -67,7 +66,7 @@ public final class PlayerViewState {
     public final CastInfoProvider castCustomData;
     public final Media media;
     public final String currentLanguage;
-    public final PlayerState videoState;
+    public final LoadState videoState;
     public final boolean showVideoErrorDialog;
     public final boolean networkAvailable;
 
@@ -77,11 +76,11 @@ public final class PlayerViewState {
         // constructor's order from bit 0. For example, 512 gives subtitleTracks an empty list and
         // 65536 gives Localization2.DEFAULT. Bit 2048 of defaults2 becomes networkAvailable
         // itself, so 4095 yields true.
-        this((defaults & 1) != 0 ? new LegacyColors() : theme, 0L, 0L, 0L, false, false, (defaults & 64) != 0 ? "" : null, (defaults & 128) != 0 ? -1L : 0, (defaults & 256) != 0 ? -1 : 0, (defaults & 512) != 0 ? EmptyList.INSTANCE : subtitleTracks, (defaults & 1024) != 0 ? -1 : 0, (defaults & 2048) != 0 ? EmptyList.INSTANCE : null, 0, (defaults & 8192) != 0 ? EmptyList.INSTANCE : audioTracks, (defaults & 16384) != 0 ? EmptyList.INSTANCE : null, false, (defaults & 65536) != 0 ? Localization2.DEFAULT : localization, false, false, 0, (defaults & 1048576) != 0, (defaults & 2097152) != 0 ? false : isLiveContent, false, false, false, false, false, false, 0.0d, 0, 0, 0, (defaults2 & 1) != 0 ? "" : null, (defaults2 & 2) != 0 ? "" : null, (defaults2 & 4) != 0 ? "" : null, (defaults2 & 8) != 0 ? "" : null, false, false, null, (defaults2 & 128) != 0 ? null : media, (defaults2 & 256) != 0 ? "" : currentLanguage, (defaults2 & 512) != 0 ? IdleState.INSTANCE : null, (defaults2 & 1024) != 0, (defaults2 & 2048) != 0);
+        this((defaults & 1) != 0 ? new LegacyColors() : theme, 0L, 0L, 0L, false, false, (defaults & 64) != 0 ? "" : null, (defaults & 128) != 0 ? -1L : 0, (defaults & 256) != 0 ? -1 : 0, (defaults & 512) != 0 ? EmptyList.INSTANCE : subtitleTracks, (defaults & 1024) != 0 ? -1 : 0, (defaults & 2048) != 0 ? EmptyList.INSTANCE : null, 0, (defaults & 8192) != 0 ? EmptyList.INSTANCE : audioTracks, (defaults & 16384) != 0 ? EmptyList.INSTANCE : null, false, (defaults & 65536) != 0 ? Localization2.DEFAULT : localization, false, false, 0, (defaults & 1048576) != 0, (defaults & 2097152) != 0 ? false : isLiveContent, false, false, false, false, false, false, 0.0d, 0, 0, 0, (defaults2 & 1) != 0 ? "" : null, (defaults2 & 2) != 0 ? "" : null, (defaults2 & 4) != 0 ? "" : null, (defaults2 & 8) != 0 ? "" : null, false, false, null, (defaults2 & 128) != 0 ? null : media, (defaults2 & 256) != 0 ? "" : currentLanguage, (defaults2 & 512) != 0 ? LoadState.Idle.INSTANCE : null, (defaults2 & 1024) != 0, (defaults2 & 2048) != 0);
     }
 
     // Bits set in mask and mask2 keep this state's value for the matching field
-    public static PlayerViewState copy(PlayerViewState playerViewState, long newIntroStartTimeMs, long newIntroEndTimeMs, long newCreditStartTimeMs, boolean newIsError, boolean newIsTrailer, String newLocaleCode, long newStartWatchingTime, int newSelectedSubtitleTrackIndex, List newSubtitleTracks, int newSelectedVideoQualityIndex, ArrayList newQualityTracks, int newSelectedAudioTrackIndex, List newAudioTracks, List newAudioTracksKeys, boolean newMediaControlVisibility, boolean newSkipIntroButtonVisibility, boolean newNextEpisodeCounterVisibility, int newTimeRemainingForNextEpisodeSec, boolean newIsAutoPlayNext, boolean newIsLiveContent, boolean newIsWideContent, boolean newIsStarzplayContent, boolean newShowAdsControls, boolean newAdPlaying, boolean newAdMute, double newAdDuration, int newCurrentAdPosition, int newTotalAds, int newAdProgress, String newKid, String newStarzplayToken, String newShowTitle, String newAdTagUrl, boolean newShowTrackSelectorDialog, boolean newShowAdCloseButton, CastCustomData newCastCustomData, Media newMedia, PlayerState newVideoState, boolean newShowVideoErrorDialog, boolean newNetworkAvailable, int mask, int mask2) {
+    public static PlayerViewState copy(PlayerViewState playerViewState, long newIntroStartTimeMs, long newIntroEndTimeMs, long newCreditStartTimeMs, boolean newIsError, boolean newIsTrailer, String newLocaleCode, long newStartWatchingTime, int newSelectedSubtitleTrackIndex, List newSubtitleTracks, int newSelectedVideoQualityIndex, ArrayList newQualityTracks, int newSelectedAudioTrackIndex, List newAudioTracks, List newAudioTracksKeys, boolean newMediaControlVisibility, boolean newSkipIntroButtonVisibility, boolean newNextEpisodeCounterVisibility, int newTimeRemainingForNextEpisodeSec, boolean newIsAutoPlayNext, boolean newIsLiveContent, boolean newIsWideContent, boolean newIsStarzplayContent, boolean newShowAdsControls, boolean newAdPlaying, boolean newAdMute, double newAdDuration, int newCurrentAdPosition, int newTotalAds, int newAdProgress, String newKid, String newStarzplayToken, String newShowTitle, String newAdTagUrl, boolean newShowTrackSelectorDialog, boolean newShowAdCloseButton, DefaultCastInfoProvider newCastCustomData, Media newMedia, LoadState newVideoState, boolean newShowVideoErrorDialog, boolean newNetworkAvailable, int mask, int mask2) {
         // A set bit in mask keeps the old value, and a clear bit takes the new argument. mask
         // covers the first 32 fields, with bit 31 (Integer.MIN_VALUE) for adProgress. mask2 covers
         // the rest, starting again at bit 0 with kid.
@@ -132,7 +131,7 @@ public final class PlayerViewState {
      * Field order here sets the bit positions used by the mask constructor and by copy. Inserting
      * a field shifts every later bit in both.
      */
-    public PlayerViewState(LegacyColors theme, long introStartTimeMs, long introEndTimeMs, long creditStartTimeMs, boolean isError, boolean isTrailer, String localeCode, long startWatchingTime, int selectedSubtitleTrackIndex, List subtitleTracks, int selectedVideoQualityIndex, List qualityTracks, int selectedAudioTrackIndex, List audioTracks, List audioTracksKeys, boolean mediaControlVisibility, Localization2 localization, boolean skipIntroButtonVisibility, boolean nextEpisodeCounterVisibility, int timeRemainingForNextEpisodeSec, boolean isAutoPlayNext, boolean isLiveContent, boolean isWideContent, boolean isStarzplayContent, boolean isStarzplayCastingLimitationShow, boolean showAdsControls, boolean adPlaying, boolean adMute, double adDuration, int currentAdPosition, int totalAds, int adProgress, String kid, String starzplayToken, String showTitle, String adTagUrl, boolean showTrackSelectorDialog, boolean showAdCloseButton, CastInfoProvider castCustomData, Media media, String currentLanguage, PlayerState videoState, boolean showVideoErrorDialog, boolean networkAvailable) {
+    public PlayerViewState(LegacyColors theme, long introStartTimeMs, long introEndTimeMs, long creditStartTimeMs, boolean isError, boolean isTrailer, String localeCode, long startWatchingTime, int selectedSubtitleTrackIndex, List subtitleTracks, int selectedVideoQualityIndex, List qualityTracks, int selectedAudioTrackIndex, List audioTracks, List audioTracksKeys, boolean mediaControlVisibility, Localization2 localization, boolean skipIntroButtonVisibility, boolean nextEpisodeCounterVisibility, int timeRemainingForNextEpisodeSec, boolean isAutoPlayNext, boolean isLiveContent, boolean isWideContent, boolean isStarzplayContent, boolean isStarzplayCastingLimitationShow, boolean showAdsControls, boolean adPlaying, boolean adMute, double adDuration, int currentAdPosition, int totalAds, int adProgress, String kid, String starzplayToken, String showTitle, String adTagUrl, boolean showTrackSelectorDialog, boolean showAdCloseButton, CastInfoProvider castCustomData, Media media, String currentLanguage, LoadState videoState, boolean showVideoErrorDialog, boolean networkAvailable) {
         // Every reference argument checked below must be non-null. castCustomData and media are
         // not checked and may be null.
         Intrinsics.checkNotNullParameter(theme, "theme");

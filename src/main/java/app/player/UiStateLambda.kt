@@ -15,6 +15,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 import app1001.common.domain.model.subscription.SubscriptionPaymentMethod
 import app.cache.TrackingBuilder
 import app.subscription3.SubscriptionViewModel
+import app.subscription3.SubscriptionViewState
 import com.google.accompanist.systemuicontroller.SystemUiController
 
 /**
@@ -65,19 +66,19 @@ class UiStateLambda(
                 val evt = p0 as TrackingBuilder
                 evt.eventName = "svod_plan_confirmed"
                 evt.put(
-                    "planId", (v as SubscriptionViewModel).state.value.selectedPlan?.planId.toString()
+                    "planId", ((v as SubscriptionViewModel).state.value as SubscriptionViewState).selectedPlan?.planId.toString()
                 )
                 evt.put(
-                    "package_type", v.viewState.value.selectedPlan?.optionTitle ?: ""
+                    "package_type", (v.viewState.value as SubscriptionViewState).selectedPlan?.optionTitle ?: ""
                 )
                 evt.put(
-                    "subscription_period", v.viewState.value.selectedPlan?.period?.name ?: "undefined"
+                    "subscription_period", (v.viewState.value as SubscriptionViewState).selectedPlan?.period?.name ?: "undefined"
                 )
                 evt.put(
-                    "subscription_value", v.viewState.value.selectedPlan?.price?.IQ?.frequency.toString()
+                    "subscription_value", (v.viewState.value as SubscriptionViewState).selectedPlan?.price?.IQ?.frequency.toString()
                 )
                 evt.put(
-                    "subscription_method", v.viewState.value.paymentMethod
+                    "subscription_method", (v.viewState.value as SubscriptionViewState).paymentMethod
                 )
                 Unit
             }

@@ -10,8 +10,8 @@ import app.compose.screens.PurchaseTracker
 fun SnackbarErrorEffect(
     viewState: State<SubscriptionViewState>
 ) {
-    val error = viewState.value.paymentError
+    val error = viewState.value.subscriptionStatus
     if (error != null && error.retryable) {
-        AnalyticsHub.instance().track(PurchaseTracker(viewState, 4))
+        AnalyticsHub.instance().track(PurchaseTracker(4, viewState))
     }
 }
