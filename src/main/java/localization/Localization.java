@@ -1,5 +1,6 @@
 package localization;
 
+import app.localization.LayoutDirection;
 import collections.EmptyMap;
 
 import lang.Intrinsics;

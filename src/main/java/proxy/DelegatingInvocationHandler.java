@@ -1,7 +1,5 @@
 package proxy;
 
-import ea.DelegateTarget;
-
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -22,7 +20,7 @@ public final class DelegatingInvocationHandler implements InvocationHandler {
    *
    * @param delegate The delegate instance.
    */
-  public DelegatingInvocationHandler(DelegateTarget delegate) {
+  public DelegatingInvocationHandler(Object delegate) {
     this.target = delegate;
   }
 

@@ -9,11 +9,11 @@ import tv.app1001.android.R
 @Composable
 fun PlayPauseIconContent(state: PlayerViewState) {
     // Shows the pause icon while playing and the play icon otherwise.
-    Image(painter = if (state.isPlaying) painterResource(R.drawable.ic_pause) else painterResource(R.drawable.ic_play), contentDescription = null)
+    Image(painter = if (state.adPlaying) painterResource(R.drawable.ic_pause) else painterResource(R.drawable.ic_play), contentDescription = null)
 }
 
 @Composable
 fun MuteIconContent(state: PlayerViewState) {
     // Shows the mute icon while muted and the unmute icon otherwise.
-    Image(painter = if (state.isMuted) painterResource(R.drawable.ic_vol_mute) else painterResource(R.drawable.ic_vol_unmute), contentDescription = null)
+    Image(painter = if (state.adMute) painterResource(R.drawable.ic_vol_mute) else painterResource(R.drawable.ic_vol_unmute), contentDescription = null)
 }
