@@ -15,7 +15,7 @@ internal class DownloadItemClickAction(
     override fun invoke() {
         when (callbackKind) {
             0 -> callback(downloadItem)
-            else -> callback(downloadItem.createDownloadMedia())
+            else -> callback(createDownloadMedia(downloadItem))
         }
     }
 }

@@ -41,9 +41,8 @@ public final class MovieDetailViewState {
     public MovieDetailViewState(boolean z, int i) {
         this((i & 1) != 0 ? Page.Companion.getEMPTY() : null, (i & 2) != 0, (i & 4) != 0 ? false : z,
                 (i & 8) != 0
-                ? new Movie("", null, null, null, null, null, null, null, null, null, null, 0L, null, null, 0L, 0L,
-                false, 0.0F, null, 0L, null, null, null, null, true, "", false, "", false, null, null, false,
-                -251658242, null) : null, false, false);
+                ? new Movie("", "", "", java.util.Collections.emptyList(), java.util.Collections.emptyList(), "", java.util.Collections.emptyList(), "", java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), 0L, "", "", 0L, 0L,
+                false, 0.0F, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", java.util.Collections.emptyList(), app1001.common.domain.model.subscription.PremiumContentType.Companion.free(), null, true, "", false, "", false, null, "", false) : null, false, false);
     }
 
     /**
