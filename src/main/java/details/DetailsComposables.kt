@@ -17,6 +17,20 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.DismissDirection
+import androidx.compose.material.DismissValue
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.SwipeToDismiss
+import androidx.compose.material.rememberDismissState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.stringResource
+import app.download.ui.SwipeToDismissItem
+import app1001.common.domain.model.download.DownloadItem
+import tv.app1001.android.R
 import theme.AppTheme
 
 object DetailsComposables {
@@ -55,5 +69,37 @@ object DetailsComposables {
             }
             if (status.isNotEmpty()) Text(status, color = AppTheme.colors.accent, style = AppTheme.typography.labelMedium)
         }
+    }
+
+    /**
+     * A downloaded item's row with a [size] dp thumbnail: a tap on its play button runs [onPlay], a tap on its
+     * download control runs [onAction]; swiping it from end to start over a red delete background runs [onDismiss].
+     */
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    fun DownloadItemRow(
+        item: DownloadItem, size: Int, onPlay: (DownloadItem) -> Unit, onDismiss: () -> Unit,
+        onAction: (DownloadItem) -> Unit,
+    ) {
+        val dismissState = rememberDismissState(confirmStateChange = {
+            if (it == DismissValue.DismissedToStart) onDismiss()
+            it != DismissValue.DismissedToStart
+        })
+        SwipeToDismiss(
+            state = dismissState,
+            directions = setOf(DismissDirection.EndToStart),
+            background = {
+                Box(
+                    Modifier.fillMaxSize().background(Color.Red).padding(horizontal = 12.dp),
+                    contentAlignment = Alignment.CenterEnd,
+                ) {
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Icon(Icons.Filled.Delete, null)
+                        Text(stringResource(R.string.delete))
+                    }
+                }
+            },
+            dismissContent = { SwipeToDismissItem(dismissState, size.dp, item, { onPlay(item) }, onAction) },
+        )
     }
 }

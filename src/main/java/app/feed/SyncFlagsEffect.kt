@@ -2,11 +2,11 @@ package app.feed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.activation.ActivationUiState
+import app.auth.createpassword.CreatePasswordState
 import kotlinx.coroutines.CoroutineScope
 
 class SyncFlagsEffect(
-    val uiState: State<ActivationUiState>,
+    val uiState: State<CreatePasswordState>,
     val dismissState: MutableState<Boolean>,
     val onConfirm: MutableState<Boolean>,
     val content: MutableState<Boolean>

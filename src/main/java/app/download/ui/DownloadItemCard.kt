@@ -22,7 +22,7 @@ import app1001.common.domain.model.download.DownloadItem
 import app1001.common.domain.model.download.DownloadItemEpisode
 import app1001.common.domain.model.download.DownloadItemMovie
 import app1001.common.domain.model.download.DownloadState
-import app.ui.CommonUtils
+import theme.AppTheme
 import app.coroutines.selects.ChangedFlagUtil
 import details.DetailsComposables
 import tv.app1001.android.R
@@ -46,9 +46,9 @@ fun DownloadItemCard(
                 item.imageUrl,
                 null,
                 Modifier.matchParentSize(),
-                ColorPainter(CommonUtils.currentThemeColors().placeholder),
-                ColorPainter(CommonUtils.currentThemeColors().placeholder),
-                ColorPainter(CommonUtils.currentThemeColors().placeholder))
+                ColorPainter(AppTheme.colors.placeholder),
+                ColorPainter(AppTheme.colors.placeholder),
+                ColorPainter(AppTheme.colors.placeholder))
             // The play button is drawn over the thumbnail only when the download has completed;
             // every other state shows the bare image.
             when (item.state) {
@@ -82,10 +82,10 @@ fun DownloadItemCard(
             }
             Text(
                 title,
-                style = CommonUtils.currentThemeTypography().itemTitle)
+                style = AppTheme.typography.itemTitle)
             // Secondary details are drawn in the dimmer content color
             CompositionLocalProvider(LocalContentColor provides DetailsComposables.secondaryContentColor()) {
-                DownloadItemSubtitle(item)
+                DownloadItemDetailsContent(item, 0)
             }
         }
         Spacer(Modifier.width(12.dp))

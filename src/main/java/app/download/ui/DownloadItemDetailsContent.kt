@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import app1001.common.domain.model.download.DownloadItem
 import common.formatBytes
 import java.util.concurrent.TimeUnit
-import strings.appStringResource
+import androidx.compose.ui.res.stringResource as appStringResource
 import theme.AppTheme
 import tv.app1001.android.R
 

@@ -20,8 +20,8 @@ import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app1001.common.domain.model.download.DownloadItemShow
-import common.RemoteImage
-import common.subtitleColor
+import details.DetailsComposables.RemoteImage
+import details.DetailsComposables.secondaryContentColor as subtitleColor
 import theme.AppTheme
 import tv.app1001.android.R
 
