@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.download.ClearAssetCacheEffect
 import app1001.common.feature.downloads.ClearFilteringShow
 import app.download.DeleteDownloadAction
-import app1001.common.feature.downloads.DownloadsEvent
+import app.download.DownloadAction as DownloadsEvent
 import app.download.DownloadsViewModel
 import app.download.DownloadsViewState
 import app.download.HandleDownloadAction
@@ -27,19 +27,19 @@ class DownloadsEventHandler(private val receiver: DownloadsViewModel) : (Downloa
                 this.receiver.viewModelScope.launch(Dispatchers.IO) {
                     RemoveDownloadEffect(
                         item = event.downloadItem,
-                        downloadsEventSource = this@DownloadsEventHandler.receiver
-                    )
+                        repository = this@DownloadsEventHandler.receiver
+                    )(this)
                 }
             }
 
             is SetFilteringShowDownloadsAction -> {
                 // A fresh state is built that keeps downloads and loading and replaces only the
                 // show filter.
-                this.receiver._viewState.update {
+                this.receiver.stateFlow.update {
                     DownloadsViewState(
-                        filteringShowDetailId = event.showId,
-                        downloads = it.downloads,
-                        isLoading = it.isLoading
+                        event.showId,
+                        it.downloads,
+                        it.isLoading
                     )
                 }
             }
@@ -47,11 +47,11 @@ class DownloadsEventHandler(private val receiver: DownloadsViewModel) : (Downloa
             is ClearFilteringShow -> {
                 // An empty show id means no filter, which also hides the home button in
                 // DownloadsScaffoldContent.
-                this.receiver._viewState.update {
+                this.receiver.stateFlow.update {
                     DownloadsViewState(
-                        filteringShowDetailId = "",
-                        downloads = it.downloads,
-                        isLoading = it.isLoading
+                        "",
+                        it.downloads,
+                        it.isLoading
                     )
                 }
             }
@@ -61,9 +61,9 @@ class DownloadsEventHandler(private val receiver: DownloadsViewModel) : (Downloa
                 // thread.
                 this.receiver.viewModelScope.launch(Dispatchers.IO) {
                     ClearAssetCacheEffect(
-                        downloadsEventSource = this@DownloadsEventHandler.receiver,
+                        repository = this@DownloadsEventHandler.receiver,
                         assetId = event.downloadId
-                    )
+                    )(this)
                 }
             }
         }

@@ -1,0 +1,19 @@
+// appbar.AppTopBar: the app's top bar with a navigation slot and a title (used by
+// app/download/ui/DownloadsScaffoldContent.kt); missing from the first commit.
+package appbar
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import theme.AppTheme
+
+/** A top bar with [navigationIcon] at its start and [title] in the app's title style. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppTopBar(navigationIcon: @Composable () -> Unit, title: String) {
+    TopAppBar(
+        title = { Text(title, color = AppTheme.colors.text, style = AppTheme.typography.itemTitle) },
+        navigationIcon = navigationIcon,
+    )
+}
