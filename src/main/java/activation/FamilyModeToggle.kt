@@ -11,5 +11,5 @@ internal suspend fun familyModeToggle(viewModel: HomeViewModel) {
         AnalyticsHub.instance().logEvent("turn_on_familymode")
     }
     // Saves the opposite of the current activation, which flips safe mode.
-    viewModel.updateSafeModeState(shouldSave = !viewModel.safeModeStateFlow.value.activateSafeMode)
+    viewModel.updateSafeModeState(shouldSave = !viewModel.safeModeState.value.activateSafeMode)
 }

@@ -984,5 +984,31 @@ class HomeViewModel(
 
     internal suspend fun updateOnboardingState() = updateOnboardingVisibility()
 
+    // The steps under the names the split-out coroutines (activation.familyModeToggle, IspResponseLoader) and the
+    // Java continuation frames of activation/ call them by.
+    suspend fun updateSafeModeState(shouldSave: Boolean) = setSafeMode(shouldSave)
+
+    suspend fun handleIspResponse(response: ISPResponse) = autoLoginIsp(response)
+
+    suspend fun fetchIspState(username: String, ispName: String) = checkIspEligibility(username, ispName)
+
+    suspend fun linkIspAccount(token: String, ispResponse: ISPResponse) = fetchIspUser(token, ispResponse)
+
+    companion object {
+        @JvmStatic
+        suspend fun updateOnboardingState(viewModel: HomeViewModel) = viewModel.updateOnboardingVisibility()
+
+        @JvmStatic
+        suspend fun updateSafeModeState(viewModel: HomeViewModel, shouldSave: Boolean) = viewModel.setSafeMode(shouldSave)
+
+        // The family-mode status load (loadSafeModeStatus) under the name SafeModeFlowCollector calls it by.
+        @JvmStatic
+        suspend fun updateSideLoadState(viewModel: HomeViewModel, isActive: Boolean) =
+            viewModel.loadSafeModeStatus(isActive)
+
+        @JvmStatic
+        suspend fun handleIspResponse(viewModel: HomeViewModel, response: ISPResponse) = viewModel.autoLoginIsp(response)
+    }
+
     // endregion
 }

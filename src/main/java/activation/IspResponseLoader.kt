@@ -7,9 +7,9 @@ internal class IspResponseLoader(
 ) {
     suspend operator fun invoke() {
         // Failures are only logged, and handleIspResponse is called only on success.
-        viewModel.ispRepository.fetchState().map { response ->
+        runCatching { viewModel.getIspResponseUseCase() }.map { response ->
             viewModel.handleIspResponse(
-                response = response
+                response = response ?: return  // no ISP: nothing to log in with
             )
         }.onFailure {
             Timber.d(it)

@@ -3,20 +3,20 @@ package activation;
 import app1001.common.domain.model.cms.Page;
 
 import ai.Intrinsics;
-import u6.MenuItem;
+import app1001.common.domain.model.cms.TopNavigationMenu;
 
 /**
  * Wraps the clicked menu item, which must not be null; equality and hash both delegate to the
  * item's own equals and hashCode.
  */
 public final class LogMenuClickedEvent implements UiEvent {
-    public final MenuItem item;
+    public final TopNavigationMenu item;
 
     static {
         Page.Companion companion = Page.Companion;
     }
 
-    public LogMenuClickedEvent(MenuItem item) {
+    public LogMenuClickedEvent(TopNavigationMenu item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }

@@ -5,6 +5,6 @@ internal class OnboardingShownSaver(
 ) {
     suspend operator fun invoke() {
         // Persists that onboarding was shown so it is not offered again.
-        viewModel.onboardingRepository.dataSource.preferences.setUserOnboardingShown()
+        viewModel.localAnalyticsDataSourceHelper.setOnboardingFlowSeen()
     }
 }

@@ -8,10 +8,10 @@ class PendingActivationEmitter(private val owner: HomeViewModel, private val con
         // The event passed in must be OnConfirmProceedToLoginDialog; any other type makes this
         // cast throw.
         val context = context as OnConfirmProceedToLoginDialog
-        owner.navigationEventsFlow.send(
+        owner.sendEvent(
             LoginFlow(
-                assetId = context.assetId,
-                backToContentDetails = context.backToContentDetails
+                context.assetId,
+                context.backToContentDetails
             )
         )
     }

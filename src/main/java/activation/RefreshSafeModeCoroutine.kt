@@ -2,5 +2,5 @@ package activation
 
 internal suspend fun refreshSafeModeCoroutine(viewModel: HomeViewModel) {
     // Suspends until device registration returns. Its result is not used here.
-    viewModel.accountSessionUseCase.onboardingDataSource.registerDevice(viewModel.deviceInfo)
+    viewModel.syncUserDataUseCase(viewModel.deviceInfo)
 }

@@ -7,6 +7,6 @@ internal class SubscriptionAwaiter(
      * Suspends until the subscription fetch returns. The result and any failure are ignored.
      */
     suspend operator fun invoke() {
-        viewModel.subscriptionRepository.fetchState()
+        viewModel.refreshSubscriptionUseCase()
     }
 }

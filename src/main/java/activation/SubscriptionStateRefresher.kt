@@ -23,8 +23,8 @@ internal class SubscriptionStateRefresher(
         // Loading stays visible for one second after refreshContent returns, whether or not the
         // refresh has finished rendering.
         delay(timeMillis = 1000)
-        viewModel.uiState.update {
-            it.copy(isLoading = false)
+        viewModel.uiStateFlow.update {
+            it.copy(isAppLoading = false)
         }
     }
 }

@@ -17,6 +17,6 @@ class TokenStatusObserver(
         val manager = tokenManager ?: return
         val tokensStatus = manager.getTokensStatus() ?: return
         // Suspends for as long as the status flow keeps emitting.
-        tokensStatus.collect(TokenStatusCollector(tokenSink, 2))
+        tokensStatus.collect(TokenStatusCollector(tokenSink))
     }
 }

@@ -33,7 +33,7 @@ public final class MyContentUiState {
     }
 
     // bits of mask: 1 = modules, 2 = isInEditMode, 4 = totalWatchlistCount, 8 = page taken from state
-    public static MyContentUiState copy$default(MyContentUiState state, ci.a modules, boolean isInEditMode, Integer totalWatchlistCount, Page page, int mask) {
+    public static MyContentUiState copy$default(MyContentUiState state, List modules, boolean isInEditMode, Integer totalWatchlistCount, Page page, int mask) {
         // A set bit keeps that field from state and ignores the argument. For example, mask 13
         // (1+4+8) replaces only isInEditMode.
         List list = modules;
