@@ -1,6 +1,6 @@
 package activation
 
-import logging.Logger
+import android.interop.WindowSpyDefaults
 
 internal class AppLaunchLogger(
     private val viewModel: HomeViewModel
@@ -8,6 +8,6 @@ internal class AppLaunchLogger(
     suspend operator fun invoke() {
         // Logs with Logger.DEFAULT only when this is the first launch, so repeated calls are
         // harmless.
-        viewModel.launchLogger.logAppLaunchIfFirst(Logger.DEFAULT)
+        viewModel.localAnalyticsDataSourceHelper.logAppLaunchIfFirst(WindowSpyDefaults.FIRST_LAUNCH_EVENT)
     }
 }

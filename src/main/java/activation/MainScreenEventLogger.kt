@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 class MainScreenEventLogger(private val owner: HomeViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        owner.userEventTracker.logMainScreenEvent(WindowSpyDefaults.MAIN_SCREEN)
+        owner.localAnalyticsDataSourceHelper.logMainScreenEvent(WindowSpyDefaults.LOGIN_SCREEN_EVENT)
     }
 }
