@@ -19,7 +19,7 @@ internal class ChannelProgramCombiner {
         // IllegalStateException.
         val payload: Result<Pair<Channel, Program>> = if (program != null && channel != null) {
             // The caller's isLive overrides the value carried by the channel.
-            Result.success(channel.copy(isLive = isLive) to program)
+            Result.success(channel.copy(isRoyaLiveChannel = isLive) to program)
         } else {
             Result.failure(IllegalStateException())
         }

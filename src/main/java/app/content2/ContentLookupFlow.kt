@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.flow
 internal fun ContentLookupFlow(src: ShowDetailsUseCaseImpl, key: String): Flow<Result<Show>> =
     flow<Result<Show>> {
         // Emits a single Result per collection, and the repository runs again on each collect.
-        emit(src.assetRepository.loadWatchedEpisodes(key))
+        emit(src.contentRepository.loadWatchedEpisodes(key))
     }

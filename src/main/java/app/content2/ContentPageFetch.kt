@@ -11,10 +11,10 @@ internal class ContentPageFetch(
      suspend fun FlowCollector<Result<Any?>>.invoke() {
             // offset is the start index and pageSize the limit. The result, failure included, is
             // emitted as is.
-            val payload = owner.assetRepository.loadPagedAssets(
-                query = query,
-                start = offset,
-                limit = pageSize
+            val payload = owner.contentRepository.loadPagedAssets(
+                type = query,
+                page = offset / pageSize,
+                size = pageSize
             )
             emit(payload)
         }

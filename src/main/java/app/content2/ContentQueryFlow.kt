@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.flow
 internal fun ContentQueryFlow(src: ContentAvailabilityUseCase, query: String): Flow<Result<Show>> =
     flow<Result<Show>> {
         // Emits one Result per collection; query is passed to the repository unchanged.
-        emit(src.contentRepository.loadAssetDetails(query))
+        emit(src.contentRepository.loadAssetDetails(query).mapCatching { it as Show })
     }

@@ -1,6 +1,7 @@
 package app.content2
 
 import kotlinx.coroutines.flow.Flow
+import app1001.common.domain.model.Asset
 import kotlinx.coroutines.flow.flow
 
 /**

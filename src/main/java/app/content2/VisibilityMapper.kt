@@ -10,7 +10,7 @@ internal fun VisibilityMapper(src: Any?, variant: Int, flag: Boolean): Any = whe
     // a failure.
     0 -> (src as Result<Show>).mapCatching {
         it.copy(
-            safeMode = flag
+            isFavorite = flag
         )
     }
 
