@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.emitAll
  */
 class ObserveAssetsFlow(
     private val kind: Int,
-    private val owner: AssetFlowOwner,
+    private val owner: FavoriteAssetRepository,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, arg: Any?) {
         // The argument must be a String; anything else throws ClassCastException. An empty string
         // passes false.
         val id = arg as String
         val flow = when (kind) {
-            0 -> owner.assetRepository.observeFavoriteAssets(id.isNotEmpty())
-            else -> owner.assetRepository.observeWatchedAssets(id.isNotEmpty())
+            0 -> owner.localDataSource.observeFavoriteAssets(id.isNotEmpty())
+            else -> owner.localDataSource.observeWatchedAssets(id.isNotEmpty())
         }
         // emitAll suspends until the selected flow completes, forwarding every value.
         collector.emitAll(flow)

@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.emitAll
  */
 class ObserveContentFlow(
     private val kind: Int,
-    private val owner: AssetFlowOwner,
+    private val owner: FavoriteAssetRepository,
     private val contentId: String,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, arg: Any?) {
         // The argument must be a String; an empty string passes false to the selected observer.
         val id = arg as String
         val flow = when (kind) {
-            0 -> owner.assetRepository.observeFavoriteContent(contentId, id.isNotEmpty())
-            1 -> owner.assetRepository.observeWatchedEpisodes(contentId, id.isNotEmpty())
-            else -> owner.assetRepository.observeWatchedMovie(contentId, id.isNotEmpty())
+            0 -> owner.localDataSource.observeFavoriteContent(contentId, id.isNotEmpty())
+            1 -> owner.localDataSource.observeWatchedEpisodes(contentId, id.isNotEmpty())
+            else -> owner.localDataSource.observeWatchedMovie(contentId, id.isNotEmpty())
         }
         // Collects the chosen flow to completion, re-emitting each value to the collector.
         collector.emitAll(flow)

@@ -19,6 +19,6 @@ public final class ContentLoadContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The result of load is returned without a Result wrapper.
-        return loader.load(this);
+        return loader.checkContentFlag(this);
     }
 }

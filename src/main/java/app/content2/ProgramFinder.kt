@@ -12,7 +12,7 @@ internal class ProgramFinder(
     private val mediaId: String?
 ) {
      suspend fun FlowCollector<Result<Program>>.invoke() {
-            val rawPrograms = owner.repository.getProgramsForTimeRange(channelId, startTime, endTime)
+            val rawPrograms = owner.contentRepository.getProgramsForTimeRange(channelId, startTime, endTime)
             // The first() calls throw when nothing matches; mapCatching turns that into a failure
             // result, and repository failures pass through unchanged.
             val result = rawPrograms.mapCatching { programs ->

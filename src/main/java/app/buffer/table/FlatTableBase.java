@@ -12,8 +12,8 @@ public abstract class FlatTableBase {
 
    public FlatTableBase() {
       // Creates the shared helper instance on first use.
-      if (SharedHelpers.instance == null) {
-         SharedHelpers.instance = new SharedHelpers();
+      if (SharedHelpers.primaryInstance == null) {
+         SharedHelpers.primaryInstance = new SharedHelpers();
       }
    }
 
