@@ -6,6 +6,9 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+import androidx.compose.ui.unit.offset
 
 typealias a = Constraints
 typealias e_2 = Dp
@@ -75,3 +78,14 @@ fun IntSize.Companion.b(packed: Long): Int = packed.toInt()
 
 /** IntSize equality of two packed values (equals-impl0). */
 fun IntSize.Companion.a(first: Long, second: Long): Boolean = first == second
+
+// Constraints helpers in raw form for Java callers (kotlin.jvm.internal.l_2)
+
+/** Constraints.constrainWidth of packed constraints. */
+fun constrainWidthRaw(constraints: Long, width: Int): Int = Constraints(constraints).constrainWidth(width)
+
+/** Constraints.constrainHeight of packed constraints. */
+fun constrainHeightRaw(constraints: Long, height: Int): Int = Constraints(constraints).constrainHeight(height)
+
+/** Constraints.offset(horizontal, vertical) of packed constraints, packed again. */
+fun offsetRaw(constraints: Long, horizontal: Int, vertical: Int): Long = Constraints(constraints).offset(horizontal, vertical).a

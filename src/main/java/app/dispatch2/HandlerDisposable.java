@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.coroutines.selects.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Handle that cancels a task posted to the host's handler.

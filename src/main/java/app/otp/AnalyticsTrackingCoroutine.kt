@@ -12,10 +12,10 @@ private class AnalyticsTrackingCoroutine(
 ) {
     fun run() {
                 // Tracks only when analytics is on and the current state marks the code invalid.
-                if (this.stateFlow.value.invalidOtp && this.analyticsEnabled
+                if (this.stateFlow.value.isError && this.analyticsEnabled
                 ) {
                     val logger: AnalyticsLogger = AnalyticsHub.logger()
-                    logger.track(AuthEventAction.INVALID_OTP)
+                    logger.track(AuthEventAction(29))
                 }
             }
 }

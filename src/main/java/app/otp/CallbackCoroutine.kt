@@ -7,6 +7,6 @@ private class CallbackCoroutine(
 ) {
     fun run() {
                 // Always asks for the timer restart, with no condition.
-                this.callback.invoke(OnRestartTimer)
+                this.callback.invoke(OnRestartTimer.instance)
             }
 }

@@ -9,8 +9,8 @@ private class ValidateCoroutine(
 ) {
     fun run() {
                 // The restart event is sent only when the state asks for it.
-                if (this.state.shouldRestartTimer) {
-                    this.callback.invoke(OnRestartTimer)
+                if (this.state.isOtpRequestSuccess) {
+                    this.callback.invoke(OnRestartTimer.instance)
                 }
             }
 }

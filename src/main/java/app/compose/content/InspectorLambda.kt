@@ -12,6 +12,7 @@ import app.movie.ui.v2_2
  * Shared lambda body; [kind] selects the branch: 0 fills padding inspector info,
  * 5 puts Closed/Open anchors, any other kind puts false/true anchors.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 class InspectorLambda(
     val kind: Int,
     val first: Float,
@@ -50,12 +51,10 @@ class InspectorLambda(
             5 -> {
                 // first is the Closed position and second the Open one, mirroring false and true
                 // below.
-                anchors.a[v2_2.Closed] = first
-                anchors.a[v2_2.Open] = second
+                with(anchors) { v2_2.Closed at first; v2_2.Open at second }
             }
             else -> {
-                anchors.a[false] = first
-                anchors.a[true] = second
+                with(anchors) { false at first; true at second }
             }
         }
     }

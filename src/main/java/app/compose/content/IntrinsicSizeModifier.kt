@@ -1,6 +1,10 @@
 package app.compose.content
 
 import ni.Function2
+import e2.H
+import e2.O
+import e2.a_2
+import e2.b
 import b3.g
 import b3.h
 import b3.i

@@ -1,5 +1,11 @@
 package app.compose.content
 
+import e2.H
+import e2.O
+import e2.a_2
+import e2.b
+import e2.u
+
 class PaddingModifier(
     var start: Float,
     var top: Float,

@@ -1,13 +1,13 @@
 package app.compose.screens
 
-import drawing.DrawArea
-import drawing.DrawFunctions
-import drawing.StrokeStyle
-import geometry.PackedOffset
-import graphics.Fill
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
-import layout.MeasuredItem
-import layout.PlacementArea
 
 /**
  * Either places [target] shifted by [position] and [extent] (tag 0) or draws the content
@@ -23,25 +23,24 @@ class DrawBlockAdapter(
     override fun invoke(value: Any?): Any? {
         when (tag) {
             0 -> {
-                val area = value as PlacementArea
-                val item = target as MeasuredItem
-                val y = PackedOffset.y(position)
+                val area = value as Placeable.PlacementScope
+                val item = target as Placeable
+                val y = position.toInt()
                 // Both coordinates are sums: with extent (10, 20) and position (5, 7) the item
                 // lands at (15, 27).
-                area.placeAtWithLayer(
-                    item,
+                with(area) { item.placeWithLayer(
                     (extent shr 32).toInt() + (position shr 32).toInt(),
-                    PackedOffset.y(extent) + y,
+                    extent.toInt() + y,
                     0.0f,
-                    extra as (Any?) -> Unit,
-                )
+                    extra as GraphicsLayerScope.() -> Unit,
+                ) }
             }
             else -> {
-                val scope = value as DrawArea
+                val scope = value as ContentDrawScope
                 // Content is drawn first so the fill is painted over it.
                 scope.drawContent()
                 // 104 is the default-argument mask
-                DrawFunctions.fillArea(scope, target as Fill, position, extent, 0.0f, extra as StrokeStyle, 104)
+                scope.drawRect(target as Brush, Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())), Size(Float.fromBits((extent shr 32).toInt()), Float.fromBits(extent.toInt())), style = extra as DrawStyle)
             }
         }
         return Unit

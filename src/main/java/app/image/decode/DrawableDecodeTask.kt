@@ -16,8 +16,8 @@ import java.nio.ByteBuffer
  */
 class DrawableDecodeTask(private val source: Any, private val input: DecodeOptions, private val kind: Int) :
     DecodeTask {
-    override suspend fun decode() = when (kind) {
-        0 -> DrawableDecodeResult(BitmapDrawable(input.context.resources, source as Bitmap), false, 2)
+    override suspend fun fetch(): Any = when (kind) {
+        0 -> DecodeResult(BitmapDrawable(input.context.resources, source as Bitmap), false, 2)
         1 -> {
             // The buffer's position is rewound even if copying fails, so the caller's buffer can
             // be read again.
@@ -29,7 +29,7 @@ class DrawableDecodeTask(private val source: Any, private val input: DecodeOptio
             val cacheDir = input.context.cacheDir
             // The cache directory is created before the image source may need it.
             cacheDir.mkdirs()
-            SourceDecodeResult(BufferImageSource(buffer, cacheDir, null), null, 2)
+            DecodeStep(BufferImageSource(buffer, cacheDir, null), null, 2)
         }
         else -> {
             var drawable = source as Drawable
@@ -46,7 +46,7 @@ class DrawableDecodeTask(private val source: Any, private val input: DecodeOptio
                 drawable = BitmapDrawable(input.context.resources, bitmap)
             }
             // The flag records whether the drawable was rasterised from a vector.
-            DrawableDecodeResult(drawable, isVector, 2)
+            DecodeResult(drawable, isVector, 2)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.lazy;
 
-import e2.m0_2;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
 
-public final class EmptyLayoutResult implements m0_2 {
+public final class EmptyLayoutResult implements MeasureResult {
     public final java.util.Map emptyMap = bi.x_2.a;
 
     /**
@@ -15,12 +15,12 @@ public final class EmptyLayoutResult implements m0_2 {
     }
 
     @Override
-    public final Map b() {
+    public final Map getAlignmentLines() {
         return this.emptyMap;
     }
 
     @Override
-    public final void c() {
+    public final void placeChildren() {
     }
 
     @Override

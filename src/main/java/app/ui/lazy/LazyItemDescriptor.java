@@ -1,6 +1,6 @@
 package app.ui.lazy;
 
-public final class LazyItemDescriptor implements e0.t_2 {
+public final class LazyItemDescriptor implements androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval {
     public final kotlin.jvm.functions.Function4 content;
     public final kotlin.jvm.functions.Function1 keyFactory;
     public final kotlin.jvm.functions.Function1 typeFactory;

@@ -19,4 +19,24 @@ public final class l_2 {
     public static long e(int width, int height) {
         return IntSizeKt.IntSize(width, height);
     }
+
+    /** ConstraintsKt.constrainWidth(constraints, width), constraints packed. */
+    public static int y(int width, long constraints) {
+        return b3.UnitsKt.constrainWidthRaw(constraints, width);
+    }
+
+    /** ConstraintsKt.constrainHeight(constraints, height), constraints packed. */
+    public static int x(int height, long constraints) {
+        return b3.UnitsKt.constrainHeightRaw(constraints, height);
+    }
+
+    /** ConstraintsKt.offset(constraints, horizontal, vertical), packed in and out. */
+    public static long b0(int horizontal, int vertical, long constraints) {
+        return b3.UnitsKt.offsetRaw(constraints, horizontal, vertical);
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return b3.RawConstraints.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }
