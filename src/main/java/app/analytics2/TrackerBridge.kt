@@ -12,9 +12,9 @@ class TrackerBridge(tracker: Any?, val selector: Int) : AdaptedFunctionReference
     2,
     tracker,
     if (selector == 2) AppNavigator::class.java else Amplitude::class.java,
-    if (selector == 2) "push" else "track",
+    if (selector == 2) "popBackStackTo" else "track",
     if (selector == 2) {
-        "push(Ljava/lang/String;Z)Z"
+        "popBackStackTo(Ljava/lang/String;Z)Z"
     } else {
         "track(Ljava/lang/String;Ljava/util/Map;Lcom/amplitude/core/events/EventOptions;)Lcom/amplitude/core/Amplitude;"
     },
@@ -27,7 +27,7 @@ class TrackerBridge(tracker: Any?, val selector: Int) : AdaptedFunctionReference
         when (selector) {
             0 -> (receiver as Amplitude).track(name as String, properties as Map<String, Any?>?)
             1 -> (receiver as Amplitude).track(name as String, properties as Map<String, Any?>?)
-            else -> (receiver as AppNavigator).push(name as String, properties as Boolean)
+            else -> (receiver as AppNavigator).popBackStackTo(name as String, properties as Boolean)
         }
     }
 }

@@ -4,6 +4,9 @@ import ai.r_2;
 import app1001.common.domain.model.Channel;
 import app1001.common.domain.model.Program;
 import app1001.common.domain.model.cms.Page;
+import app1001.common.domain.model.download.DownloadState;
+import app1001.common.domain.model.subscription.PremiumContentType;
+import java.util.Collections;
 import app.compose.screens.j0_2;
 
 /**
@@ -20,10 +23,10 @@ public final class ProgramDetailsViewState {
     static {
         Page empty = Page.Companion.getEMPTY();
         // Placeholder channel whose trailing mask marks which arguments take their defaults.
-        Channel channel = new Channel("", null, null, null, null, null, null, null, null, null, false, null, 0L, null, null, 0L, 0L, 0.0f, null, 0L, null, null, null, null, true, "", false, "", null, null, 822083582, null);
+        Channel channel = new Channel("", "", "", Collections.emptyList(), Collections.emptyList(), "", Collections.emptyList(), "", Collections.emptyList(), Collections.emptyList(), false, Collections.emptyList(), 0L, "", "", 0L, 0L, 0.0f, DownloadState.Idle, 0L, "", Collections.emptyList(), PremiumContentType.Companion.free(), null, true, "", false, "", "", "");
         // Initial state is loading with no error, an empty page and placeholder channel and
         // program.
-        INITIAL = new ProgramDetailsViewState(empty, true, false, channel, new Program("", null, null, null, null, null, null, null, null, null, null, null, 0L, null, 0L, 0L, false, 0.0f, null, 0L, null, null, null, null, true, "", false, "", null, 0L, 0L, null, null, -251658242, 1, null));
+        INITIAL = new ProgramDetailsViewState(empty, true, false, channel, new Program("", "", "", Collections.emptyList(), Collections.emptyList(), "", Collections.emptyList(), "", Collections.emptyList(), Collections.emptyList(), "", Collections.emptyList(), 0L, "", 0L, 0L, false, 0.0f, DownloadState.Idle, 0L, "", Collections.emptyList(), PremiumContentType.Companion.free(), null, true, "", false, "", "", 0L, 0L, "", ""));
     }
 
     public ProgramDetailsViewState(Page page, boolean isLoading, boolean isError, Channel channel, Program program) {

@@ -8,6 +8,10 @@ import app1001.common.domain.model.Show;
 import app1001.common.domain.model.cms.Page;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import app1001.common.domain.model.ShowSubType;
+import app1001.common.domain.model.download.DownloadState;
+import app1001.common.domain.model.subscription.PremiumContentType;
 import java.util.List;
 
 import app.compose.screens.j0_2;
@@ -173,10 +177,9 @@ public final class ShowDetailViewState {
       // Starting state: loading is true, the show and season are placeholders with empty ids, and
       // every nullable field is null.
       INITIAL = new ShowDetailViewState(Page.Companion.getEMPTY(), true, false,
-            new Show("", null, null, null, null, null, null, null, null, null, 0L, null, false, null, null, 0L, 0L,
-            0.0F, null, 0L, null, null, null, null, true, "", false, "", null, null, false, 0, null, -251658242, 1,
-            null), false, bi.w_2.a_2,
-            new Season("", null, null, null, false, null, null, null, true, "", 0, null, null, 0, 15614, null), null,
+            new Show("", "", "", Collections.emptyList(), Collections.emptyList(), "", Collections.emptyList(), "", Collections.emptyList(), Collections.emptyList(), 0L, "", false, Collections.emptyList(), "", 0L, 0L,
+            0.0F, DownloadState.Idle, 0L, "", Collections.emptyList(), PremiumContentType.Companion.free(), null, true, "", false, "", ShowSubType.SERIES, "", false, 0, Collections.emptyList()), false, bi.w_2.a_2,
+            new Season("", "", "", Collections.emptyList(), false, Collections.emptyList(), PremiumContentType.Companion.free(), null, true, "", 0, "", Collections.emptyList(), 0), null,
             null, false, null, false);
    }
 }

@@ -1,0 +1,11 @@
+// Kind of a session-replay write-queue message (cytelin/WriteQueueMessage.java, EventFlushLoop.kt); missing from the
+// first commit.
+package cytelin
+
+enum class MessageType {
+    /** Carries a replay event to write to the pipeline. */
+    EVENT,
+
+    /** Carries no event; asks the pipeline to flush what it holds. */
+    FLUSH,
+}
