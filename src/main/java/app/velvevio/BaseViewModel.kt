@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -54,13 +55,27 @@ abstract class BaseViewModel<S> : ViewModel() {
 
     fun launchWithLoading(block: suspend CoroutineScope.() -> Unit): Job =
         viewModelScope.launch {
-            loading.value = loadingJobs.incrementAndGet() > 0
+            begin()
             try {
                 block()
             } finally {
-                loading.value = loadingJobs.decrementAndGet() > 0
+                end()
             }
         }
+
+    // The first commit's frames of this class reach its parts under these names: EmitTrue/EmitFalseContinuation set
+    // the loading flag through boolFlow, EmitValueContinuation sends an event through valueFlow, and
+    // WithScopeContinuation runs a block between begin() and end().
+    internal val boolFlow: FlowCollector<Boolean> = FlowCollector { loading.value = it }
+    internal val valueFlow: FlowCollector<Any> = FlowCollector { eventChannel.send(it) }
+
+    internal fun begin() {
+        loading.value = loadingJobs.incrementAndGet() > 0
+    }
+
+    internal fun end() {
+        loading.value = loadingJobs.decrementAndGet() > 0
+    }
 
     // Hook for releasing what a view model holds (e.g. a billing client) when it is cleared.
     protected open fun onDestroy() {}

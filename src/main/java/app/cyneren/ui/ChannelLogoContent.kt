@@ -3,6 +3,7 @@ package app.cyneren.ui
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Image
 import images.findImage
@@ -15,7 +16,7 @@ import widgets.Widgets
  */
 @Composable
 fun ChannelLogoContent(channel: Channel) {
-    val imageModifier = Modifier.size(ResponsiveDimens.extraLargeSpacing)
+    val imageModifier = Modifier.size(ResponsiveDimens.extraLargeSpacing.dp)
     Widgets.RemoteImage(
         image = findImage(channel.images, Image.Type.Logo),
         modifier = imageModifier

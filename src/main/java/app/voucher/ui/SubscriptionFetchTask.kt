@@ -3,13 +3,13 @@ package app.voucher.ui
 import timber.log.Timber
 
 /**
- * Any successful fetch leaves the screen via BackEvent. Failures are only logged.
+ * Any successful fetch sends the OnSubscriptionSuccess effect. Failures are only logged.
  */
 internal suspend fun VoucherViewModel.fetchSubscriptionState() {
-    val result = activeSubscriptionSource.fetchState()
+    val result = activateUseCase.fetchState()
     result
         .onSuccess { _ ->
-            handleEvent(BackEvent)
+            sendEvent(OnSubscriptionSuccess.INSTANCE)
         }
         .onFailure {
             Timber.d(it)
