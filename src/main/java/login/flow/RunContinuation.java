@@ -3,9 +3,10 @@ package login.flow;
 import kotlin.coroutines.Continuation;
 
 import gi.c_2;
+import app.api.StringSource;
 
 /**
- * Resumption frame for StringSource.fetchToken. Setting the sign bit of label marks the call as a
+ * Resumption frame for StringSource.fetch. Setting the sign bit of label marks the call as a
  * resume.
  */
 public final class RunContinuation extends c_2 {
@@ -22,6 +23,6 @@ public final class RunContinuation extends c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchToken(this);
+        return this.owner.fetch(this);
     }
 }

@@ -1,12 +1,15 @@
 package app.cyneren.ui
 
-import app1001.common.feature.cyneren.ProgramListEvent
+import app.channel.session.ProgramListAction
 import app.channel.session.ProgramListViewModel
 import app.channel.session.SelectChannelAction
 import app.channel.session.SelectDateAction
 import app.channel.session.UpdateDateAction
+import app.channel.session.copy
+import app.util.TimeHelper.toEpochMillis
+import app1001.common.domain.model.Program
 
-fun ProgramListViewModel.processEvent(event: ProgramListEvent) {
+fun ProgramListViewModel.processEvent(event: ProgramListAction) {
     when (event) {
         is SelectChannelAction -> {
             selectChannel(event.channelIndex)
@@ -47,7 +50,7 @@ fun ProgramListViewModel.processEvent(event: ProgramListEvent) {
                 val timeMillis = toEpochMillis(dateTime)
                 // Start is inclusive and end exclusive, so a program ending exactly at midnight is
                 // not chosen; with no match the index is -1.
-                val index =  oldState.programs.indexOfFirst {timeMillis >= it.startTime && timeMillis < it.endTime }
+                val index =  oldState.programs.indexOfFirst { it as Program; timeMillis >= it.startTime && timeMillis < it.endTime }
                 val newState = oldState.copy(
                     selectedDate = event.date,
                     startingProgramIndex = index
