@@ -14,16 +14,16 @@ internal suspend fun VoucherViewModel.runPolling(scope: CoroutineScope) {
     if (!scope.isActive) return
 
     // A timer at zero or below skips the loop and only clears startCountDown.
-    if (_state.value.timerValue > 0) {
+    if (state.value.timerValue > 0) {
         while (true) {
             delay(1000)
-            _state.update { it.copy(startCountDown = true, timerValue = it.timerValue - 1) }
+            state.update { it.copy(startCountDown = true, timerValue = it.timerValue - 1) }
 
             if (!scope.isActive) return
-            if (_state.value.timerValue <= 0) break
+            if (state.value.timerValue <= 0) break
         }
     }
 
     countDownTimer?.cancel()
-    _state.update { it.copy(startCountDown = false) }
+    state.update { it.copy(startCountDown = false) }
 }

@@ -21,7 +21,7 @@ public final class VoucherViewModel extends BaseViewModel {
     /**
      * Starts from the default ScreenState: every flag false, timer 0 and error code "UNKNOWN".
      */
-    public final MutableStateFlow state = dd.j_2.B(new ScreenState());
+    public final MutableStateFlow<ScreenState> state = dd.j_2.B(new ScreenState());
 
     public VoucherViewModel(PreferencesRepository sharedPrefs, ContentGateway redeemUseCase, SessionGateway activateUseCase) {
         this.redeemUseCase = redeemUseCase;
