@@ -1,6 +1,6 @@
 package app.velvevio
 
-import app.cache.AccountViewModel
+import app.cache.ShareType
 import app.cache.TrackingBuilder
 import app1001.common.domain.model.MediaAsset
 
@@ -8,7 +8,7 @@ import app1001.common.domain.model.MediaAsset
  * Share tracking block
  */
 class ShareTracker(
-    private val service: AccountViewModel,
+    private val service: ShareType,
     private val asset: MediaAsset
 ) : (TrackingBuilder) -> Unit {
     /**
@@ -18,7 +18,7 @@ class ShareTracker(
         // The values are read when the block runs, so shareLevel is whatever the service holds at
         // tracking time, not at construction.
         builder.action = "action.share"
-        builder.put("shareLevel", service.shareLevel)
+        builder.put("shareLevel", service.level)
         builder.put("contentId", asset.id)
     }
 }
