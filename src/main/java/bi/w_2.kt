@@ -6,3 +6,6 @@ object w_2 {
     @JvmField
     val a_2: List<Nothing> = emptyList()
 }
+
+/** CollectionsKt.toList (app.content2.EpisodeUseCase imports it as bi.d3). */
+fun <T> Iterable<T>.d3(): List<T> = toList()

@@ -19,4 +19,9 @@ sealed class AnalyticsEvent(private val eventName: String, private val asset: As
     class HeroAssetClick(asset: Asset) : AnalyticsEvent("hero.click", asset)
 
     class CarouselAssetClick(asset: Asset) : AnalyticsEvent("carousel.click-item", asset)
+
+    companion object {
+        /** The "See all" link of a container row (app.container.ContentHeader). */
+        const val SEE_ALL = "carousel.see-all"
+    }
 }

@@ -31,7 +31,7 @@ class AssetRepository @Inject constructor(
     private val middlewareDataSource: MiddlewareDataSource,
     private val localDataSource: LocalDataSourceImpl,
     private val remoteDataSource: AssetRemoteDataSource,
-    private val appConfig: ApplicationConfigRepository,
+    val appConfig: ApplicationConfigRepository,
     private val accountRepository: AccountRepository,
     private val localUserAuthDataSource: UserSession
 ) {
@@ -67,8 +67,8 @@ class AssetRepository @Inject constructor(
      * @param size The number of assets per page.
      * @return A Result containing a list of Asset on success, or an error on failure.
      */
-    suspend fun loadPagedAssets(type: String, page: Int, size: Int): Result<List<Asset>> {
-        return remoteDataSource.fetchPage(type, page, size)
+    suspend fun loadPagedAssets(query: String, start: Int, limit: Int): Result<List<Asset>> {
+        return remoteDataSource.fetchPage(query, start, limit)
     }
 
     /**

@@ -3,8 +3,8 @@ package app.container;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
-import app.asset.AssetResult;
-import k8.ModuleViewState;
+import assets.AssetResult;
+import app.state.ContainerItemViewState;
 
 import app1001.common.domain.model.cms.Container;
 
@@ -41,7 +41,7 @@ public final class ContainerCollector implements FlowCollector {
                     value2 = mutableStateFlow.getValue();
                     // The bitmask selects which defaults copy$default fills; the items, offset and
                     // hasMore passed here come from the result.
-                    copy = ModuleViewState.copy$default((ModuleViewState) value2, assetResult.items, false, false, assetResult.offset, assetResult.hasMore, 0, 387);
+                    copy = ((ContainerItemViewState) value2).loaded(assetResult.getItems(), assetResult.getOffset(), assetResult.getHasMore());
                 } while (!mutableStateFlow.compareAndSet(value2, copy));
             }
         } else {
@@ -53,7 +53,7 @@ public final class ContainerCollector implements FlowCollector {
                     value = mutableStateFlow2.getValue();
                     // On failure the existing items stay; the third flag is set only when the
                     // container has no items yet.
-                    copy = ModuleViewState.copy$default((ModuleViewState) value, null, false, ((ModuleViewState) value).items.isEmpty(), 0, false, 0, 487);
+                    copy = ((ContainerItemViewState) value).failed();
                 } while (!mutableStateFlow2.compareAndSet(value, copy));
             }
         }

@@ -64,13 +64,13 @@ fun ContainerScreen(
                 // Takes the first row state, which is assumed to belong to that single container.
                 val gridState = viewModel.stateFlows.values.first()
                 GridScreen(
-                    contentPadding = contentPadding,
-                    state = gridState,
-                    onLoadItems = { container, index ->
+                    paddingValues = contentPadding,
+                    viewStateFlow = gridState,
+                    onNextPage = { container, index ->
                         onEvent(ContainerEvent.LoadItems(container, index))
                     },
-                    onItemClick = onItemClick,
-                    packageType = packageType,
+                    onClick = onItemClick,
+                    userSubscriptionType = packageType,
                 )
             } else {
                 // Clipping keeps rows that scroll into the padded area from drawing over it.
@@ -80,14 +80,14 @@ fun ContainerScreen(
                         // so each row knows its position.
                         viewModel.stateFlows.values.forEachIndexed { index, rowState ->
                             item {
-                                ContainerRow(
-                                    state = rowState,
-                                    index = index,
-                                    onItemClick = onItemClick,
+                                ContentScreen(
+                                    viewStateFlow = rowState,
+                                    position = index,
+                                    onClick = onItemClick,
                                     onItemPlay = onItemPlay,
                                     onSeeAll = onSeeAll,
                                     onSubscribeClick = onSubscribeClick,
-                                    packageType = packageType,
+                                    userSubscriptionType = packageType,
                                 )
                             }
                         }

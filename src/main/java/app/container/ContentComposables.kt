@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
@@ -88,8 +89,8 @@ fun ContentScreen(
             position = position,
             isLoading = viewState.isLoading,
             headerContent = {
-                ContainerHeader(
-                    container = viewState.container,
+                ContentHeader(
+                    state = rememberUpdatedState(viewState),
                     onSeeAll = onSeeAll,
                 )
             },

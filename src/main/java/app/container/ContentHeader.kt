@@ -24,6 +24,10 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.systemui.ResponsiveDimens
+import app.systemui.Dimens
+import analytics.Analytics
+import app.analytics.AnalyticsEvent
+import theme.AppTheme
 import app1001.common.domain.model.cms.Container
 import tv.app1001.android.R
 
@@ -38,8 +42,8 @@ fun ContentHeader(
             .fillMaxWidth()
             .padding(
                 PaddingValues(
-                    horizontal = ResponsiveDimens.paddingHorizontal,
-                    vertical = ResponsiveDimens.paddingVertical,
+                    horizontal = Dimens.paddingHorizontal,
+                    vertical = Dimens.paddingVertical,
                 ),
             ),
         horizontalArrangement = if (state.value.hasMorePage) Arrangement.SpaceBetween else Arrangement.Start,
@@ -52,7 +56,7 @@ fun ContentHeader(
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                LiveIndicator()
+                LiveIcon()
                 HeaderTitle(
                     text = state.value.container.title,
                     modifier = Modifier.wrapContentWidth().weight(0.8f, fill = false),

@@ -8,6 +8,10 @@ import app.movie.ui.AccountFlowSource
 import kotlinx.coroutines.flow.Flow
 import repository.ProfileRepository
 import usecase.EpisodeContentUseCase
+import app1001.common.domain.model.cms.Container
+import assets.AssetResult
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 internal class EpisodeUseCase(
     private val profileRepository: ProfileRepository,
@@ -25,10 +29,25 @@ internal class EpisodeUseCase(
         // Fetches run one after another. On failure, the show title falls back to the episode's
         // own title.
         shows.forEach { ep ->
-            contentRepository.fetchShow(ep.showId)
+            contentRepository.loadWatchedEpisodes(ep.showId)
                 .onSuccess { ep.showTitle = it.title }
                 .onFailure { ep.showTitle = ep.title }
         }
         return shows.d3()
+    }
+
+    /**
+     * One load of [container]'s items from the offset [channelId] (CarouselSearch: its query, one carousel page), as an
+     * AssetResult whose offset is where the next page starts; a full page means the container may hold more.
+     */
+    override fun items(container: Container, channelId: Int): Flow<Result<Any?>> {
+        val limit = contentRepository.appConfig.getConfiguration().carouselDisplayLimit
+        return flow<Result<Any?>> { with(CarouselSearch(this@EpisodeUseCase, container, channelId)) { invoke() } }
+            .map { result ->
+                result.map { value ->
+                    val items = (value as List<*>).filterIsInstance<app1001.common.domain.model.Asset>()
+                    AssetResult(items = items, hasMore = items.size >= limit, offset = channelId + items.size)
+                }
+            }
     }
 }

@@ -3,6 +3,22 @@
 package app.home.screen
 
 import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.actions.InjectableActivity
+import app.actions.ProviderRegistry
+import app.actions.ProviderFactoryG
+import app.auth.AssetRepository
+import app.content2.EpisodeUseCase
+import app.cms.domain.PageRequest
+import app.container.ContainerScreen
+import app.container.ContainerViewModel
+import app.container.ErrorState
+import app1001.common.domain.model.cms.Page
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -139,9 +155,70 @@ fun MainNavHost(
         .distinctBy { it.route }
     NavHost(appState.navController, startDestination = startingNavigationMenu.route, modifier = Modifier.padding(padding)) {
         pages.forEach { menu ->
-            composable(menu.route) { MenuPage(menu) }
+            composable(menu.route) {
+                // A modular CMS page shows its containers; the other templates show their title and text.
+                if (menu.page.template == Page.Template.MODULAR) {
+                    ContainerPage(
+                        menu = menu,
+                        localeCode = localeCode,
+                        openPlayer = openPlayer,
+                        onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) },
+                    )
+                } else {
+                    MenuPage(menu)
+                }
+            }
         }
     }
+}
+
+/**
+ * A modular menu page: the CMS page of the menu item with its containers (CmsRepository.fetchPage), each container a
+ * row of assets loaded by the page's ContainerViewModel (built from the component's container factory, as
+ * app.asset.tracking.ViewModelFactory builds it) and drawn by ContainerScreen. Until the page is read nothing shows;
+ * a page that cannot be read shows the error with a retry.
+ */
+@Composable
+private fun ContainerPage(menu: NavigationMenu, localeCode: String, openPlayer: (String) -> Unit, onSubscribeClick: () -> Unit) {
+    val context = LocalContext.current
+    val registry = remember(context) { context.componentActivity().generatedComponent() as ProviderRegistry }
+    var attempt by remember { mutableIntStateOf(0) }
+    val page by produceState<Result<Page>?>(null, menu.page.id, localeCode, attempt) {
+        value = registry.providers.createMediaService().fetchPage(menu.page.id, PageRequest(locale = localeCode.ifEmpty { null }))
+    }
+    val result = page ?: return
+    val containers = result.getOrNull()?.containerList
+    if (containers == null) {
+        ErrorState(stringResource(R.string.error_no_backend)) { attempt++ }
+        return
+    }
+    // As app.asset.tracking.ViewModelFactory builds it for the component's container factory (ProviderFactoryG).
+    val viewModel: ContainerViewModel = viewModel(key = "containers:${menu.page.id}:$attempt") {
+        val component = (registry.viaProvider7.get() as ProviderFactoryG).provider.component
+        val useCase = EpisodeUseCase(
+            component.createLocalRepository(),
+            component.assetRepositoryProvider.get() as AssetRepository,
+            component.createSessionManager(),
+        )
+        ContainerViewModel(containers, useCase, component.createDeviceProfile())
+    }
+    ContainerScreen(
+        viewModel = viewModel,
+        // The detail pages are not in this graph: a tapped asset plays.
+        onItemClick = { asset -> openPlayer(asset.id) },
+        onItemPlay = { asset -> openPlayer(asset.id) },
+        onRetry = { attempt++ },
+        // No view-all page in this graph yet.
+        onSeeAll = {},
+        onSubscribeClick = onSubscribeClick,
+    )
+}
+
+/** The activity that hosts this composition (the context may wrap it). */
+private tailrec fun Context.componentActivity(): InjectableActivity = when (this) {
+    is InjectableActivity -> this
+    is ContextWrapper -> baseContext.componentActivity()
+    else -> error("not hosted by the app's activity: $this")
 }
 
 /** A menu page: its title; the page's content comes from the CMS page of the menu item. */
