@@ -133,6 +133,9 @@ class PageLoader(override val context: Context,
 
     }
 
+    // A page with its containers and their items resolved into it (the CmsRepository page fetchers decode it).
+    override suspend fun getPage(id: String, query: Query): String = findPage(id, emptyArray(), query).toString()
+
     suspend fun findPage(id: String, links: Array<out String>, query: Query): JsonObject {
         try {
             val page = store.requestSingle(id, query).jsonObject

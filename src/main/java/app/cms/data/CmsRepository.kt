@@ -167,6 +167,8 @@ class CmsRepository(
     private fun parsePage(raw: String): MediaPage {
         // Throws on invalid input; callers rely on their runCatching wrapper to turn that into a
         // failure.
-        return JsonProvider.json.decodeFromString(app.cms.model.Page2.Companion.serializer() as KSerializer<MediaPage>, raw)
+        // The pages come as Accedo One Elevate entries (PageSource: containers and items resolved), which the Elevate
+        // page serializer reads.
+        return JsonProvider.json.decodeFromString(app.elevate.ElevatePageSerializer as KSerializer<MediaPage>, raw)
     }
 }

@@ -180,11 +180,22 @@ fun MainNavHost(
  */
 @Composable
 private fun ContainerPage(menu: NavigationMenu, localeCode: String, openPlayer: (String) -> Unit, onSubscribeClick: () -> Unit) {
+    // The page's title above its containers, as the CMS page content draws its top bar first.
+    Column(Modifier.fillMaxSize()) {
+        Text(menu.menuTitle, Modifier.padding(16.dp), color = appColors().text)
+        PageContainers(menu, localeCode, openPlayer, onSubscribeClick)
+    }
+}
+
+@Composable
+private fun PageContainers(menu: NavigationMenu, localeCode: String, openPlayer: (String) -> Unit, onSubscribeClick: () -> Unit) {
     val context = LocalContext.current
     val registry = remember(context) { context.componentActivity().generatedComponent() as ProviderRegistry }
     var attempt by remember { mutableIntStateOf(0) }
     val page by produceState<Result<Page>?>(null, menu.page.id, localeCode, attempt) {
-        value = registry.providers.createMediaService().fetchPage(menu.page.id, PageRequest(locale = localeCode.ifEmpty { null }))
+        value = runCatching {
+            registry.providers.createMediaService().fetchPage(menu.page.id, PageRequest(locale = localeCode.ifEmpty { null }))
+        }.getOrElse { Result.failure(it) }
     }
     val result = page ?: return
     val containers = result.getOrNull()?.containerList
