@@ -20,7 +20,6 @@ object AssetItemSerializer : KSerializer<AssetItem> {
     @Suppress("UNCHECKED_CAST")
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor(
         serialName = "AssetItem",
-        builderAction = ElevateLambdas.MediaLink as ClassSerialDescriptorBuilder.() -> Unit,
     )
 
     override fun deserialize(decoder: Decoder): AssetItem {

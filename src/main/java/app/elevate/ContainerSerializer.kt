@@ -24,7 +24,6 @@ object ContainerSerializer : KSerializer<Container> {
     @Suppress("UNCHECKED_CAST")
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor(
         serialName = "custom.elevatemap.container",
-        builderAction = ElevateLambdas.ViewAllSection as ClassSerialDescriptorBuilder.() -> Unit,
     )
 
     override fun deserialize(decoder: Decoder): Container {
