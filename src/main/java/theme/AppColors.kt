@@ -25,6 +25,7 @@ data class AppColors(
     val primaryText: Color get() = text
     val textPrimary: Color get() = text
     val iconPlaceholder: Color get() = placeholder
+    val secondaryText: Color get() = cardContent
 
     fun textColor(): Color = text
     fun accentColor(): Color = accent

@@ -42,7 +42,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import app.auth.otp.AppNavigator
 import app.auth.otp.AppState
+import app1001.common.domain.model.Asset
+import snackbar.SnackbarManager
 import app.brightcove.model.CastError
 import app1001.common.domain.model.AuthState
 import app1001.common.domain.model.cms.ApplicationStatus
@@ -153,7 +158,17 @@ fun MainNavHost(
     val pages = (listOf(startingNavigationMenu) + navigationMenus + moreMenu)
         .filter { it.route.isNotEmpty() }
         .distinctBy { it.route }
+    // A tapped asset opens its detail route, as the first commit's navigator does it.
+    @OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+    val navigator = remember(appState) {
+        AppNavigator(appState.scaffoldState, appState.bottomSheetNavigator, appState.navController, SnackbarManager(),
+            appState.resources, appState.coroutineScope)
+    }
     NavHost(appState.navController, startDestination = startingNavigationMenu.route, modifier = Modifier.padding(padding)) {
+        composable(MOVIE_ROUTE, listOf(navArgument("autoPlay") { type = NavType.BoolType; defaultValue = false })) { entry ->
+            MovieDetailPage(entry.arguments?.getString("assetId").orEmpty(), userSubscriptionType, openPlayer,
+                onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) })
+        }
         pages.forEach { menu ->
             composable(menu.route) {
                 // A modular CMS page shows its containers; the other templates show their title and text.
@@ -162,6 +177,7 @@ fun MainNavHost(
                         menu = menu,
                         localeCode = localeCode,
                         openPlayer = openPlayer,
+                        openDetails = navigator::navigateToAsset,
                         onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) },
                     )
                 } else {
@@ -179,16 +195,16 @@ fun MainNavHost(
  * a page that cannot be read shows the error with a retry.
  */
 @Composable
-private fun ContainerPage(menu: NavigationMenu, localeCode: String, openPlayer: (String) -> Unit, onSubscribeClick: () -> Unit) {
+private fun ContainerPage(menu: NavigationMenu, localeCode: String, openPlayer: (String) -> Unit, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit) {
     // The page's title above its containers, as the CMS page content draws its top bar first.
     Column(Modifier.fillMaxSize()) {
         Text(menu.menuTitle, Modifier.padding(16.dp), color = appColors().text)
-        PageContainers(menu, localeCode, openPlayer, onSubscribeClick)
+        PageContainers(menu, localeCode, openPlayer, openDetails, onSubscribeClick)
     }
 }
 
 @Composable
-private fun PageContainers(menu: NavigationMenu, localeCode: String, openPlayer: (String) -> Unit, onSubscribeClick: () -> Unit) {
+private fun PageContainers(menu: NavigationMenu, localeCode: String, openPlayer: (String) -> Unit, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit) {
     val context = LocalContext.current
     val registry = remember(context) { context.componentActivity().generatedComponent() as ProviderRegistry }
     var attempt by remember { mutableIntStateOf(0) }
@@ -215,8 +231,7 @@ private fun PageContainers(menu: NavigationMenu, localeCode: String, openPlayer:
     }
     ContainerScreen(
         viewModel = viewModel,
-        // The detail pages are not in this graph: a tapped asset plays.
-        onItemClick = { asset -> openPlayer(asset.id) },
+        onItemClick = { asset -> openDetails(asset) },
         onItemPlay = { asset -> openPlayer(asset.id) },
         onRetry = { attempt++ },
         // No view-all page in this graph yet.
@@ -226,7 +241,7 @@ private fun PageContainers(menu: NavigationMenu, localeCode: String, openPlayer:
 }
 
 /** The activity that hosts this composition (the context may wrap it). */
-private tailrec fun Context.componentActivity(): InjectableActivity = when (this) {
+internal tailrec fun Context.componentActivity(): InjectableActivity = when (this) {
     is InjectableActivity -> this
     is ContextWrapper -> baseContext.componentActivity()
     else -> error("not hosted by the app's activity: $this")
@@ -246,3 +261,6 @@ private fun MenuPage(menu: NavigationMenu) {
 // The overflow entry TabListProvider puts at index four when there are more than five tabs: the "more" menu.
 internal val moreTab: NavigationMenu
     get() = moreMenu
+
+// The movie detail route (AppNavigator.navigateToAsset fills it in).
+private const val MOVIE_ROUTE = "movie/{assetId}?autoPlay={autoPlay}"
