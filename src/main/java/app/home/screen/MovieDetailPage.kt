@@ -1,5 +1,6 @@
 // app.home.screen: the page of the graph's movie route (AppNavigator.navigateToAsset opens "movie/{assetId}"): the
-// movie read through the component's MovieDetailsUseCase into a MovieDetailViewState, as MovieActionsLoader writes it,
+// movie read through the component's asset repository (assets.AssetUseCase) into a MovieDetailViewState, as
+// MovieActionsLoader writes it,
 // and drawn with the detail rows of app/details/ui and the app's primary button.
 package app.home.screen
 
@@ -20,13 +21,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.actions.AppComponent
+import app.auth.AssetRepository
 import app.actions.ProviderFactoryG
 import app.actions.ProviderRegistry
 import app.container.ErrorState
 import app.details.ui.DetailLabelContent
 import app.movie.detail.MovieDetailViewState
-import app1001.common.domain.model.Movie
+import assets.AssetUseCase
 import app1001.common.domain.model.cms.Page
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.canPlay
@@ -50,9 +51,10 @@ internal fun MovieDetailPage(
     var attempt by remember { mutableIntStateOf(0) }
     val state by produceState(MovieDetailViewState.DEFAULT, assetId, attempt) {
         val component = (registry.viaProvider7.get() as ProviderFactoryG).provider.component
-        AppComponent.createMovieDetailsUseCase(component).movieDetails(assetId).collect { emitted ->
+        // The movie alone: MovieDetailsUseCase also waits for its stored favourite and download rows.
+        AssetUseCase(component.assetRepositoryProvider.get() as AssetRepository).movieDetails(assetId).collect { result ->
             // As MovieActionsLoader: the movie (mask 49 keeps the page and the two flags), or the error state.
-            val movie = (emitted as Result<*>).getOrNull() as? Movie
+            val movie = result.getOrNull()
             value = if (movie != null) {
                 MovieDetailViewState.copy(value, null as Page?, false, movie, false, false, 49)
             } else {
