@@ -67,7 +67,7 @@ public class TransformingCollector(
                 // map { (show to season) to page.containerList }
                 value.let { (it as (ShowDetailViewState)) }
                     .let { state ->
-                        downstream.emit((state.show to state.season to state.page.containerList))
+                        downstream.emit((state.show to state.selectedSeason to state.page.containerList))
                     }
             }
 
