@@ -69,6 +69,13 @@ fun SafeModeActivationState.copy(
 )
 
 
+// isFamilyModeEnabled is family (safe) mode itself, showFamilyModePopup the family-mode popup shown on a blocked asset.
+fun SafeModeActivationState.copy(
+    isFamilyModeEnabled: Boolean = activateSafeMode,
+    showFamilyModePopup: Boolean = showSafeModeDialog,
+): SafeModeActivationState = copy(activateSafeMode = isFamilyModeEnabled, showSafeModeDialog = showFamilyModePopup)
+
+
 // The names the view model's tracking blocks and helpers read its package and subscription under.
 val HomeViewModel.packageTypeState: StateFlow<PackageType>
     get() = packageType

@@ -994,6 +994,10 @@ class HomeViewModel(
 
     suspend fun linkIspAccount(token: String, ispResponse: ISPResponse) = fetchIspUser(token, ispResponse)
 
+    // The family-mode (safe-mode) state under the name FamilyModeClickHandler and FamilyModePopupDismisser write it by.
+    val safeModeActivationState: MutableStateFlow<SafeModeActivationState>
+        get() = _safeModeState
+
     companion object {
         @JvmStatic
         suspend fun updateOnboardingState(viewModel: HomeViewModel) = viewModel.updateOnboardingVisibility()
