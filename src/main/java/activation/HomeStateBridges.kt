@@ -69,11 +69,11 @@ fun SafeModeActivationState.copy(
 )
 
 
-// isFamilyModeEnabled is family (safe) mode itself, showFamilyModePopup the family-mode popup shown on a blocked asset.
+// isFamilyModeEnabled is family (safe) mode itself, showFamilyModePopup the popup that asks to confirm the switch.
 fun SafeModeActivationState.copy(
     isFamilyModeEnabled: Boolean = activateSafeMode,
-    showFamilyModePopup: Boolean = showSafeModeDialog,
-): SafeModeActivationState = copy(activateSafeMode = isFamilyModeEnabled, showSafeModeDialog = showFamilyModePopup)
+    showFamilyModePopup: Boolean = showSafeModeWarningDialog,
+): SafeModeActivationState = copy(activateSafeMode = isFamilyModeEnabled, showSafeModeWarningDialog = showFamilyModePopup)
 
 
 // The names the view model's tracking blocks and helpers read its package and subscription under.
