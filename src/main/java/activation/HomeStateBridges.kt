@@ -69,6 +69,13 @@ fun SafeModeActivationState.copy(
 )
 
 
+// isFamilyModeEnabled is family (safe) mode itself, showFamilyModePopup the popup that asks to confirm the switch.
+fun SafeModeActivationState.copy(
+    isFamilyModeEnabled: Boolean = activateSafeMode,
+    showFamilyModePopup: Boolean = showSafeModeWarningDialog,
+): SafeModeActivationState = copy(activateSafeMode = isFamilyModeEnabled, showSafeModeWarningDialog = showFamilyModePopup)
+
+
 // The names the view model's tracking blocks and helpers read its package and subscription under.
 val HomeViewModel.packageTypeState: StateFlow<PackageType>
     get() = packageType
