@@ -25,6 +25,9 @@ data class AppColors(
     val primaryText: Color get() = text
     val textPrimary: Color get() = text
     val iconPlaceholder: Color get() = placeholder
+    /** The background of a selected grid cell (the guide's channel grid) and of an unselected one. */
+    val selectedColor: Color get() = primary
+    val unselectedColor: Color get() = surface
 
     fun textColor(): Color = text
     fun accentColor(): Color = accent

@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Image
+import images.findImage
+import theme.appColors
+import widgets.Widgets
 
 /**
  * Adds one grid cell per channel, where the cell's position in the list is the index used for both
@@ -21,8 +24,8 @@ fun LazyGridScope.ChannelGridContent(channels: List<Channel>,
                                      onChannelClick: (index: Int) -> Unit) {
     itemsIndexed(channels) { index, channel ->
         val backgroundModifier = Modifier.background(
-            color = if (selectedIndex == index) CommonUtils.currentThemeColors().selectedColor
-            else CommonUtils.currentThemeColors().unselectedColor
+            color = if (selectedIndex == index) appColors().selectedColor
+            else appColors().unselectedColor
         )
 
         Box(modifier = backgroundModifier
@@ -30,8 +33,8 @@ fun LazyGridScope.ChannelGridContent(channels: List<Channel>,
         ) {
             // Shows the clean backdrop image; aspectRatio(1f) keeps each cell square whatever the
             // grid column width.
-            RemoteImage(image = findImage(channel.images, Image.Type.BackdropClean),
-                imageModifier = Modifier
+            Widgets.RemoteImage(image = findImage(channel.images, Image.Type.BackdropClean),
+                modifier = Modifier
                     .aspectRatio(1f)
                     .padding(12.dp))
         }

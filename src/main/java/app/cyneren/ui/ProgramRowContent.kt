@@ -35,7 +35,7 @@ class ProgramRowContent(private val channel: Channel?, private val onClick: (Any
         // Falls back to an empty Image when there is no channel or it has no images.
         val logo = channel?.images?.let { findImage(it, Image.Type.Logo) } ?: Image()
         // Progress outside 0 to 1 is treated as unwatched, for example 1.5 becomes 0.
-        val progress = program.watchedProgress.takeIf { it in 0f..1f } ?: 0f
+        val progress = program.liveProgress.takeIf { it in 0f..1f } ?: 0f
 
         GuideComponents.ProgramCard(
             modifier = modifier,
