@@ -17,4 +17,9 @@ public final class k_2 {
             coil.size.Size size, coil.size.Scale scale, boolean allowInexactSize) {
         return coil.util.DrawableUtils.INSTANCE.convertToBitmap(drawable, config, size, scale, allowInexactSize);
     }
+
+    /** Facebook SDK ExceptionAnalyzer.execute: records which SDK features the throwable's frames belong to. */
+    public static void q(Throwable throwable) {
+        com.facebook.internal.instrument.ExceptionAnalyzer.execute(throwable);
+    }
 }

@@ -39,4 +39,9 @@ public final class l_2 {
     public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return b3.RawConstraints.of(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** Facebook SDK InstrumentUtility.isFromFbOrMeta: whether a stack frame is in Facebook/Meta code. */
+    public static boolean U(StackTraceElement element) {
+        return com.facebook.internal.instrument.InstrumentUtility.isFromFbOrMeta(element);
+    }
 }

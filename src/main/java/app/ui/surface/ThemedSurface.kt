@@ -1,0 +1,12 @@
+// A surface in the app theme's background and text colours (called by app/cyneren/ui/SectionContent.kt); missing from
+// the first commit.
+package app.ui.surface
+
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import theme.appColors
+
+@Composable
+fun ThemedSurface(content: @Composable () -> Unit) {
+    Surface(color = appColors().background, contentColor = appColors().text, content = content)
+}
