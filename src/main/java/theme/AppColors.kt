@@ -26,6 +26,9 @@ data class AppColors(
     val textPrimary: Color get() = text
     val iconPlaceholder: Color get() = placeholder
     val secondaryText: Color get() = cardContent
+    /** The background of a selected grid cell (the guide's channel grid) and of an unselected one. */
+    val selectedColor: Color get() = primary
+    val unselectedColor: Color get() = surface
 
     fun textColor(): Color = text
     fun accentColor(): Color = accent
