@@ -80,6 +80,17 @@ public final class ProviderRegistry extends ActivityComponentBase {
     public void injectCastExpandedActivity(CastExpandedActivity activity) {
     }
 
+    /** The player's bookmark sync, its content rating controller (key 27) and the IO dispatcher. */
+    @Override
+    public void injectPlayerActivity(app.player.BaseHiltActivity activity) {
+        mobile.feature.player.brightcove.PlayerActivity player = (mobile.feature.player.brightcove.PlayerActivity) activity;
+        player.syncLocalBookmarksWithRemoteUseCase = new domain.SyncLocalBookmarksWithRemoteUseCase(
+                (kotlinx.coroutines.CoroutineScope) providers.provider19.get(),
+                (app.api.SessionDataSource) providers.locationProvider.get(), providers.createLocalDataSource());
+        player.contentRatingControllerImpl = (app.content2.ContentRatingController) providers.provider27.get();
+        player.dispatcherIO = kotlinx.coroutines.Dispatchers.getIO();
+    }
+
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
         return viewModelKeys();

@@ -168,8 +168,14 @@ public final class ServiceFactory implements Provider<Object> {
                 NullChecks.checkNotNull(context);
                 return new LocalAnalyticsDataSourceHelperImpl(context);
             }
-            case 24:
-                return new Catalog();
+            case 24: {
+                // The Playback API of the configured video platform (its endpoint, account and policy key).
+                app1001.common.domain.model.cms.ApplicationConfiguration config = comp.createFeatureClient().getConfiguration();
+                return new Catalog.Builder(new com.brightcove.player.event.EventEmitterImpl(), config.getBrightcoveAccountId())
+                        .setBaseURL(config.getOvpEndpoint())
+                        .setPolicy(config.getBrightcovePolicyKey())
+                        .build();
+            }
             case 25:
                 // The middleware (backend) source; also the account data source of key 31.
                 return new AuthRepository(Dispatchers.getIO(), (SmsResponseMapper) comp.provider34.get(), (VideoAssetMapper) comp.provider35.get(), (FavoriteItemMapper) comp.provider36.get(), (AccedoOneImpl) comp.provider37.get(), comp.createFeatureClient(), (StringSource) comp.provider16.get(), comp.createDeviceProfile(), (UserSession) comp.userSessionProvider.get(), (SessionStore) comp.provider33.get());

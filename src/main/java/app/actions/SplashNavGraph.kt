@@ -3,6 +3,7 @@
 // activation-error overlays of SplashScreenContent.
 package app.actions
 
+import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import android.os.SystemClock
@@ -224,6 +225,16 @@ fun MainDestination(activity: Mobile1001Activity) {
             VpnBanner(isVpnConnected, configuration.vpnErrorBarDisableAfter)
         }
     }
+}
+
+/**
+ * Opens the player for [media] (the Media that AppNavigator.playAsset builds for a tapped movie or episode):
+ * PlayerActivity with the media under KEY_ARG_MEDIA, which its view model reads from the saved state.
+ */
+fun Context.openPlayer(media: Any?) {
+    val intent = Intent(this, mobile.feature.player.brightcove.PlayerActivity::class.java)
+        .putExtra("KEY_ARG_MEDIA", media as app1001.common.domain.model.Media)
+    startActivity(intent)
 }
 
 // How long the splash stays up at least.

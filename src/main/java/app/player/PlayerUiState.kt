@@ -5,6 +5,7 @@ package app.player
 import app.localization.Localization2
 import app.player.config.PlayerConfig
 import app.systemui.LegacyColors
+import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Media
 import com.google.android.exoplayer2.Format
 
@@ -50,7 +51,25 @@ data class PlayerUiState(
     /** A starzplay stream's key id (read from its manifest) and its DRM token, set before the video is prepared. */
     val kid: String = "",
     val starzplayToken: String = "",
+    /** The playhead (ms), as the player last reported it. */
+    val playheadPosition: Long = 0L,
+    /** An ad break is on screen. */
+    val isAdDisplayed: Boolean = false,
+    /** Play as soon as the video is ready (false while an ad holds the content). */
+    val playWhenReady: Boolean = true,
+    /** The episode after this one in its season, once known. */
+    val nextEpisode: Episode? = null,
+    /** The signed-in user's id (null for a guest), sent with the playback analytics. */
+    val accountId: String? = null,
 ) {
+    // The names PlayerActivity reads.
+    val currentLanguage: String get() = locale
+    val isDrmProtected: Boolean get() = isStarzplay || isWideContent
+    val drmToken: String get() = starzplayToken
+    val keyId: String get() = kid
+    val startTimeMillis: Long get() = date
+    val videoQualities: List<Pair<String, Format>> get() = supportedFeed
+
     /** A live channel or a live event: a catalog failure then reads as a live error. */
     val isLive: Boolean
         get() = isLiveStream || isLiveEvent

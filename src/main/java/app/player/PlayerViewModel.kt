@@ -72,6 +72,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -92,7 +93,7 @@ class PlayerViewModel(
     private val mediaSession: android.support.v4.media.session.m_2,
     connectivityManager: ConnectivityManager,
     private val contentRepository: ShowDetailsUseCaseImpl,
-    private val deviceInfo: DeviceInfo,
+    val deviceInfo: DeviceInfo,
     private val settingsRepository: PreferencesRepository,
     private val billingRepository: SyncSource,
     private val watchHistoryRepository: DeleteSource,
@@ -140,7 +141,7 @@ class PlayerViewModel(
 
     private val playbackScope = CoroutineScope(dispatcher + SupervisorJob())
 
-    private val packageTypeFlow: StateFlow<PackageType> =
+    val packageTypeFlow: StateFlow<PackageType> =
         settingsRepository.packageTypeFlow.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
@@ -209,7 +210,7 @@ class PlayerViewModel(
 
     val loadStatus: StateFlow<LoadState> = loadState.asStateFlow()
 
-    private val uiState = connectivityManager.connectionStatus.stateIn(
+    private val connectionState = connectivityManager.connectionStatus.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         connectivityManager.currentStatus()
@@ -226,7 +227,7 @@ class PlayerViewModel(
             .onEach { loadMedia() }
             .launchIn(viewModelScope)
 
-        uiState
+        connectionState
             .map { it.isConnected }
             .distinctUntilChanged()
             .onEach { connected -> loadStateFlow.update { it.copy(isOffline = !connected) } }
@@ -553,6 +554,164 @@ class PlayerViewModel(
         viewModelScope.launch { StreamKeyResolver(this@PlayerViewModel, details, drmEnabled, video)() }
     }
 
+    // --- The members PlayerActivity (mobile.feature.player.brightcove) and its compose controls call ---
+
+    /** The screen state. */
+    val uiState: StateFlow<PlayerUiState>
+        get() = state
+
+    /** The video view's event emitter: the prepared video is handed to the player through it. */
+    var playerEventEmitter: EventEmitter? = null
+
+    val playerSettingsRepository = player.PlayerSettingsRepository(context)
+
+    /** The stored settings, for the analytics parameters. */
+    val userAppPreferences: PreferencesRepository
+        get() = settingsRepository
+
+    val authStatusFlow: StateFlow<AuthState>
+        get() = authState
+
+    /** The season's episodes, to find the one after the current episode. */
+    val episodesRepository = EpisodesSource(userDataSource)
+
+    class EpisodesSource(private val seasons: SeasonDetailsPort) {
+        fun getEpisodes(showId: String, seasonId: String): kotlinx.coroutines.flow.Flow<List<Episode>> =
+            (seasons as app.content2.SeasonDetailsUseCase).seasonDetails(showId, seasonId)
+                .map { ((it as Result<*>).getOrNull() as? List<*>).orEmpty().filterIsInstance<Episode>() }
+    }
+
+    private val seekChannel = kotlinx.coroutines.channels.Channel<Long>(kotlinx.coroutines.channels.Channel.BUFFERED)
+    private val playChannel = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.BUFFERED)
+    private val pauseChannel = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.BUFFERED)
+
+    /** Positions (ms) the video view is to seek to, plays and pauses it is to make. */
+    val seekRequests: kotlinx.coroutines.flow.Flow<Long> = seekChannel.receiveAsFlow()
+    val playRequests: kotlinx.coroutines.flow.Flow<Unit> = playChannel.receiveAsFlow()
+    val pauseRequests: kotlinx.coroutines.flow.Flow<Unit> = pauseChannel.receiveAsFlow()
+
+    fun requestSeek(position: Long) {
+        seekChannel.trySend(position)
+    }
+
+    /** Reads the bandwidth estimate (bits/s) into the playback analytics. */
+    val bandwidthListener = com.google.android.exoplayer2.upstream.BandwidthMeter.EventListener { _, bytes, bitrate ->
+        mediaMap["bandwidth"] = bitrate.toString()
+        mediaMap["bytesLoaded"] = bytes.toString()
+    }
+
+    /**
+     * Hands each prepared video to the player (a SET_VIDEO on its emitter) and keeps the signed-in user's id;
+     * the media itself is loaded as soon as the view model has it (loadMedia).
+     */
+    fun initialize() {
+        loadState
+            .onEach { load ->
+                if (load is PreparedVideo) {
+                    playerEventEmitter?.emit(com.brightcove.player.event.EventType.SET_VIDEO, mapOf("video" to load.video))
+                }
+            }
+            .launchIn(viewModelScope)
+        authState
+            .onEach { auth -> loadStateFlow.update { it.copy(accountId = (auth as? AuthState.LoggedIn)?.user?.userId) } }
+            .launchIn(viewModelScope)
+    }
+
+    fun onVideoQualityChanged(quality: Int) = handleEvent(PlayerState.Subtitle(qualityIndex = quality))
+
+    private fun Event.position(): Long? =
+        (properties["playheadPositionLong"] ?: properties["seekPositionLong"]) as? Long
+
+    fun onCompleted(e: Event) = handleEvent(PlayerState.Stopped(e.position() ?: state.value.playheadPosition))
+
+    fun onProgress(e: Event) {
+        onPlayheadChanged(e)
+        e.position()?.let { position -> loadStateFlow.update { it.copy(playheadPosition = position) } }
+    }
+
+    fun onMediaControlsShown(e: Event) = handleEvent(PlaybackProgressEvent(true))
+
+    fun onMediaControlsHidden(e: Event) = handleEvent(PlaybackProgressEvent(false))
+
+    fun onCaptionsLanguages(e: Event) {
+        val languages = (e.properties["languages"] as? List<*>).orEmpty().map { it.toString() }
+        loadStateFlow.update { it.copy(subtitles = languages) }
+    }
+
+    fun onAudioTracks(e: Event) {
+        val tracks = (e.properties["tracks"] as? List<*>).orEmpty().map { it.toString() }
+        loadStateFlow.update { it.copy(mutableModifier = tracks) }
+    }
+
+    /** The video is ready: it plays unless an ad holds it back. */
+    fun onReadyToPlay(e: Event) {
+        handleEvent(PlayerState.Ready)
+        if (state.value.playWhenReady) playChannel.trySend(Unit)
+    }
+
+    fun onBufferingStarted(e: Event) = loadStateFlow.update { it.copy(isBuffering = true) }
+
+    fun onBufferingCompleted(e: Event) = loadStateFlow.update { it.copy(isBuffering = false) }
+
+    fun onDidPlay(e: Event) {
+        loadStateFlow.update { it.copy(isPlaying = true, isBuffering = false) }
+        handleEvent(PlaybackStartedEvent(authState.value.isLoggedIn()))
+    }
+
+    fun onContentResumed(e: Event) = loadStateFlow.update { it.copy(isPlaying = true, isAdDisplayed = false) }
+
+    fun onDidPause(e: Event) = handleEvent(PlayerState.Paused)
+
+    fun onSeekbarDraggingStart(e: Event) = Unit.also { mediaMap["seeking"] = "true" }
+
+    fun onSeekbarDraggingStop(e: Event) {
+        mediaMap["seeking"] = "false"
+        e.position()?.let { position -> loadStateFlow.update { it.copy(playheadPosition = position) } }
+    }
+
+    /** The player took the video: loading is over. */
+    fun onSetVideo(e: Event) {
+        loadStateFlow.update { it.copy(isLoading = false, hasError = false, playheadPosition = 0L) }
+        loadState.update { LoadState.Idle }
+    }
+
+    fun onPauseRequested(e: Event) = Unit.also { mediaMap["position"] = (e.position() ?: state.value.playheadPosition).toString() }
+
+    fun onError(e: Event) = handleEvent(PlayerState.Error(true))
+
+    fun onAdStarted(e: Event) = updateAdState(isAdDisplayed = true)
+
+    fun onAdProgress(e: Event) = updateAdState(isAdDisplayed = true)
+
+    fun onAdCompleted(e: Event) = updateAdState(isAdDisplayed = false)
+
+    fun onAdBreakCompleted(e: Event) = updateAdState(isAdDisplayed = false)
+
+    fun onAdPaused(e: Event) = loadStateFlow.update { it.copy(isPlaying = false) }
+
+    fun onAdResumed(e: Event) = loadStateFlow.update { it.copy(isPlaying = true) }
+
+    fun updateAdState(isAdDisplayed: Boolean) = loadStateFlow.update { it.copy(isAdDisplayed = isAdDisplayed) }
+
+    fun savePlayWhenReadyState(isPlaying: Boolean) = loadStateFlow.update { it.copy(playWhenReady = isPlaying) }
+
+    fun updateNextEpisode(episode: Episode) = loadStateFlow.update { it.copy(nextEpisode = episode) }
+
+    /** Sends the playback analytics of the current media (position, bandwidth ...). */
+    fun fetchAndSetAnalyticsParams() {
+        viewModelScope.launch { analyticsRepository.sendPlaybackEvent(mediaMap) }
+    }
+
+    fun onPlaybackEvent(event: playback.PlaybackEvent) {
+        when (event) {
+            is playback.PlaybackProgress ->
+                handleEvent(PlayerState.Seek(event.baseVideoPosistion, event.baseVideoDuration))
+            is playback.PlaybackStateChanged -> fetchAndSetAnalyticsParams()
+            is playback.BufferedDurationChanged -> mediaMap["bufferedDuration"] = event.bufferedAheadMs.toString()
+            is playback.TracksChanged -> handleEvent(TrackInfoEvent(event.trackInfo))
+        }
+    }
+
     companion object {
         val foregroundColor = mapOf(
             "videoPlayer" to "Sample BrightcovePlayer",
@@ -567,5 +726,9 @@ class PlayerViewModel(
         )
 
         val defaultThemeValue: Lazy<Boolean?> = lazy { null }
+
+        /** The headers of the Widevine licence requests (PlayerActivity). */
+        val DRM_REQUEST_HEADERS: Map<String, String>
+            get() = headers
     }
 }

@@ -15,6 +15,14 @@ public class HttpRequestConfig {
         this.brightcoveAuthorizationToken = builder.brightcoveAuthorizationToken;
     }
 
+    public Map<String, String> getQueryParameters() {
+        return queryParameters;
+    }
+
+    public String getBrightcoveAuthorizationToken() {
+        return brightcoveAuthorizationToken;
+    }
+
     @Override
     public String toString() {
         return "HttpRequestConfig(" + queryParameters + ", token set: " + (brightcoveAuthorizationToken != null) + ")";

@@ -3,7 +3,7 @@
 // video, playhead position, duration, playing flag, its event emitter and listeners) and emits the
 // events that each call implies: start -> play, didPlay; pause -> pause, didPause;
 // seekTo -> seekTo, didSeekTo; a new current video -> setVideo, didSetSource, didSetVideo,
-// videoDurationChanged. The "rewind" and "fastForward" events move the playhead by the step set
+// videoDurationChanged, readyToPlay (a video with a source). A setVideo emitted from outside sets that video. The "rewind" and "fastForward" events move the playhead by the step set
 // with "seekControllerConfiguration" ("seekDefaultLong").
 package com.brightcove.player.view;
 
@@ -57,6 +57,14 @@ public class BaseVideoView extends FrameLayout {
             }
         });
         eventEmitter.on("rewind", event -> seekTo(positionMs - seekStepMs));
+        // A video set from outside (a SET_VIDEO on this view's emitter) joins the playlist as the current one.
+        eventEmitter.on(EventType.SET_VIDEO, event -> {
+            Object video = event.getProperty("video");
+            if (video instanceof Video && video != playback.getCurrentVideo()) {
+                playback.getPlaylist().add((Video) video);
+                select(playback.getPlaylist().size() - 1, false);
+            }
+        });
         eventEmitter.on("fastForward", event -> seekTo(positionMs + seekStepMs));
     }
 
@@ -90,6 +98,11 @@ public class BaseVideoView extends FrameLayout {
     }
 
     public void setCurrentIndex(int index) {
+        select(index, true);
+    }
+
+    /** Makes the video at [index] the current one; [announce]: emit its setVideo (not yet emitted). */
+    private void select(int index, boolean announce) {
         if (index < 0 || index >= playback.getPlaylist().size()) {
             return;
         }
@@ -101,7 +114,9 @@ public class BaseVideoView extends FrameLayout {
         }
         playing = false;
         positionMs = 0L;
-        eventEmitter.emit(EventType.SET_VIDEO, props("video", video));
+        if (announce) {
+            eventEmitter.emit(EventType.SET_VIDEO, props("video", video));
+        }
         SourceCollection collection = video.getSourceCollections().get(DeliveryType.DASH);
         if (collection == null) {
             collection = video.getSourceCollections().get(DeliveryType.HLS);
@@ -113,6 +128,10 @@ public class BaseVideoView extends FrameLayout {
         }
         eventEmitter.emit(EventType.DID_SET_VIDEO, props("video", video));
         eventEmitter.emit(EventType.VIDEO_DURATION_CHANGED, props("durationLong", video.getDurationLong()));
+        // Nothing is decoded here: a video with a source is ready at once.
+        if (collection != null && !collection.getSources().isEmpty()) {
+            eventEmitter.emit(EventType.READY_TO_PLAY, props("video", video));
+        }
     }
 
     public void start() {

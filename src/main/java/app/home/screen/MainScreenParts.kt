@@ -9,6 +9,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.actions.openPlayer
 import app.actions.InjectableActivity
 import app.actions.ProviderRegistry
 import app.actions.ProviderFactoryG
@@ -217,7 +218,7 @@ private fun PageContainers(menu: NavigationMenu, localeCode: String, openPlayer:
         viewModel = viewModel,
         // The detail pages are not in this graph: a tapped asset plays.
         onItemClick = { asset -> openPlayer(asset.id) },
-        onItemPlay = { asset -> openPlayer(asset.id) },
+        onItemPlay = { asset -> app.auth.otp.AppNavigator.playAsset(asset, context::openPlayer) },
         onRetry = { attempt++ },
         // No view-all page in this graph yet.
         onSeeAll = {},

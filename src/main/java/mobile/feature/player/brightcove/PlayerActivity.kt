@@ -55,7 +55,7 @@ import tv.app1001.android.R
 import ui.setDecorFitsSystemWindowsCompat
 
 @AndroidEntryPoint
-class PlayerActivity : BrightcovePlayerActivity() {
+class PlayerActivity : app.player.BaseHiltActivity() {
 
     private val playerViewModel by viewModels<PlayerViewModel>()
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -110,11 +110,11 @@ class PlayerActivity : BrightcovePlayerActivity() {
         baseVideoView = findViewById(R.id.brightcove_video_view)
         dataPreferences = DataPreferences(this)
 
-        adDisplayContainerGroup = findViewById(R.id.ad_display_container)
+        adDisplayContainerGroup = requireViewById(R.id.ad_display_container)
 
-        extraControlsView = findViewById(R.id.extra_controls_view)
-        composeView = findViewById(R.id.compose_view)
-        val adsControls: ComposeView = findViewById(R.id.ads_controls)
+        extraControlsView = requireViewById(R.id.extra_controls_view)
+        composeView = requireViewById(R.id.compose_view)
+        val adsControls: ComposeView = requireViewById(R.id.ads_controls)
 
         extraControlsView.apply {
             setContent {
@@ -271,9 +271,9 @@ class PlayerActivity : BrightcovePlayerActivity() {
 
             val adsRenderingSettings = imaSdkFactory.createAdsRenderingSettings().apply {
                 // Only the ad attribution element is rendered by IMA.
-                uiElements = mutableSetOf(
+                setUiElements(mutableSetOf(
                     UiElement.AD_ATTRIBUTION,
-                )
+                ))
             }
 
             imaComponent = GoogleIMAComponent.Builder(baseVideoView, eventEmitter)

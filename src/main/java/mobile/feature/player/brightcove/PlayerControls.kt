@@ -1,0 +1,67 @@
+// The player screen's compose controls (PlayerActivity: the top bar and bottom panel in compose_view, the extra controls
+// in extra_controls_view); missing from the first commit.
+package mobile.feature.player.brightcove
+
+import android.app.Activity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import player.PlayerViewModel
+
+/** The title of what plays, with a back button that leaves the player. */
+@Composable
+fun PlayerTopAppBar(playerViewModel: PlayerViewModel) {
+    val state by playerViewModel.uiState.collectAsState()
+    val activity = LocalContext.current as? Activity
+    Row(
+        Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.4f)).padding(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        TextButton(onClick = { activity?.finish() }) { Text("Back", color = Color.White) }
+        Text(state.media?.asset?.title.orEmpty(), color = Color.White)
+    }
+}
+
+/** The video quality choice ("Auto" and the stream's qualities), kept in the player settings. */
+@Composable
+fun ControlBottomPanel(playerViewModel: PlayerViewModel) {
+    val state by playerViewModel.uiState.collectAsState()
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomEnd) {
+        Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            TextButton(onClick = { playerViewModel.playerSettingsRepository.setVideoQuality(-1) }) {
+                Text("Auto", color = if (state.activeStream < 0) Color.White else Color.Gray)
+            }
+            state.videoQualities.forEachIndexed { index, (label, _) ->
+                TextButton(onClick = { playerViewModel.playerSettingsRepository.setVideoQuality(index) }) {
+                    Text(label, color = if (state.activeStream == index) Color.White else Color.Gray)
+                }
+            }
+        }
+    }
+}
+
+/** "Skip intro" while the playhead is in the intro window of the video's cue points: it seeks to the intro's end. */
+@Composable
+fun ExtraControls(playerViewModel: PlayerViewModel) {
+    val state by playerViewModel.uiState.collectAsState()
+    val inIntro = state.skipIntroEnd >= 0L && state.playheadPosition in state.skipIntroStart until state.skipIntroEnd
+    if (inIntro && !state.isAdDisplayed) {
+        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomStart) {
+            TextButton(onClick = { playerViewModel.requestSeek(state.skipIntroEnd) }) { Text("Skip intro", color = Color.White) }
+        }
+    }
+}

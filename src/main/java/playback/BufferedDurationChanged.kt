@@ -1,0 +1,5 @@
+// How far (ms) the player has buffered ahead of the playhead (PlayerActivity -> PlayerViewModel.onPlaybackEvent); missing
+// from the first commit.
+package playback
+
+data class BufferedDurationChanged(val bufferedAheadMs: Long) : PlaybackEvent

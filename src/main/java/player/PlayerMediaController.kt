@@ -1,0 +1,56 @@
+// The player's media controller over the Brightcove video view (PlayerActivity sets its play, pause, resume and quality
+// callbacks); missing from the first commit. Its controls layout holds the play/pause button and the seek bar.
+package player
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import com.brightcove.player.mediacontroller.BrightcoveMediaController
+import com.brightcove.player.view.BaseVideoView
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import tv.app1001.android.R
+
+class PlayerMediaController(
+    dispatcher: CoroutineDispatcher,
+    private val uiState: StateFlow<PlayerUiState>,
+    baseVideoView: BaseVideoView,
+) : BrightcoveMediaController(baseVideoView, R.layout.custom_media_controller) {
+    var onPlayClick: () -> Unit = {}
+    var onPauseClick: () -> Unit = {}
+    var onResumeClick: () -> Unit = {}
+    var onQualitySelected: (Int) -> Unit = {}
+
+    // Lives with the view model's state; the quality choice is applied on the main thread (the player's thread).
+    private val scope = CoroutineScope(SupervisorJob() + dispatcher)
+
+    init {
+        baseVideoView.requireViewById<ComposeView>(R.id.media_controls).setContent {
+            val state by uiState.collectAsState()
+            // Play starts a video never played; after a pause the same button resumes it.
+            TextButton(onClick = {
+                when {
+                    state.isPlaying -> onPauseClick()
+                    baseVideoView.currentPositionLong > 0L -> onResumeClick()
+                    else -> onPlayClick()
+                }
+            }) { Text(if (state.isPlaying) "Pause" else "Play") }
+        }
+        // A new quality choice (the stream index) is applied to the player.
+        uiState.map { it.activeStream }
+            .distinctUntilChanged()
+            .drop(1)
+            .onEach { index -> kotlinx.coroutines.withContext(Dispatchers.Main) { onQualitySelected(index) } }
+            .launchIn(scope)
+    }
+}
