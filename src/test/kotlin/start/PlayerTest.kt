@@ -1,0 +1,67 @@
+// J6 through the program's own start: a movie of the home page's live row plays at a tap (ContentScreen's onItemPlay ->
+// AppNavigator.playAsset -> PlayerActivity with the media), its video looked up on the stand-in Playback API.
+package start
+
+import android.content.Intent
+import com.brightcove.player.view.BaseVideoView
+import launcher.RunningApp
+import mobile.feature.player.brightcove.PlayerActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+import tv.app1001.android.R
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+
+    @Test
+    fun j6ATappedAssetPlays() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Movies)"))
+        assertTrue("no live row; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("Evening Match", 90))
+        assertTrue(app.tap("Evening Match"))
+        // The home screen starts the player with the tapped movie; the device then shows that activity.
+        var started: Intent? = null
+        assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
+        val intent = started!!
+        assertEquals(PlayerActivity::class.java.name, intent.component?.className)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        try {
+            val videoView = player.get().requireViewById<BaseVideoView>(R.id.brightcove_video_view)
+            assertTrue(
+                "no video set; the screen: ${app.texts()}, requests: ${server.requests}",
+                app.waitUntil(20) { videoView.currentVideo?.id == "video-1003" && videoView.isPlaying },
+            )
+            // The player's title bar and controls (playing: the button offers a pause).
+            assertTrue("the screen: ${app.texts()}", app.waitFor("Back"))
+            assertTrue(app.texts().containsAll(listOf("Evening Match", "Pause")))
+            assertEquals(5_400_000L, videoView.durationLong)
+            assertTrue(server.requests.any { it.startsWith("POST /middleware/svod/users/token") })
+            assertTrue(server.requests.any { it.startsWith("GET /ovp/standin-account/videos/video-1003") && it.endsWith("200") })
+        } finally {
+            player.pause().stop().destroy()
+        }
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
