@@ -9,6 +9,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.actions.openPlayer
 import app.actions.InjectableActivity
 import app.actions.ProviderRegistry
 import app.actions.ProviderFactoryG
@@ -166,7 +167,7 @@ fun MainNavHost(
     }
     NavHost(appState.navController, startDestination = startingNavigationMenu.route, modifier = Modifier.padding(padding)) {
         composable(MOVIE_ROUTE, listOf(navArgument("autoPlay") { type = NavType.BoolType; defaultValue = false })) { entry ->
-            MovieDetailPage(entry.arguments?.getString("assetId").orEmpty(), userSubscriptionType, openPlayer,
+            MovieDetailPage(entry.arguments?.getString("assetId").orEmpty(), userSubscriptionType,
                 onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) })
         }
         pages.forEach { menu ->
@@ -176,7 +177,6 @@ fun MainNavHost(
                     ContainerPage(
                         menu = menu,
                         localeCode = localeCode,
-                        openPlayer = openPlayer,
                         openDetails = navigator::navigateToAsset,
                         onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) },
                     )
@@ -195,16 +195,16 @@ fun MainNavHost(
  * a page that cannot be read shows the error with a retry.
  */
 @Composable
-private fun ContainerPage(menu: NavigationMenu, localeCode: String, openPlayer: (String) -> Unit, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit) {
+private fun ContainerPage(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit) {
     // The page's title above its containers, as the CMS page content draws its top bar first.
     Column(Modifier.fillMaxSize()) {
         Text(menu.menuTitle, Modifier.padding(16.dp), color = appColors().text)
-        PageContainers(menu, localeCode, openPlayer, openDetails, onSubscribeClick)
+        PageContainers(menu, localeCode, openDetails, onSubscribeClick)
     }
 }
 
 @Composable
-private fun PageContainers(menu: NavigationMenu, localeCode: String, openPlayer: (String) -> Unit, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit) {
+private fun PageContainers(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit) {
     val context = LocalContext.current
     val registry = remember(context) { context.componentActivity().generatedComponent() as ProviderRegistry }
     var attempt by remember { mutableIntStateOf(0) }
@@ -232,7 +232,7 @@ private fun PageContainers(menu: NavigationMenu, localeCode: String, openPlayer:
     ContainerScreen(
         viewModel = viewModel,
         onItemClick = { asset -> openDetails(asset) },
-        onItemPlay = { asset -> openPlayer(asset.id) },
+        onItemPlay = { asset -> app.auth.otp.AppNavigator.playAsset(asset, context::openPlayer) },
         onRetry = { attempt++ },
         // No view-all page in this graph yet.
         onSeeAll = {},

@@ -4,6 +4,7 @@
 // and drawn with the detail rows of app/details/ui and the app's primary button.
 package app.home.screen
 
+import app.actions.openPlayer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,14 +37,13 @@ import tv.app1001.android.R
 
 /**
  * The detail page of the movie [assetId]: its title and description (placeholders while it loads), then Play, which
- * hands the movie to [openPlayer]; a movie the user's plan does not cover offers Subscribe ([onSubscribeClick]) instead
+ * hands the movie to the player (AppNavigator.playAsset); a movie the user's plan does not cover offers Subscribe ([onSubscribeClick]) instead
  * (the rules of MovieActionsLoader). A movie that cannot be read shows the error with a retry.
  */
 @Composable
 internal fun MovieDetailPage(
     assetId: String,
     userSubscriptionType: PackageType,
-    openPlayer: (String) -> Unit,
     onSubscribeClick: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -76,7 +76,7 @@ internal fun MovieDetailPage(
         when {
             content.isFree() || (!userSubscriptionType.isFree() && canPlay(content, userSubscriptionType) &&
                 !content.isOsn() && !content.isTod()) ->
-                k_2.s(stringResource(R.string.play), { openPlayer(movie.id) }, buttonModifier, null, true, true, false,
+                k_2.s(stringResource(R.string.play), { app.auth.otp.AppNavigator.playAsset(movie, context::openPlayer) }, buttonModifier, null, true, true, false,
                     null, null, 0L, "details_play", currentComposer, 0, 0, 0)
             userSubscriptionType.isFree() ->
                 k_2.s(stringResource(R.string.subscribeToWatch), onSubscribeClick, buttonModifier, null, true, true,
