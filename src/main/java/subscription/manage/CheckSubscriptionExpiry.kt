@@ -1,6 +1,6 @@
 package subscription.manage
 
-import app.util.TestTagModifier
+import dates.DateUtils as TestTagModifier
 import timber.log.Timber
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -10,7 +10,7 @@ import java.time.ZoneId
  * past.
  */
 suspend fun ManageSubscriptionViewModel.checkSubscriptionExpiry() {
-    val subscriptionConfig = ratingRepository.fetchRatingConfig()
+    val subscriptionConfig = packageRepository.fetchRatingConfig()
     subscriptionConfig.onSuccess {
         // Now is taken in the device's zone, so the comparison depends on that zone.
         val now = LocalDateTime.now(ZoneId.systemDefault())
@@ -23,7 +23,7 @@ suspend fun ManageSubscriptionViewModel.checkSubscriptionExpiry() {
             }
             // A missing or unparsed expiry date never counts as expired.
             if (expiry != null && now.isAfter(expiry)) {
-                sendEvent(SubscriptionExpiredEvent)
+                sendEvent(NavigateToSubscriptionDetails.INSTANCE)
             }
         }
     }

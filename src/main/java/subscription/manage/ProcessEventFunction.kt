@@ -5,10 +5,10 @@ import kotlinx.coroutines.launch
 
 class ProcessEventFunction(
     private val viewModel: ManageSubscriptionViewModel
-) : (ManageSubscriptionEvent) -> Unit {
-    override fun invoke(event: ManageSubscriptionEvent) {
+) : (SubscriptionIntent) -> Unit {
+    override fun invoke(event: SubscriptionIntent) {
         // Only the back event is handled here; every other event is ignored.
-        if (event == BackEvent) {
+        if (event == RestoreSubscription.INSTANCE) {
             AnalyticsTracker.RESTORE_SUBSCRIPTION.track()
             val state = viewModel.state
             // Without a pending purchase the restore is tracked but nothing is verified.

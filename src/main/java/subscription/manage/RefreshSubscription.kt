@@ -5,9 +5,9 @@ package subscription.manage
  * screen is marked finished.
  */
 suspend fun ManageSubscriptionViewModel.refreshSubscription() {
-    subscriptionSource.fetchState().onSuccess {
+    subscriptionRepository.fetchState().onSuccess {
         // Any subscription at all counts here, regardless of its expiry date.
-        val expiredSubscription = it.subscriptions.isNotEmpty() == true
+        val expiredSubscription = it?.subscriptions?.isNotEmpty() == true
         while (true) {
             val oldValue = state.value
             val newValue = oldValue.copy(
@@ -18,7 +18,7 @@ suspend fun ManageSubscriptionViewModel.refreshSubscription() {
             }
         }
         if (expiredSubscription) {
-            sendEvent(SubscriptionExpiredEvent)
+            sendEvent(NavigateToSubscriptionDetails.INSTANCE)
         } else {
             while (true) {
                 val oldValue = state.value

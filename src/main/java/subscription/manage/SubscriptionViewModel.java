@@ -62,4 +62,11 @@ public final class SubscriptionViewModel extends BaseViewModel {
     public StateFlow getViewState() {
         return this._viewState;
     }
+
+    // BaseViewModel's state: the same writable flow, which the split-out steps (RefreshSubscription.kt ...) update.
+    @Override
+    @SuppressWarnings("unchecked")
+    public MutableStateFlow<ManageSubscriptionViewState> getState() {
+        return (MutableStateFlow<ManageSubscriptionViewState>) this._viewState;
+    }
 }

@@ -21,7 +21,7 @@ suspend fun ManageSubscriptionViewModel.verifyPurchase(invoke: Purchase) {
     val orderId = json.optString("orderId").let {
         if (TextUtils.isEmpty(it)) null else it
     } ?: ""
-    purchaseRepository.update(
+    voucherRepository.update(
         skuDetails,
         purchaseTime,
         purchaseToken,

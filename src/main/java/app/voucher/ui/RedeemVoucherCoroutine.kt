@@ -1,7 +1,6 @@
 package app.voucher.ui
 
 import app.cache.AnalyticsLoggerProvider
-import app.dispatch.DispatchLambda
 import app1001.common.domain.model.subscription.ActivateVoucherResponse
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
@@ -10,32 +9,32 @@ import timber.log.Timber
  * Redeems a voucher code and moves the screen state through loading, success or error.
  */
 class RedeemVoucherCoroutine(
-    val viewModel: AccountViewModel,
+    val viewModel: VoucherViewModel,
     val code: String
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val codeValue = code
         val vm = viewModel
-        val flow = vm.stateFlow
+        val flow = vm.state
         var current: ScreenState
 
         // The compare-and-set loop retries until no other update interleaves, so concurrent
         // writers to the flow don't lose changes.
         do {
             current = flow.value
-        } while (!flow.compareAndSet(current, current.copy(isLoading = true, enabled = false, isError = false)))
+        } while (!flow.compareAndSet(current, current.copy(isLoading = true, isRedeemedSuccess = false, isError = false)))
 
         // An empty code returns at once, so the state stays loading and disabled and no call is
         // made.
         if (codeValue.length <= 0) return
-        val response = vm.api.refresh(codeValue)
+        val response = vm.redeemUseCase.lookup(codeValue)
 
         response.onSuccess { activated: ActivateVoucherResponse ->
             if (activated.success == true) {
                 do {
                     current = flow.value
-                } while (!flow.compareAndSet(current, current.copy(isLoading = false, enabled = true, isError = false)))
+                } while (!flow.compareAndSet(current, current.copy(isLoading = false, isRedeemedSuccess = true, isError = false)))
                 AnalyticsLoggerProvider.get().log("voucher_redeemed")
             } else {
                 do {
@@ -44,23 +43,23 @@ class RedeemVoucherCoroutine(
                     val errorData = activated.errorData
                     // The failed code is appended and the list is deduplicated, so a repeated code
                     // is stored once while attempts still goes up by one.
-                    val list = currentState.errors.toMutableList()
+                    val list = currentState.failedVouchersCode.toMutableList()
                     list.add(codeValue)
                 } while (!flow.compareAndSet(
                         currentState,
                         currentState.copy(
                             isLoading = false,
-                            enabled = false,
+                            isRedeemedSuccess = false,
                             isError = true,
                             errorCode = errorCode,
                             errorData = errorData,
-                            errors = list.toSet().toList(),
-                            attempts = currentState.attempts + 1
+                            failedVouchersCode = list.toSet().toList(),
+                            failedVoucherAttempts = currentState.failedVoucherAttempts + 1
                         )
                     )
                 )
 
-                AnalyticsLoggerProvider.get().post(DispatchLambda(29, codeValue, vm))
+                AnalyticsLoggerProvider.get().post { eventName = "invalid_voucher_entered"; property("voucher", codeValue) }
             }
         }
 
