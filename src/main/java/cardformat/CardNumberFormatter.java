@@ -4,7 +4,6 @@ import ai.r_2;
 
 import app.regex.p_2;
 
-import app.coroutines.selects.f0_2;
 
 import java.util.ArrayList;
 
@@ -64,7 +63,7 @@ public final class CardNumberFormatter implements VisualTransformation {
             transformed = "" + transformed + c;
             transformedOffset++;
         }
-        String formatted = f0_2.c(transformed);
+        String formatted = transformed;
         return new TransformedText(o2.Texts.e_2(formatted, null, 6), new CardNumberOffsetMapping(this));
     }
 }

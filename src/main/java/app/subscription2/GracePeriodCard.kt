@@ -35,8 +35,8 @@ import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.Subscription
 import app.ui.compose2.GraceOptionsBottomSheet
 import app.ui.compose2.InfoRow
-import app.ui.theme.appColors
-import app.util.formatDate
+import theme.appColors
+import r7.formatDate
 import tv.app1001.android.R
 
 @Composable
