@@ -1,0 +1,8 @@
+// palette.SubtleText: the muted text colour of secondary links ("ask me later" in app/dialogs/RatingComposables.kt),
+// the app palette's disabled-text grey; missing from the first commit.
+package palette
+
+import androidx.compose.ui.graphics.Color
+import theme.AppColors
+
+val SubtleText: Color = AppColors.Default.disabledText
