@@ -1,5 +1,6 @@
 package subscription.manage
 
+import app.analytics.AnalyticsHub
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -9,7 +10,7 @@ class ProcessEventFunction(
     override fun invoke(event: SubscriptionIntent) {
         // Only the back event is handled here; every other event is ignored.
         if (event == RestoreSubscription.INSTANCE) {
-            AnalyticsTracker.RESTORE_SUBSCRIPTION.track()
+            AnalyticsHub.loggerProvider().track("manage_sub_restore_subscription")
             val state = viewModel.state
             // Without a pending purchase the restore is tracked but nothing is verified.
             viewModel.state.value.purchase?.let {

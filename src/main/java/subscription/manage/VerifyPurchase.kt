@@ -1,5 +1,6 @@
 package subscription.manage
 
+import app.analytics.AnalyticsHub
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.Purchase
@@ -28,12 +29,12 @@ suspend fun ManageSubscriptionViewModel.verifyPurchase(invoke: Purchase) {
         orderId,
         invoke.signature
     ).onSuccess {
-        AnalyticsTracker.RESTORE_SUBSCRIPTION_SUCCESS.track()
+        AnalyticsHub.loggerProvider().track("manage_sub_restore_subscription_success")
         viewModelScope.launch {
             refreshSubscription()
         }
     }.onFailure {
-        AnalyticsTracker.RESTORE_SUBSCRIPTION_NETWORK_FAILURE.track()
+        AnalyticsHub.loggerProvider().track("manage_sub_restore_subscription_network_failure")
         viewModelScope.launch {
             refreshSubscription()
         }
