@@ -1,15 +1,16 @@
 package subscription.manage
 
+import app.analytics.AnalyticsHub
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class ProcessEventFunction(
     private val viewModel: ManageSubscriptionViewModel
-) : (ManageSubscriptionEvent) -> Unit {
-    override fun invoke(event: ManageSubscriptionEvent) {
+) : (SubscriptionIntent) -> Unit {
+    override fun invoke(event: SubscriptionIntent) {
         // Only the back event is handled here; every other event is ignored.
-        if (event == BackEvent) {
-            AnalyticsTracker.RESTORE_SUBSCRIPTION.track()
+        if (event == RestoreSubscription.INSTANCE) {
+            AnalyticsHub.loggerProvider().track("manage_sub_restore_subscription")
             val state = viewModel.state
             // Without a pending purchase the restore is tracked but nothing is verified.
             viewModel.state.value.purchase?.let {

@@ -1,5 +1,6 @@
 package subscription.manage
 
+import app.analytics.AnalyticsHub
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.Purchase
@@ -21,19 +22,19 @@ suspend fun ManageSubscriptionViewModel.verifyPurchase(invoke: Purchase) {
     val orderId = json.optString("orderId").let {
         if (TextUtils.isEmpty(it)) null else it
     } ?: ""
-    purchaseRepository.update(
+    voucherRepository.update(
         skuDetails,
         purchaseTime,
         purchaseToken,
         orderId,
         invoke.signature
     ).onSuccess {
-        AnalyticsTracker.RESTORE_SUBSCRIPTION_SUCCESS.track()
+        AnalyticsHub.loggerProvider().track("manage_sub_restore_subscription_success")
         viewModelScope.launch {
             refreshSubscription()
         }
     }.onFailure {
-        AnalyticsTracker.RESTORE_SUBSCRIPTION_NETWORK_FAILURE.track()
+        AnalyticsHub.loggerProvider().track("manage_sub_restore_subscription_network_failure")
         viewModelScope.launch {
             refreshSubscription()
         }
