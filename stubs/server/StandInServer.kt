@@ -41,6 +41,7 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
     private val documents = ConcurrentHashMap<String, JsonElement>()
     private val requestLog = Collections.synchronizedList(mutableListOf<String>())
     private var server: HttpServer? = null
+    private val accounts = MiddlewareAccounts(::document)
 
     init {
         documents.forEach { (path, document) -> if (path.startsWith("/")) this.documents[key(path)] = document }
@@ -122,8 +123,9 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.let { URLDecoder.decode(it, Charsets.UTF_8) }
         val query = exchange.requestURI.rawQuery
-        val document = lookup(path, query)
-        val status = if (document == null) 404 else 200
+        val account = accounts.answer(exchange, path)
+        val document = account?.second ?: lookup(path, query)
+        val status = account?.first ?: if (document == null) 404 else 200
         requestLog += "${exchange.requestMethod} $path${query?.let { "?$it" } ?: ""} -> $status"
         val body = (document ?: buildJsonObject { put("error", "Not found: $path") })
             .toString()

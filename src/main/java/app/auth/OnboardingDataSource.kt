@@ -44,7 +44,7 @@ class OnboardingDataSource(
     }
 
     override suspend fun verifyLogin(accountEmail: String, password: String): Result<Boolean> {
-        return accountDataSource.signIn(password, accountEmail)
+        return accountDataSource.signIn(accountEmail, password)
             .onSuccess { handleLoginResult(it) }
     }
 

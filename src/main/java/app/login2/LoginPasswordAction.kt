@@ -20,7 +20,7 @@ internal class LoginPasswordAction(
                 if (success) {
                     AnalyticsHub.tracker().logEvent("login_password")
                     model.updateLoginUiState { copy(phoneNumber = currentState.label.text) }
-                    model.resetState(LoginEvent.LoginFailure)
+                    model.resetState(LoginEvent.LoginSuccess)
                 } else {
                     AnalyticsHub.tracker().logEvent("incorrect_password_typed")
                     model.updateLoginUiState {

@@ -12,6 +12,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.InjectableActivity
 import app.actions.ProviderRegistry
 import app.actions.ProviderFactoryG
+import app.signin.SignInPage
+import app.signin.SignInRoute
 import app.auth.AssetRepository
 import app.content2.EpisodeUseCase
 import app.cms.domain.PageRequest
@@ -151,7 +153,7 @@ fun MainNavHost(
     safeModeActivationState: SafeModeActivationState,
 ) {
     val pages = (listOf(startingNavigationMenu) + navigationMenus + moreMenu)
-        .filter { it.route.isNotEmpty() }
+        .filter { it.route.isNotEmpty() && it.route != SignInRoute.route }
         .distinctBy { it.route }
     NavHost(appState.navController, startDestination = startingNavigationMenu.route, modifier = Modifier.padding(padding)) {
         pages.forEach { menu ->
@@ -166,8 +168,31 @@ fun MainNavHost(
                     )
                 } else {
                     MenuPage(menu)
+                    // The More page's account row, as the first commit's MoreScreen draws it: signed out it opens sign-in.
+                    if (menu.page.template == Page.Template.MORE_SETTINGS || menu.page.template == Page.Template.MORE) {
+                        AccountRow(authStateFlow) { appState.navController.navigate(SignInRoute.createRoute()) }
+                    }
                 }
             }
+        }
+        composable(SignInRoute.route, SignInRoute.arguments) {
+            val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
+            SignInPage(registry) { appState.navController.popBackStack() }
+        }
+    }
+}
+
+/** Signed out: "Log in", which opens sign-in. Signed in: the user's registered phone number. */
+@Composable
+private fun AccountRow(authStateFlow: StateFlow<AuthState>, onLoginClick: () -> Unit) {
+    val authState by authStateFlow.collectAsState()
+    Column(Modifier.fillMaxSize().padding(start = 16.dp, top = 96.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        when (val state = authState) {
+            is AuthState.LoggedIn -> {
+                Text(stringResource(R.string.registeredPhoneNumber), color = appColors().text)
+                Text(state.user.phoneNumber, color = appColors().text)
+            }
+            else -> Text(stringResource(R.string.login), Modifier.clickable(onClick = onLoginClick), color = appColors().accent)
         }
     }
 }

@@ -1,0 +1,76 @@
+// Stand-in middleware accounts (NOT part of the app): the password sign-in (POST /middleware/svod/users/login) and the
+// signed-in user (GET /middleware/svod/users) that StandInServer answers from the accounts of its data file.
+package standin.server
+
+import com.sun.net.httpserver.HttpExchange
+import java.security.SecureRandom
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * The accounts are the `accounts` of the document stored under [LOGIN_PATH] (`mobileNumber`, `password` and the
+ * user's `userId`, `evCustomerId`, `emails`); that document itself is never served. A sign-in whose number and password
+ * match an account gets fresh tokens; the user call answers the account of the bearer token it carries.
+ */
+internal class MiddlewareAccounts(private val document: (String) -> JsonElement?) {
+
+    private val sessions = ConcurrentHashMap<String, JsonObject>()
+    private val random = SecureRandom()
+
+    /** The status and answer for [exchange], or null when its path is not an account call. */
+    fun answer(exchange: HttpExchange, path: String): Pair<Int, JsonElement>? = when (path.trimEnd('/')) {
+        LOGIN_PATH -> if (exchange.requestMethod == "POST") signIn(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        USER_PATH -> user(exchange)
+        else -> null
+    }
+
+    private fun signIn(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val body = runCatching {
+            Json.parseToJsonElement(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).jsonObject
+        }.getOrNull() ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val number = body["mobileNumber"]?.jsonPrimitive?.contentOrNull
+        val password = body["password"]?.jsonPrimitive?.contentOrNull
+        if (number.isNullOrEmpty() || password.isNullOrEmpty()) return 400 to error("MISSING_REQUIRED_FIELDS")
+        val account = accounts().firstOrNull {
+            it["mobileNumber"]?.jsonPrimitive?.contentOrNull == number && it["password"]?.jsonPrimitive?.contentOrNull == password
+        } ?: return 401 to error("INVALID_CREDENTIALS")
+        val authToken = token()
+        sessions[authToken] = account
+        return 200 to buildJsonObject {
+            put("authToken", authToken)
+            put("refreshToken", token())
+            put("resetToken", "")
+        }
+    }
+
+    private fun user(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+        val account = bearer?.let { sessions[it] }
+        if (account == null) {
+            exchange.responseHeaders.add("WWW-Authenticate", "Bearer realm=\"middleware\"")
+            return 401 to error("UNAUTHORIZED")
+        }
+        // The user without the password.
+        return 200 to JsonObject(account - "password")
+    }
+
+    private fun accounts(): List<JsonObject> =
+        document(LOGIN_PATH)?.jsonObject?.get("accounts")?.jsonArray?.map { it.jsonObject }.orEmpty()
+
+    private fun token(): String = ByteArray(24).also(random::nextBytes).joinToString("") { "%02x".format(it) }
+
+    private fun error(code: String) = buildJsonObject { put("error", code) }
+
+    companion object {
+        const val LOGIN_PATH = "/middleware/svod/users/login"
+        const val USER_PATH = "/middleware/svod/users"
+    }
+}
