@@ -1,5 +1,5 @@
 // Stand-in middleware accounts (NOT part of the app): the password sign-in (POST /middleware/svod/users/login) and the
-// signed-in user (GET /middleware/svod/users) that StandInServer answers from the accounts of its data file.
+// signed-in user (GET /middleware/svod/users), with the token exchange (POST /middleware/svod/users/auth/exchange), that StandInServer answers from the accounts of its data file.
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -23,12 +23,14 @@ import kotlinx.serialization.json.put
 internal class MiddlewareAccounts(private val document: (String) -> JsonElement?) {
 
     private val sessions = ConcurrentHashMap<String, JsonObject>()
+    private val refreshTokens = ConcurrentHashMap<String, JsonObject>()
     private val random = SecureRandom()
 
     /** The status and answer for [exchange], or null when its path is not an account call. */
     fun answer(exchange: HttpExchange, path: String): Pair<Int, JsonElement>? = when (path.trimEnd('/')) {
         LOGIN_PATH -> if (exchange.requestMethod == "POST") signIn(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         USER_PATH -> user(exchange)
+        EXCHANGE_PATH -> if (exchange.requestMethod == "POST") refresh(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         else -> null
     }
 
@@ -42,18 +44,32 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         val account = accounts().firstOrNull {
             it["mobileNumber"]?.jsonPrimitive?.contentOrNull == number && it["password"]?.jsonPrimitive?.contentOrNull == password
         } ?: return 401 to error("INVALID_CREDENTIALS")
+        return 200 to tokensFor(account)
+    }
+
+    /** The token exchange: a refresh token the sign-in gave (as the bearer) gets fresh tokens of its account. */
+    private fun refresh(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val account = bearer(exchange)?.let { refreshTokens.remove(it) } ?: return 401 to error("UNAUTHORIZED")
+        return 200 to tokensFor(account)
+    }
+
+    private fun tokensFor(account: JsonObject): JsonObject {
         val authToken = token()
+        val refreshToken = token()
         sessions[authToken] = account
-        return 200 to buildJsonObject {
+        refreshTokens[refreshToken] = account
+        return buildJsonObject {
             put("authToken", authToken)
-            put("refreshToken", token())
+            put("refreshToken", refreshToken)
             put("resetToken", "")
         }
     }
 
+    private fun bearer(exchange: HttpExchange): String? =
+        exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+
     private fun user(exchange: HttpExchange): Pair<Int, JsonElement> {
-        val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
-        val account = bearer?.let { sessions[it] }
+        val account = bearer(exchange)?.let { sessions[it] }
         if (account == null) {
             exchange.responseHeaders.add("WWW-Authenticate", "Bearer realm=\"middleware\"")
             return 401 to error("UNAUTHORIZED")
@@ -72,5 +88,6 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     companion object {
         const val LOGIN_PATH = "/middleware/svod/users/login"
         const val USER_PATH = "/middleware/svod/users"
+        const val EXCHANGE_PATH = "/middleware/svod/users/auth/exchange"
     }
 }

@@ -1,0 +1,102 @@
+// J7 through the program's own start: a user opens More, taps "Log in", types a phone number and password and
+// continues; the app's LoginViewModel signs in at the middleware (the stand-in checks the data file's accounts), and
+// the More page then shows the signed-in user's registered phone number.
+package start
+
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.view.View
+import android.view.ViewGroup
+import launcher.RunningApp
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    @Test
+    fun j7AUserSignsInWithPhoneNumberAndPassword() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        app.waitFor("(More)").let { assertTrue("no home menu; the screen: ${app.texts()}", it) }
+        app.openSignIn()
+
+        // A wrong password: the middleware refuses it and the user stays signed out.
+        app.type("phone_number_tf", "9647701234567")
+        app.type("password_input_tf", "Harbour#2023")
+        assertTrue(app.tap("Continue"))
+        app.waitUntil { "POST /middleware/svod/users/login -> 401" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
+        assertFalse(app.texts().contains("Registered phone number"))
+
+        if ("Enter your password" !in app.texts()) app.openSignIn()
+        app.type("phone_number_tf", "9647701234567")
+        app.type("password_input_tf", "Harbour#2024")
+        assertTrue(app.tap("Continue"))
+        app.waitUntil { "GET /middleware/svod/users -> 200" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
+        assertTrue(server.requests.contains("POST /middleware/svod/users/login -> 200"))
+
+        // Signed in: the More page shows the account's registered phone number instead of "Log in".
+        app.tapDescription("More")
+        app.waitFor("Registered phone number").let { assertTrue("not signed in; the screen: ${app.texts()}", it) }
+        assertTrue(app.texts().contains("+9647701234567"))
+    }
+
+    /** More, then its "Log in" row: the sign-in form. */
+    private fun RunningApp.openSignIn() {
+        tapDescription("More")
+        waitFor("Log in").let { assertTrue("no login row; the screen: ${texts()}", it) }
+        assertTrue(tap("Log in"))
+        waitFor("Enter your password").let { assertTrue("no sign-in form; the screen: ${texts()}", it) }
+    }
+
+    private fun RunningApp.tapDescription(description: String) =
+        assertTrue(node { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }.click())
+
+    private fun RunningApp.node(matches: (SemanticsNode) -> Boolean): SemanticsNode {
+        val roots = mutableListOf<RootForTest>()
+        fun walk(view: View) {
+            if (view is RootForTest) roots += view
+            if (view is ViewGroup) for (index in 0 until view.childCount) walk(view.getChildAt(index))
+        }
+        walk(activity.window.decorView)
+        fun find(node: SemanticsNode): SemanticsNode? = if (matches(node)) node else node.children.firstNotNullOfOrNull(::find)
+        return roots.firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.click(): Boolean {
+        var node = this
+        while (SemanticsActions.OnClick !in node.config) node = node.parent ?: return false
+        return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
+    }
+
+    /** Types [text] into the field tagged [tag], as the keyboard replaces its content. */
+    private fun RunningApp.type(tag: String, text: String) {
+        val field = node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        assertTrue(field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true)
+        step()
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
