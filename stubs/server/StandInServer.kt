@@ -30,6 +30,9 @@ import kotlinx.serialization.json.put
  *   over the bare path for a request with that exact query.
  * - `/content/entries?id=a,b` (Accedo One entries by id) lists the stored `/content/entry/a`,
  *   `/content/entry/b` documents that exist, in the asked order; without `id` it lists all entries.
+ * - `<ovp account>/videos?q=...` (the Brightcove Playback API video search) answers the videos of every document
+ *   under that account (its `/videos` list and its playlists) that match the search text, from `offset`, at most
+ *   `limit` (see [searchVideos]).
  * - The text `{{baseUrl}}` in a served document is replaced by this server's base URL, so the data
  *   can point the app's other services (images, middleware, OVP) at the stand-in too.
  * - Keys of the data file that do not start with "/" are notes and are not served.
@@ -139,6 +142,7 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
         val byQuery = rawQuery?.let { documents[key(path) + "?" + URLDecoder.decode(it, Charsets.UTF_8)] }
         if (byQuery != null) return byQuery
         if (key(path) == ENTRIES_PATH && documents[ENTRIES_PATH] == null) return entries(parameters)
+        if (key(path).endsWith(VIDEOS_SUFFIX) && parameters["q"] != null) return searchVideos(key(path), parameters)
         return documents[key(path)]
     }
 
@@ -161,6 +165,52 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
         }
     }
 
+    /**
+     * Brightcove video search over the account's videos (every video of the documents under the path's account,
+     * once each by id). The text `q` is split at blanks: a `+term` must match, a `-term` must not, and of the plain
+     * terms at least one must match when there are any. A term `field:value` matches a video whose field (or custom
+     * field) holds the value; a bare term matches a video whose name, description, long description, tags or custom
+     * field values contain it, ignoring case.
+     */
+    private fun searchVideos(path: String, parameters: Map<String, String>): JsonElement {
+        val account = path.removeSuffix(VIDEOS_SUFFIX)
+        val videos = documents.entries.filter { (key, _) -> key == path || key.startsWith("$account/") }
+            .flatMap { (_, document) -> (document as? JsonObject)?.get("videos") as? JsonArray ?: JsonArray(emptyList()) }
+            .filterIsInstance<JsonObject>()
+            .distinctBy { it["id"]?.toString() }
+        val terms = parameters["q"].orEmpty().split(' ').filter { it.isNotBlank() }
+        val required = terms.filter { it.startsWith("+") }.map { it.drop(1) }
+        val excluded = terms.filter { it.startsWith("-") }.map { it.drop(1) }
+        val optional = terms.filter { !it.startsWith("+") && !it.startsWith("-") }
+        val found = videos.filter { video ->
+            required.all { matches(video, it) } && excluded.none { matches(video, it) } &&
+                (optional.isEmpty() || optional.any { matches(video, it) })
+        }
+        val offset = parameters["offset"]?.toIntOrNull() ?: 0
+        val limit = parameters["limit"]?.toIntOrNull() ?: 20
+        return buildJsonObject {
+            put("videos", JsonArray(found.drop(offset).take(limit)))
+            put("count", found.size)
+        }
+    }
+
+    private fun matches(video: JsonObject, term: String): Boolean {
+        val customFields = video["custom_fields"] as? JsonObject ?: JsonObject(emptyMap())
+        fun text(element: JsonElement?): List<String> = when (element) {
+            is JsonPrimitive -> listOf(element.content)
+            is JsonArray -> element.flatMap { text(it) }
+            else -> emptyList()
+        }
+        if (':' in term) {
+            val field = term.substringBefore(':')
+            val value = term.substringAfter(':')
+            return (text(video[field]) + text(customFields[field])).any { it.equals(value, ignoreCase = true) }
+        }
+        val searched = listOf("name", "description", "long_description", "tags").flatMap { text(video[it]) } +
+            customFields.values.flatMap { text(it) }
+        return searched.any { it.contains(term, ignoreCase = true) }
+    }
+
     companion object {
         const val BASE_URL_PROPERTY = "app.cms.baseUrl"
         const val APP_KEY_PROPERTY = "app.cms.appKey"
@@ -176,6 +226,7 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
         const val METADATA_PATH = "/metadata"
         const val ENTRY_PATH = "/content/entry"
         const val ENTRIES_PATH = "/content/entries"
+        private const val VIDEOS_SUFFIX = "/videos"
         private const val BASE_URL_MARK = "{{baseUrl}}"
 
         /** A server holding the documents of [file] (default: [DATA_FILE]); not started yet. */

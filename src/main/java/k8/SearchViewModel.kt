@@ -6,6 +6,8 @@ import android.support.v4.media.session.m_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.content2.ConfigurationProvider
+import app.search.state.SearchEventHandler
+import app1001.common.feature.search.SearchViewEvent
 import app.content2.ShowDetailsUseCaseImpl
 import app.prefs.store.PreferencesRepository
 import app1001.common.domain.model.subscription.PackageType
@@ -51,6 +53,11 @@ class SearchViewModel(
         preferences.packageTypeFlow.stateIn(viewModelScope, SharingStarted.Eagerly, PackageType.Free)
 
     fun stateFlow(): StateFlow<SearchViewState> = viewState.asStateFlow()
+
+    /** Handles an event of the screen (app.search.state.SearchEventHandler, the bound processEvent). */
+    fun setEvent(event: SearchViewEvent) {
+        SearchEventHandler(this).invoke(event)
+    }
 
     init {
         viewModelScope.launch {
@@ -127,6 +134,7 @@ class SearchViewModel(
     private companion object {
         const val MOVIE = "movie"
         const val ORIGINAL = "original"
-        const val SHOW = "show"
+        // The platform keeps series as containers.
+        const val SHOW = "container"
     }
 }

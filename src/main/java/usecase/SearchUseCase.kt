@@ -8,22 +8,19 @@ import app1001.common.domain.model.Asset
 /** One page of search hits: [items] of the page, and whether the catalogue has pages after it. */
 data class SearchPage(val items: List<Asset>, val hasMorePage: Boolean)
 
-/** Searches the asset repository's catalogue by title. */
+/** Searches the catalogue through the video platform's search (AssetRepository.searchAssets). */
 class SearchUseCase(val assetRepository: AssetRepository) {
 
     /**
-     * The assets of [type] on catalogue page [page] (pages of [size], counted from 0) whose title or
-     * description contains [query], ignoring case; a failed page load is returned as the failure.
+     * The assets of [type] (the platform's internal asset type) that match every word of [query]: page [page]
+     * (pages of [size], counted from 0) of the platform's hits; a failed search is returned as the failure.
      */
     suspend fun search(query: String, type: String, page: Int, size: Int): Result<SearchPage> {
-        val needle = query.trim()
-        return assetRepository.loadPagedAssets(type, page, size).map { assets ->
-            SearchPage(
-                items = assets.filter {
-                    it.title.contains(needle, ignoreCase = true) || it.description.contains(needle, ignoreCase = true)
-                },
-                hasMorePage = assets.size >= size,
-            )
+        val words = query.trim().split(' ').filter { it.isNotBlank() }
+        // Brightcove search text: "+" marks a term every hit must match.
+        val searchText = (listOf("+1001assettypeinternal:$type") + words.map { "+$it" }).joinToString(" ")
+        return assetRepository.searchAssets(searchText, page * size, size).map { assets ->
+            SearchPage(items = assets, hasMorePage = assets.size >= size)
         }
     }
 }

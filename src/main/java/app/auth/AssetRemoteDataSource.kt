@@ -17,6 +17,9 @@ interface AssetRemoteDataSource {
     /** One page of [size] assets of [type]; [page] counts from 0. */
     suspend fun fetchPage(type: String, page: Int, size: Int): Result<List<Asset>>
 
+    /** The assets matching the video platform's search text [query], at most [limit] from the [offset]th on. */
+    suspend fun searchAssets(query: String, offset: Int, limit: Int): Result<List<Asset>>
+
     /** The full asset behind [assetId]. */
     suspend fun fetchById(assetId: String): Result<Asset>
 

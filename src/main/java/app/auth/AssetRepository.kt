@@ -71,6 +71,11 @@ class AssetRepository @Inject constructor(
         return remoteDataSource.fetchPage(query, start, limit)
     }
 
+    /** The assets that match the video platform's search text [query]: at most [limit], from the [start]th on. */
+    suspend fun searchAssets(query: String, start: Int, limit: Int): Result<List<Asset>> {
+        return remoteDataSource.searchAssets(query, start, limit)
+    }
+
     /**
      * Fetches the full details of a specific asset by its ID.
      *

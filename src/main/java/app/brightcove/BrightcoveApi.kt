@@ -20,6 +20,6 @@ interface BrightcoveApi {
     // One video by its exact id.
     suspend fun fetchVideo(videoId: String): BCOVVideo
 
-    // At most [limit] videos matching the search [query] (all videos when it is blank).
-    suspend fun searchVideos(query: String, limit: Int): List<BCOVVideo>
+    // At most [limit] videos matching the search [query] (all videos when it is blank), from the [offset]th on.
+    suspend fun searchVideos(query: String, limit: Int, offset: Int = 0): List<BCOVVideo>
 }

@@ -119,9 +119,9 @@ class BrightcoveClient(
         return body as BCOVVideo
     }
 
-    override suspend fun searchVideos(query: String, limit: Int): List<BCOVVideo> {
+    override suspend fun searchVideos(query: String, limit: Int, offset: Int): List<BCOVVideo> {
         val request = nf.c_2()
-        request.d(BrightcoveUrls.search(query, limit))
+        request.d(BrightcoveUrls.search(query, limit, offset))
         request.b(qf.r_2.b)
         val response = l_2(request, httpClient).b()
         val type = typeOf<BCOVVideoList>()

@@ -37,10 +37,11 @@ internal object BrightcoveUrls {
         url.parameters.append("limit", "1000")
     }
 
-    // videos?q=<query>&limit=<limit>: a video search (no q: all videos).
-    fun search(query: String, limit: Int): (URLBuilder, URLBuilder) -> Unit = { url, _ ->
+    // videos?q=<query>&limit=<limit>[&offset=<offset>]: a video search (no q: all videos).
+    fun search(query: String, limit: Int, offset: Int = 0): (URLBuilder, URLBuilder) -> Unit = { url, _ ->
         url.appendPathSegments("videos")
         if (query.isNotBlank()) url.parameters.append("q", query)
         url.parameters.append("limit", limit.toString())
+        if (offset > 0) url.parameters.append("offset", offset.toString())
     }
 }

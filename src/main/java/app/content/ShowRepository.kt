@@ -125,6 +125,13 @@ public class ShowRepository(
             }
         }
 
+    override suspend fun searchAssets(query: String, offset: Int, limit: Int): Result<List<Asset>> =
+        withContext(ioDispatcher) {
+            runCatchingWithLog {
+                assetToDomainMapper.filterFamilySafe(api.searchVideos(query, limit, offset))
+            }
+        }
+
     override suspend fun fetchById(assetId: String): Result<Asset> =
         withContext(ioDispatcher) {
             runCatchingWithLog {

@@ -18,6 +18,8 @@ import app.cms.domain.PageRequest
 import app.container.ContainerScreen
 import app.container.ContainerViewModel
 import app.container.ErrorState
+import app.search.SearchRoute
+import app1001.common.domain.model.Asset
 import app1001.common.domain.model.cms.Page
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -164,6 +166,9 @@ fun MainNavHost(
                         openPlayer = openPlayer,
                         onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) },
                     )
+                } else if (menu.page.template == Page.Template.SEARCH) {
+                    // The search page: the first commit's search screen; a picked hit plays, as on the other pages.
+                    SearchRoute(onNavUp = { appState.navController.popBackStack() }, onItemClick = { (it as? Asset)?.let { asset -> openPlayer(asset.id) } })
                 } else {
                     MenuPage(menu)
                 }

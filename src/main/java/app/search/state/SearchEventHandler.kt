@@ -31,7 +31,7 @@ class SearchEventHandler(searchViewModel: SearchViewModel) : FunctionReferenceIm
     "processEvent",
     "processEvent(Lapp1001/common/feature/search/SearchViewEvent;)V",
     0,
-), (SearchViewEvent) -> Unit {
+), (SearchViewEvent) -> Any? {
     /**
      * The receiver is the view model bound in the constructor; the cast fails if another receiver
      * type is bound.

@@ -22,10 +22,9 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import k8.ModuleViewState
 import k8.SearchViewModel
-import app.ui.color.toColor
 import app.ui.sections.GridSection
 import app.ui.tabs.SearchTabs
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -103,7 +102,7 @@ fun SearchResults(
                 Text(
                     text = stringResource(R.string.noResultsFound, query),
                     modifier = Modifier.align(Alignment.Center),
-                    color = AppTheme.colors.textColor.toColor(),
+                    color = AppTheme.colors.textColor(),
                     fontSize = 16.sp,
                     style = AppTheme.typography.body,
                 )

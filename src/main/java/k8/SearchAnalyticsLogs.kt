@@ -1,0 +1,6 @@
+// Search event: the shown results are logged with their count (app.search.state.SearchEventHandler, app.actions.EventForwarder); missing from the first commit.
+package k8
+
+import app1001.common.feature.search.SearchViewEvent
+
+data class SearchAnalyticsLogs(val resultCount: Int) : SearchViewEvent

@@ -1,0 +1,6 @@
+// Search event: the results grid reached its end, the tabs with more pages load their next one (app.search.state.SearchEventHandler); missing from the first commit.
+package k8
+
+import app1001.common.feature.search.SearchViewEvent
+
+data object SearchLoadMoreAssetsCombined : SearchViewEvent
