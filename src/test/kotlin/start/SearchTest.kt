@@ -1,0 +1,87 @@
+// J11 through the program's own start: the bottom menu's Search page shows the search screen; a typed query goes to
+// the video platform's search (Brightcove `videos?q=`), which the stand-in server answers by matching its videos, and
+// the matching asset shows.
+package start
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import launcher.RunningApp
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    @Test
+    fun j11ASearchFromTheMenuShowsTheMatchingAsset() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Search)"))
+        // The start settles first (the home page loads, the main screen may be rebuilt while its state comes in).
+        var seen = -1
+        app.waitUntil(20) { (server.requests.size == seen).also { seen = server.requests.size; repeat(20) { app.step() } } }
+        // The bottom menu's items are icons, described by their titles.
+        assertTrue(app.tapDescribed("Search"))
+        assertTrue("no query field; the screen: ${app.texts()}", app.waitUntil { app.type("harbour") })
+        // The typed query goes to the platform's search; its one hit shows under the result tabs ("View all (1)": the
+        // other videos are no hits).
+        val searched = app.waitUntil { server.requests.any { it.startsWith("GET /ovp/standin-account/videos?q=") && "harbour" in it } }
+        assertTrue("no search request; the screen: ${app.texts()}, requests: ${server.requests}", searched)
+        val shown = app.waitUntil { app.texts().containsAll(listOf("View all (1)", "Movies (1)", "The Old Harbour")) }
+        assertTrue("no hit; the screen: ${app.texts()}, requests: ${server.requests}", shown)
+    }
+
+    /** Types [text] into the screen's text field, as the keyboard would (the field's set-text action); false if none. */
+    private fun RunningApp.type(text: String): Boolean {
+        val field = find { SemanticsActions.SetText in it.config } ?: return false
+        return field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) ?: false
+    }
+
+    /** Clicks the icon described as [description] (or its nearest clickable parent); false if none. */
+    private fun RunningApp.tapDescribed(description: String): Boolean {
+        var node = find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+            ?: return false
+        while (SemanticsActions.OnClick !in node.config) node = node.parent ?: return false
+        return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
+    }
+
+    /** The first node of the activity's composition that [matches]. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun RunningApp.find(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+        val roots = mutableListOf<RootForTest>()
+        fun walk(view: View) {
+            if (view is RootForTest) roots += view
+            if (view is ViewGroup) for (index in 0 until view.childCount) walk(view.getChildAt(index))
+        }
+        walk(activity.window.decorView)
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf(matches) ?: node.children.firstNotNullOfOrNull { find(it) }
+        return roots.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
