@@ -21,6 +21,8 @@ import app.cms.domain.PageRequest
 import app.container.ContainerScreen
 import app.container.ContainerViewModel
 import app.container.ErrorState
+import app.search.SearchRoute
+import app1001.common.domain.model.Asset
 import app1001.common.domain.model.cms.Page
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -182,6 +184,9 @@ fun MainNavHost(
                         openDetails = navigator::navigateToAsset,
                         onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) },
                     )
+                } else if (menu.page.template == Page.Template.SEARCH) {
+                    // The search page: the first commit's search screen; a picked hit plays, as on the other pages.
+                    SearchRoute(onNavUp = { appState.navController.popBackStack() }, onItemClick = { (it as? Asset)?.let { asset -> openPlayer(asset.id) } })
                 } else {
                     MenuPage(menu)
                     // The More page's account row, as the first commit's MoreScreen draws it: signed out it opens sign-in.
