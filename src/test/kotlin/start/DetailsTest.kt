@@ -1,4 +1,4 @@
-// J8 through the program's own start: a tapped asset on the home page opens its detail page (the movie route), which
+// J6 through the program's own start: a tapped asset on the home page opens its detail page (the movie route), which
 // reads the movie from the video platform and shows its title, description and Play.
 package start
 
@@ -22,7 +22,7 @@ import standin.server.StandInServer
 class DetailsTest {
 
     @Test
-    fun j8aTappedAssetShowsItsDetailPage() = RunningApp().use { app ->
+    fun j6ATappedAssetShowsItsDetailPage() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))

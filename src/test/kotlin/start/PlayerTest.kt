@@ -1,4 +1,4 @@
-// J6 through the program's own start: a movie of the home page's live row plays at a tap (ContentScreen's onItemPlay ->
+// J7 through the program's own start: a movie of the home page's live row plays at a tap (ContentScreen's onItemPlay ->
 // AppNavigator.playAsset -> PlayerActivity with the media), its video looked up on the stand-in Playback API.
 package start
 
@@ -29,7 +29,7 @@ import tv.app1001.android.R
 class PlayerTest {
 
     @Test
-    fun j6ATappedAssetPlays() = RunningApp().use { app ->
+    fun j7ATappedAssetPlays() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Movies)"))

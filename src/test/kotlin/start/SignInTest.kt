@@ -1,4 +1,4 @@
-// J7 through the program's own start: a user opens More, taps "Log in", types a phone number and password and
+// J9 through the program's own start: a user opens More, taps "Log in", types a phone number and password and
 // continues; the app's LoginViewModel signs in at the middleware (the stand-in checks the data file's accounts), and
 // the More page then shows the signed-in user's registered phone number.
 package start
@@ -25,7 +25,7 @@ import standin.server.StandInServer
 class SignInTest {
 
     @Test
-    fun j7AUserSignsInWithPhoneNumberAndPassword() = RunningApp().use { app ->
+    fun j9AUserSignsInWithPhoneNumberAndPassword() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         app.waitFor("(More)").let { assertTrue("no home menu; the screen: ${app.texts()}", it) }

@@ -51,7 +51,6 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.auth.otp.AppNavigator
 import app.auth.otp.AppState
-import app1001.common.domain.model.Asset
 import snackbar.SnackbarManager
 import app.brightcove.model.CastError
 import app1001.common.domain.model.AuthState
