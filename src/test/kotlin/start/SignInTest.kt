@@ -48,7 +48,7 @@ class SignInTest {
         // Signed in: the More page shows the account's registered phone number instead of "Log in".
         app.tapDescription("More")
         app.waitFor("Registered phone number").let { assertTrue("not signed in; the screen: ${app.texts()}", it) }
-        assertTrue(app.texts().contains("+9647701234567"))
+        app.waitFor("+9647701234567").let { assertTrue("no number; the screen: ${app.texts()}", it) }
     }
 
     /** More, then its "Log in" row: the sign-in form. */
