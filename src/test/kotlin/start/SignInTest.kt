@@ -38,7 +38,9 @@ class SignInTest {
         app.waitUntil { "POST /middleware/svod/users/login -> 401" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
         assertFalse(app.texts().contains("Registered phone number"))
 
-        if ("Enter your password" !in app.texts()) app.openSignIn()
+        // The main screen goes back to Home after the request (see the README); the user opens the form again.
+        app.waitUntil(5) { "Enter your password" !in app.texts() }
+        app.openSignIn()
         app.type("phone_number_tf", "9647701234567")
         app.type("password_input_tf", "Harbour#2024")
         assertTrue(app.tap("Continue"))
@@ -59,8 +61,11 @@ class SignInTest {
         waitFor("Enter your password").let { assertTrue("no sign-in form; the screen: ${texts()}", it) }
     }
 
-    private fun RunningApp.tapDescription(description: String) =
+    private fun RunningApp.tapDescription(description: String) {
+        // The menu is drawn again after each request: wait until it is there.
+        assertTrue("no ($description); the screen: ${texts()}", waitFor("($description)"))
         assertTrue(node { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }.click())
+    }
 
     private fun RunningApp.node(matches: (SemanticsNode) -> Boolean): SemanticsNode {
         val roots = mutableListOf<RootForTest>()
