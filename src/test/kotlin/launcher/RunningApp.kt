@@ -84,8 +84,20 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
     }
 
     /** Clicks the element that shows [text] on any window (the node itself or its nearest clickable parent); false if none. */
-    fun tap(text: String): Boolean {
-        var node = semanticsRoots().firstNotNullOfOrNull { find(it, text) } ?: return false
+    fun tap(text: String): Boolean = click(semanticsRoots().firstNotNullOfOrNull { find(it, text) })
+
+    /** Clicks the node described as [description] (an icon), or its nearest clickable parent; false if none. */
+    fun tapDescription(description: String): Boolean =
+        click(node { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true })
+
+    /** The first node of the composition that [matches], or null. */
+    fun node(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? = node.takeIf(matches) ?: node.children.firstNotNullOfOrNull { find(it) }
+        return semanticsRoots().firstNotNullOfOrNull { find(it) }
+    }
+
+    private fun click(start: SemanticsNode?): Boolean {
+        var node = start ?: return false
         while (SemanticsActions.OnClick !in node.config) node = node.parent ?: return false
         return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
     }

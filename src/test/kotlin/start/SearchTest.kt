@@ -4,13 +4,7 @@
 package start
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import launcher.RunningApp
 import org.junit.AfterClass
@@ -33,7 +27,7 @@ class SearchTest {
         var seen = -1
         app.waitUntil(20) { (server.requests.size == seen).also { seen = server.requests.size; repeat(20) { app.step() } } }
         // The bottom menu's items are icons, described by their titles.
-        assertTrue(app.tapDescribed("Search"))
+        assertTrue(app.tapDescription("Search"))
         assertTrue("no query field; the screen: ${app.texts()}", app.waitUntil { app.type("harbour") })
         // The typed query goes to the platform's search; its one hit shows under the result tabs ("View all (1)": the
         // other videos are no hits).
@@ -45,30 +39,8 @@ class SearchTest {
 
     /** Types [text] into the screen's text field, as the keyboard would (the field's set-text action); false if none. */
     private fun RunningApp.type(text: String): Boolean {
-        val field = find { SemanticsActions.SetText in it.config } ?: return false
+        val field = node { SemanticsActions.SetText in it.config } ?: return false
         return field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) ?: false
-    }
-
-    /** Clicks the icon described as [description] (or its nearest clickable parent); false if none. */
-    private fun RunningApp.tapDescribed(description: String): Boolean {
-        var node = find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
-            ?: return false
-        while (SemanticsActions.OnClick !in node.config) node = node.parent ?: return false
-        return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
-    }
-
-    /** The first node of the activity's composition that [matches]. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun RunningApp.find(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
-        val roots = mutableListOf<RootForTest>()
-        fun walk(view: View) {
-            if (view is RootForTest) roots += view
-            if (view is ViewGroup) for (index in 0 until view.childCount) walk(view.getChildAt(index))
-        }
-        walk(activity.window.decorView)
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf(matches) ?: node.children.firstNotNullOfOrNull { find(it) }
-        return roots.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     companion object {

@@ -3,14 +3,10 @@
 // the More page then shows the signed-in user's registered phone number.
 package start
 
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import android.view.View
-import android.view.ViewGroup
 import launcher.RunningApp
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -48,45 +44,28 @@ class SignInTest {
         assertTrue(server.requests.contains("POST /middleware/svod/users/login -> 200"))
 
         // Signed in: the More page shows the account's registered phone number instead of "Log in".
-        app.tapDescription("More")
+        app.tapMenu("More")
         app.waitFor("Registered phone number").let { assertTrue("not signed in; the screen: ${app.texts()}", it) }
         app.waitFor("+9647701234567").let { assertTrue("no number; the screen: ${app.texts()}", it) }
     }
 
     /** More, then its "Log in" row: the sign-in form. */
     private fun RunningApp.openSignIn() {
-        tapDescription("More")
+        tapMenu("More")
         waitFor("Log in").let { assertTrue("no login row; the screen: ${texts()}", it) }
         assertTrue(tap("Log in"))
         waitFor("Enter your password").let { assertTrue("no sign-in form; the screen: ${texts()}", it) }
     }
 
-    private fun RunningApp.tapDescription(description: String) {
+    private fun RunningApp.tapMenu(description: String) {
         // The menu is drawn again after each request: wait until it is there.
         assertTrue("no ($description); the screen: ${texts()}", waitFor("($description)"))
-        assertTrue(node { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }.click())
-    }
-
-    private fun RunningApp.node(matches: (SemanticsNode) -> Boolean): SemanticsNode {
-        val roots = mutableListOf<RootForTest>()
-        fun walk(view: View) {
-            if (view is RootForTest) roots += view
-            if (view is ViewGroup) for (index in 0 until view.childCount) walk(view.getChildAt(index))
-        }
-        walk(activity.window.decorView)
-        fun find(node: SemanticsNode): SemanticsNode? = if (matches(node)) node else node.children.firstNotNullOfOrNull(::find)
-        return roots.firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun SemanticsNode.click(): Boolean {
-        var node = this
-        while (SemanticsActions.OnClick !in node.config) node = node.parent ?: return false
-        return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
+        assertTrue(tapDescription(description))
     }
 
     /** Types [text] into the field tagged [tag], as the keyboard replaces its content. */
     private fun RunningApp.type(tag: String, text: String) {
-        val field = node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        val field = node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }!!
         assertTrue(field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true)
         step()
     }
