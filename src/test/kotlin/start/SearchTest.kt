@@ -3,7 +3,6 @@
 // the matching asset shows.
 package start
 
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import launcher.RunningApp
