@@ -32,12 +32,10 @@ class SignInTest {
         app.type("password_input_tf", "Harbour#2023")
         assertTrue(app.tap("Continue"))
         app.waitUntil { "POST /middleware/svod/users/login -> 401" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
+        app.waitFor("Incorrect phone number or password.").let { assertTrue("no error; the screen: ${app.texts()}", it) }
         assertFalse(app.texts().contains("Registered phone number"))
 
-        // The main screen goes back to Home after the request (see the README); the user opens the form again.
-        app.waitUntil(5) { "Enter your password" !in app.texts() }
-        app.openSignIn()
-        app.type("phone_number_tf", "9647701234567")
+        // The right password on the same form.
         app.type("password_input_tf", "Harbour#2024")
         assertTrue(app.tap("Continue"))
         app.waitUntil { "GET /middleware/svod/users -> 200" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
@@ -58,7 +56,6 @@ class SignInTest {
     }
 
     private fun RunningApp.tapMenu(description: String) {
-        // The menu is drawn again after each request: wait until it is there.
         assertTrue("no ($description); the screen: ${texts()}", waitFor("($description)"))
         assertTrue(tapDescription(description))
     }

@@ -104,6 +104,9 @@ fun NavGraphBuilder.splashNavGraph(
             if (target != null) {
                 // The splash shows at least SPLASH_DURATION_MILLIS from its first composition.
                 delay((SPLASH_DURATION_MILLIS - (SystemClock.uptimeMillis() - shownAt)).coerceAtLeast(0L))
+                // Only from the splash: it stays composed while its exit runs, and a target that changes then
+                // (onboarding done) must not open the main graph a second time.
+                if (navController.currentDestination?.route != SPLASH_ROUTE) return@LaunchedEffect
                 eventCallback(OnSplashScreenCompleted.INSTANCE)
                 navController.navigate(target) { popUpTo(SPLASH_ROUTE) { inclusive = true } }
             }
