@@ -28,3 +28,6 @@ interface TextDragObserver {
 
 /** The same observer under the name the gesture loops use. */
 typealias DragObserver = TextDragObserver
+
+/** The drag end/cancel callback under the name ScreenCollectCoroutine uses (kind 0 onStop, else onCancel). */
+typealias DragStopCallback = StopCancelAction
