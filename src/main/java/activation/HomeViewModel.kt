@@ -93,6 +93,10 @@ import app.brightcove.model.NoErrorResult
 import kotlinx.coroutines.flow.Flow
 import versioning.parseVersion
 import app.velvevio.BaseViewModel
+import app.content2.ContentUseCase
+import app.content2.GracePeriodAlertResetter
+import app.content2.SessionGateway
+import kotlinx.coroutines.channels.SendChannel
 
 class HomeViewModel(
     ioDispatcher: CoroutineDispatcher,
@@ -111,7 +115,7 @@ class HomeViewModel(
     val saveWatchProgressUseCase: SaveWatchProgressUseCase,
     val stringResourceProvider: StringTemplates,
     val subscriptionRepository: SubscriptionRepository,
-    val refreshUserUseCase: RefreshUserUseCase,
+    val refreshUserUseCase: SessionGateway,
     val localAnalyticsDataSourceHelper: UserEventTracker,
     val getCachedConfigurationUseCase: GetCachedConfigurationUseCase,
     val acknowledgeGracePeriodUseCase: AcknowledgeGracePeriodUseCase,
@@ -132,9 +136,9 @@ class HomeViewModel(
     val checkEntitlementUseCase: CheckEntitlementUseCase,
     // The latest subscriptions, for the ISP grace period (activation.recordActivationTimeCoroutine).
     val ratingRepository: RatingRepositoryAdapter,
-    val refreshSubscriptionUseCase: RefreshSubscriptionUseCase,
+    val refreshSubscriptionUseCase: GracePeriodAlertResetter,
     val refreshPackagesUseCase: RefreshPackagesUseCase,
-    val renewIspSubscriptionUseCase: RenewIspSubscriptionUseCase,
+    val renewIspSubscriptionUseCase: ContentUseCase,
     val userOnboardingFlowSeenUseCase: UserOnboardingFlowSeenUseCase,
     val logoutUseCase: LogoutUseCase,
 ) : BaseViewModel<HomeUiState>() {
@@ -997,6 +1001,14 @@ class HomeViewModel(
     // The family-mode (safe-mode) state under the name FamilyModeClickHandler and FamilyModePopupDismisser write it by.
     val safeModeActivationState: MutableStateFlow<SafeModeActivationState>
         get() = _safeModeState
+
+    // The DI's arguments 16, 36 and 38 and two states under the names the split-out coroutines read them by
+    // (activation.IspActivationJob, recordActivationTimeCoroutine, mediaStateReset).
+    val sessionGateway: SessionGateway get() = refreshUserUseCase
+    val gracePeriodAlertResetter: GracePeriodAlertResetter get() = refreshSubscriptionUseCase
+    val contentUseCase: ContentUseCase get() = renewIspSubscriptionUseCase
+    val subscriptionState: MutableStateFlow<Subscription> get() = _subscription
+    val navigationEvents: SendChannel<ISPActivationEffect> get() = _ispEvents
 
     companion object {
         @JvmStatic

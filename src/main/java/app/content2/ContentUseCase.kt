@@ -7,7 +7,7 @@ import usecase.ContentLoadPort
 import usecase.RenewIspSubscriptionUseCase
 
 /** Loads catalog entries and genres for content. */
-internal class ContentUseCase(
+class ContentUseCase(
     private val contentRepository: AssetRepository,
 ) : ContentLoadPort, RenewIspSubscriptionUseCase {
     /**

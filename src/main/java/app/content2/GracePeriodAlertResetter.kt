@@ -5,7 +5,7 @@ import repository.AccountRepository
 import usecase.AlertResetter
 
 class GracePeriodAlertResetter(
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
 ) : AlertResetter {
     override suspend fun resetGracePeriodAlerts() {
         // Every known key is reset to true, so all grace-period alerts can be shown again.
