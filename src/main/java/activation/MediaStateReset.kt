@@ -5,7 +5,7 @@ import app.cms.state.NavigateToPaywall
 import timber.log.Timber
 
 internal suspend fun mediaStateReset(viewModel: HomeViewModel, keySlug: String) {
-    viewModel.contentUseCase.loadGenres(keySlug)
+    viewModel.contentUseCase.loadContentByKey(keySlug)
         .onSuccess { hasContent ->
             val media = viewModel.uiStateFlow.value.tempMediaForConsent
             // Navigating to the paywall needs both loaded content and pending consent media.
