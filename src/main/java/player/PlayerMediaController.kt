@@ -2,6 +2,7 @@
 // callbacks); missing from the first commit. Its controls layout holds the play/pause button and the seek bar.
 package player
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
@@ -30,6 +31,8 @@ class PlayerMediaController(
     var onPauseClick: () -> Unit = {}
     var onResumeClick: () -> Unit = {}
     var onQualitySelected: (Int) -> Unit = {}
+    /** Moves the playhead to the position (ms) it is given. */
+    var onSeek: (Any?) -> Unit = {}
 
     // Lives with the view model's state; the quality choice is applied on the main thread (the player's thread).
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
@@ -37,14 +40,23 @@ class PlayerMediaController(
     init {
         baseVideoView.requireViewById<ComposeView>(R.id.media_controls).setContent {
             val state by uiState.collectAsState()
-            // Play starts a video never played; after a pause the same button resumes it.
-            TextButton(onClick = {
-                when {
-                    state.isPlaying -> onPauseClick()
-                    baseVideoView.currentPositionLong > 0L -> onResumeClick()
-                    else -> onPlayClick()
+            Row {
+                // A live stream has no timeline to seek in: only play and pause.
+                if (!state.isLive) {
+                    TextButton(onClick = { onSeek(baseVideoView.currentPositionLong - SEEK_STEP_MS) }) { Text("Back 10s") }
                 }
-            }) { Text(if (state.isPlaying) "Pause" else "Play") }
+                // Play starts a video never played; after a pause the same button resumes it.
+                TextButton(onClick = {
+                    when {
+                        state.isPlaying -> onPauseClick()
+                        baseVideoView.currentPositionLong > 0L -> onResumeClick()
+                        else -> onPlayClick()
+                    }
+                }) { Text(if (state.isPlaying) "Pause" else "Play") }
+                if (!state.isLive) {
+                    TextButton(onClick = { onSeek(baseVideoView.currentPositionLong + SEEK_STEP_MS) }) { Text("Forward 10s") }
+                }
+            }
         }
         // A new quality choice (the stream index) is applied to the player.
         uiState.map { it.activeStream }
@@ -52,5 +64,10 @@ class PlayerMediaController(
             .drop(1)
             .onEach { index -> kotlinx.coroutines.withContext(Dispatchers.Main) { onQualitySelected(index) } }
             .launchIn(scope)
+    }
+
+    private companion object {
+        // The player's seek step (PlayerActivity configures the same 10 s as "seekDefaultLong").
+        const val SEEK_STEP_MS = 10_000L
     }
 }

@@ -20,6 +20,10 @@ public abstract class BaseHiltActivity extends BrightcovePlayerActivity implemen
         addOnContextAvailableListener(new androidx.appcompat.app.q_2(this, 3));
     }
 
+    public com.brightcove.player.view.BaseVideoView getVideoView() {
+        return baseVideoView;
+    }
+
     @Override
     public final Object a() {
         // Lazily creates the component manager with double-checked locking.

@@ -18,16 +18,6 @@ import usecase.SaveWatchProgressUseCase
  */
 internal suspend fun DeleteSource.getPlaybackToken(videoId: String): Result<String> = delete(videoId)
 
-/**
- * Saves how far [media] was watched. Past 90% of [duration] it is stored as watched to the end; nothing is saved
- * without media.
- */
-internal suspend fun SaveWatchProgressUseCase.saveProgress(media: Media?, position: Long, duration: Long) {
-    val asset: Asset = media?.asset ?: return
-    val watched = duration > 0 && position.toFloat() / duration.toFloat() > 0.9f
-    invoke(asset, if (watched) duration else position, duration)
-}
-
 /** The live channel [channelId] (a Roya channel plays from its own stream, not from the Brightcove catalog). */
 internal suspend fun ShowDetailsUseCaseImpl.getLiveChannel(channelId: String): Result<Asset> =
     contentRepository.loadAssetDetails(channelId)

@@ -61,6 +61,12 @@ data class PlayerUiState(
     val nextEpisode: Episode? = null,
     /** The signed-in user's id (null for a guest), sent with the playback analytics. */
     val accountId: String? = null,
+    /** The show of the episode that plays (UpdateTitleCoroutine). */
+    val showTitle: String = "",
+    /** The user muted the player: VolumeMuteEffect silences the stream while it plays. */
+    val isMuted: Boolean = false,
+    /** Go on to the next media when this one ends (ResetLiveStateJob). */
+    val autoPlayNext: Boolean = false,
 ) {
     // The names PlayerActivity reads.
     val currentLanguage: String get() = locale

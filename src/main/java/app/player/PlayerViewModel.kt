@@ -85,7 +85,7 @@ class PlayerViewModel(
     context: Context,
     savedStateHandle: SavedStateHandle,
     private val configRepository: ConfigurationProvider,
-    private val sessionRepository: SaveWatchProgressUseCase,
+    internal val sessionRepository: SaveWatchProgressUseCase,
     private val catalog: Catalog,
     private val appInfo: AppInfo,
     private val userDataSource: SeasonDetailsPort,
@@ -445,9 +445,7 @@ class PlayerViewModel(
                 val duration = event.duration
                 if (state.value.media !is TrailerMedia) {
                     seekJob?.cancel()
-                    seekJob = viewScope.launch {
-                        sessionRepository.saveProgress(state.value.media, position, duration)
-                    }
+                    seekJob = viewScope.launch(block = SaveProgressCoroutine(position, duration, this))
                 }
             }
 
@@ -518,6 +516,8 @@ class PlayerViewModel(
                     it.copy(config = PlayerConfig(builder))
                 }
             }
+
+            is PlayerState.SetPlayWhenReady -> savePlayWhenReadyState(event.playWhenReady)
 
             is PlayerState.Cast -> {
                 val sessions = event.sessions

@@ -15,11 +15,11 @@ class ResetLiveStateJob(
         }
         // Moves on to the next media item, then reloads.
         while (true) {
-            val uiStateFlow = viewModel._uiState
+            val uiStateFlow = viewModel.viewStateFlow
             val state = uiStateFlow.value
             if (uiStateFlow.compareAndSet(state, state.copy(media = state.media?.next()))) break
         }
         // Reload runs only after the new media is published in the state.
-        viewModel.reload()
+        viewModel.loadMedia()
     }
 }

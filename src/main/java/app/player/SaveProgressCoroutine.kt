@@ -15,6 +15,6 @@ class SaveProgressCoroutine(
         // Past 90% the item is stored as fully watched
         val pct = pos.toFloat() / duration.toFloat()
         val finalPos = if (pct > 0.9f) duration else pos
-        vm.sessionRepository.updateWatchProgress(asset, finalPos, duration)
+        vm.sessionRepository(asset, finalPos, duration)
     }
 }

@@ -1,7 +1,7 @@
 package app.player
 
 import mobile.feature.player.brightcove.PlayerActivity
-import playback.PlayerEvent
+import app.shared.PlayerState as PlayerEvent
 
 class SeekCallback(
     private val kind: Int,

@@ -5,9 +5,9 @@ class UpdateTitleCoroutine(val vm: PlayerViewModel) : suspend (String) -> Unit {
         // Retries until compareAndSet succeeds, so a concurrent change to another field between
         // the read and the write is kept rather than overwritten.
         while (true) {
-            val current = vm._uiState.value
+            val current = vm.viewStateFlow.value
             val newVal = current.copy(showTitle = title)
-            if (vm._uiState.compareAndSet(current, newVal)) {
+            if (vm.viewStateFlow.compareAndSet(current, newVal)) {
                 break
             }
         }

@@ -34,6 +34,9 @@ sealed interface PlayerState {
 
     /** The number of connected cast sessions changed. */
     data class Cast(val sessions: Int) : PlayerState
+
+    /** Play as soon as the video is ready, or hold it (SeekCallback). */
+    data class SetPlayWhenReady(val playWhenReady: Boolean) : PlayerState
 }
 
 /** Buffering ahead started: the asset is shared to analytics from [context]. */

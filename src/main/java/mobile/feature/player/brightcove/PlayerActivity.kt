@@ -58,6 +58,7 @@ import ui.setDecorFitsSystemWindowsCompat
 class PlayerActivity : app.player.BaseHiltActivity() {
 
     private val playerViewModel by viewModels<PlayerViewModel>()
+    val viewModel: PlayerViewModel get() = playerViewModel
     private val mainHandler = Handler(Looper.getMainLooper())
     private val imaSdkFactory = ImaSdkFactory.getInstance()
 
@@ -211,6 +212,7 @@ class PlayerActivity : app.player.BaseHiltActivity() {
             baseVideoView.start()
             playerViewModel.onPlaybackEvent(PlaybackStateChanged())
         }
+        mediaController.onSeek = app.player.SeekCallback(1, this)
         mediaController.onQualitySelected = { index: Int ->
             setVideoQuality(index, playerViewModel.uiState.value)
         }
