@@ -223,10 +223,9 @@ class HomeViewModel(
 
     init {
         refreshContent()
-        viewModelScope.launch { loadApplicationConfiguration() }
         // Passes the initial activateSafeMode, which the failure branch of loadSafeModeStatus
-        // inverts.
-        viewModelScope.launch { loadSafeModeStatus(safeModeState.value.activateSafeMode) }
+        // inverts. It is read once the configuration (with the middleware's address) is loaded.
+        viewModelScope.launch { loadApplicationConfiguration(); loadSafeModeStatus(safeModeState.value.activateSafeMode) }
         viewModelScope.launch { updateOnboardingVisibility() }
 
         // Reloads configuration on each transition into logged-in; distinctUntilChanged plus the

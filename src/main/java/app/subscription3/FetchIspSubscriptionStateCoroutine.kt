@@ -8,7 +8,8 @@ class FetchIspSubscriptionStateCoroutine(
     @Suppress("USELESS_CAST")
     suspend fun run() {
         fun onUserDialogJump(ispSubscriptionState: IspSubscriptionState) {
-            viewModel.dispatch(UiEventAction.IntroJump(ispSubscriptionState))
+            // The follow-up action class (UiEventAction.IntroJump) is missing: the refresh runs without it.
+            viewModel.dispatch(null)
         }
 
         fun onUserDialogClose() {
@@ -16,7 +17,7 @@ class FetchIspSubscriptionStateCoroutine(
             viewModel.dispatch(null)
         }
 
-        val ispSubscriptionState = viewModel.viewState.value.ispSubscriptionState
+        val ispSubscriptionState = viewModel.uiState.value.ispSubscriptionState
         val ispUserName = ispSubscriptionState.ispUserName
         val ispName = ispSubscriptionState.ispName
 

@@ -2,8 +2,7 @@ package app.subscription3
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsHub
-import app.billing.BillingEventTracker
-import app.plans.PlanSelectedTracker
+import app.player.UiStateLambda
 import app1001.common.domain.model.cms.Header
 import app1001.common.domain.model.cms.Option
 import app1001.common.domain.model.cms.OptionType
@@ -15,7 +14,6 @@ import app1001.common.domain.model.cms.SubscriptionOptions
 import app1001.common.domain.model.subscription.PackageType
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import subscription.manage.AnalyticsTracker
 
 class SubscriptionEventProcessor(
     private val uStateComponent: SubscriptionViewModel,
@@ -24,9 +22,9 @@ class SubscriptionEventProcessor(
      * Events not matched by any branch are ignored.
      */
     override fun invoke(groupId: SubscriptionEvent) {
-        val event = uStateComponent.viewState
-        if (groupId is FetchUserDataCoroutine) {
-            val value = groupId.component1()
+        val event = uStateComponent.uiState
+        if (groupId is UpdateSelectedPlan) {
+            val value = groupId.plan
             event.update { state ->
                 state.copy(
                     selectedPlan = value,
@@ -34,10 +32,10 @@ class SubscriptionEventProcessor(
             }
             if (value.type == OptionType.redeemVoucher) {
                 AnalyticsHub.instance().track(
-                    AnalyticsTracker.REDEEM_VOUCHER_SELECTED
+                    "voucher_selected"
                 )
             } else {
-                AnalyticsHub.instance().track(PlanSelectedTracker(25, groupId, uStateComponent))
+                AnalyticsHub.instance().track { eventName = "plan_selected"; put("planId", value.planId.toString()) }
             }
         } else if (groupId is RetryPayment) {
             AnalyticsHub.instance().log(
@@ -45,29 +43,29 @@ class SubscriptionEventProcessor(
             )
             // Clearing codeError and hiding the status before the retry stops the old error from
             // showing during the new attempt.
-            event.update { it.copy(isLoading = true, showSubscriptionPaymentStatus = false, codeError = false) }
+            event.update { it.copy(isLoading = true, showSubscriptionPaymentStatus = false, isError = false) }
             val purchase = event.value.tempPurchase
-            val pendingPurchase = uStateComponent.uiState.value.paymentError
+            val pendingPurchase = uStateComponent.uiState.value.subscriptionStatus
 
             // A stored purchase is retried only in the activation state; otherwise a new purchase
             // starts, and selectedPlan must be non-null or this throws.
-            if (pendingPurchase == ActivationState.instance && purchase != null) {
+            if (pendingPurchase == PaymentSuccessServerError.INSTANCE && purchase != null) {
                 uStateComponent.viewModelScope.launch {
-                    PurchaseRetryTask(uStateComponent, purchase).invoke()
+                    VerifyPurchaseCoroutine(uStateComponent, purchase).run()
                 }
             } else {
-                uStateComponent.subscriptionJobYoutubeTv.startPurchase(
-                    groupId.close,
+                uStateComponent.ispSubscriptionService.launchBillingFlow(
+                    groupId.activity,
                     uStateComponent.uiState.value.selectedPlan!!,
                 )
             }
-        } else if (groupId == OnCancelSubscriptionFlow.instance) {
+        } else if (groupId == OnCancelSubscriptionFlow.INSTANCE) {
             event.update { it.copy(isLoading = false, showSubscriptionPaymentStatus = false) }
         } else if (groupId is IspStateChanged) {
             val ispSubscriptionState = groupId.component1()
             event.update { it.copy(ispSubscriptionState = ispSubscriptionState) }
 
-            val planName = uStateComponent.voucherRepository.applicationConfiguration
+            val planName = uStateComponent.voucherRepository.getApplicationConfiguration()
                 .androidSubscriptionPlansScreenV3
 
             // Eligible means a non-empty ISP user name and a state of exactly "ELIGIBLE"; reads
@@ -140,7 +138,7 @@ class SubscriptionEventProcessor(
 
             event.update {
                 it.copy(
-                    subscriptionOption = subscriptionOption,
+                    subscriptionOptions = subscriptionOption,
                     selectedPlan = selectedPlan,
                 )
             }
@@ -150,13 +148,13 @@ class SubscriptionEventProcessor(
             if (subscriptionOption) {
                 val retryCondition = uStateComponent.uiState.value.selectedPlan
                 if (retryCondition?.type == OptionType.redeemVoucher) {
+                    AnalyticsHub.instance().track {
+                        eventName = "redeem_voucher_clicked"; put("click_source", "plans page")
+                    }
                     AnalyticsHub.instance().track(
-                        AnalyticsTracker.REDEEM_VOUCHER_CONTINUE
+                        "voucher_selected"
                     )
-                    AnalyticsHub.instance().track(
-                        AnalyticsTracker.REDEEM_VOUCHER_OPEN
-                    )
-                    uStateComponent.dispatch(NavigateToVoucherScreen.instance)
+                    uStateComponent.sendEvent(NavigateToVoucherScreen.INSTANCE)
                 } else {
                     val condition = uStateComponent.uiState.value.ispSubscriptionState.let { ispState ->
                         val ISP_USER_STATE_ELIGIBLE = "ELIGIBLE"
@@ -167,22 +165,22 @@ class SubscriptionEventProcessor(
                     if (condition) {
                         event.update { it.copy(isLoading = true) }
                         uStateComponent.viewModelScope
-                            .launch { IspSubscriptionTask(uStateComponent).invoke() }
+                            .launch { FetchIspSubscriptionStateCoroutine(uStateComponent).run() }
                     } else {
-                        event.update { it.copy(isLoading = true, codeError = false) }
+                        event.update { it.copy(isLoading = true, isError = false) }
                         // selectedPlan must be non-null here or the call throws.
-                        uStateComponent.subscriptionJobYoutubeTv.startPurchase(
-                            groupId.close,
+                        uStateComponent.ispSubscriptionService.launchBillingFlow(
+                            groupId.activity,
                             event.value.selectedPlan!!,
                         )
                     }
                     // Tracked for both the ISP path and the store path, but not for vouchers.
                     AnalyticsHub.instance().track(
-                        BillingEventTracker(uStateComponent, 4)
+                        UiStateLambda(uStateComponent, 4)
                     )
                 }
             } else {
-                uStateComponent.dispatch(NavigateToLoginScreen.instance)
+                uStateComponent.sendEvent(NavigateToLoginScreen.INSTANCE)
             }
         }
     }

@@ -30,3 +30,8 @@ internal fun SubscriptionViewState.copy(
 internal fun SubscriptionViewModel.updateViewState(transform: SubscriptionViewState.() -> SubscriptionViewState) {
     (viewState as MutableStateFlow<SubscriptionViewState>).update { it.transform() }
 }
+
+/** The view state with its type (the Java field is a raw MutableStateFlow); SubscriptionEventProcessor reads it as uiState. */
+@Suppress("UNCHECKED_CAST")
+internal val SubscriptionViewModel.uiState: MutableStateFlow<SubscriptionViewState>
+    get() = viewState as MutableStateFlow<SubscriptionViewState>

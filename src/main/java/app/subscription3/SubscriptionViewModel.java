@@ -33,6 +33,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
     public final UserSession userAuthDataSource;
     public final GetCachedConfigurationUseCase voucherRepository;
     public final MutableStateFlow viewState;
+    public final SubscriptionEventProcessor processor = new SubscriptionEventProcessor(this);
 
     public SubscriptionViewModel(UserSession userSession, ContentGateway purchaseRepository, SessionGateway activeSubscriptionSource, ConfigurationProvider billingRepository, SessionGateway paymentRepository, Context context, ApplicationConfigRepository applicationConfigRepository) {
         Intrinsics.checkNotNullParameter(userSession, "userAuthDataSource");
@@ -78,5 +79,16 @@ public final class SubscriptionViewModel extends BaseViewModel {
 
     public final StateFlow getViewState() {
         return this.viewState;
+    }
+
+    // The screen state (BaseViewModel.state) is the view state.
+    @Override
+    public final StateFlow getState() {
+        return this.viewState;
+    }
+
+    // The screen's events go to the processor (a screen's IspStateEmitter names this as viewModel::onEvent).
+    public final void onEvent(SubscriptionEvent event) {
+        this.processor.invoke(event);
     }
 }

@@ -195,6 +195,11 @@ fun MainNavHost(
                 }
             }
         }
+        // Home's Subscribe (StartSubscriptionFlow) opens the plans page; its sign-in step comes back to it.
+        composable("subscriptionPlanRoute") {
+            val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
+            app.subscription3.SubscriptionPlansPage(registry) { appState.navController.navigate(SignInRoute.createRoute()) }
+        }
         composable(SignInRoute.route, SignInRoute.arguments) {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
             SignInPage(registry) { appState.navController.popBackStack() }
