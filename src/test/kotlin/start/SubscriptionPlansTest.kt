@@ -35,6 +35,8 @@ class SubscriptionPlansTest {
 
         // Signed out: sign-in comes first, then the plans page again.
         assertTrue("no sign-in form; the screen: ${app.texts()}", app.waitFor("Enter your password"))
+        // The plans page leaves the tree when the transition ends (its "Continue" is not the form's).
+        assertTrue(app.waitUntil { "Choose your plan" !in app.texts() })
         app.type("phone_number_tf", "9647701234567")
         app.type("password_input_tf", "Harbour#2024")
         assertTrue(app.tap("Continue"))
