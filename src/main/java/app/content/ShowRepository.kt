@@ -203,9 +203,16 @@ public class ShowRepository(
     private suspend fun BrightcoveApi.fetchAssets(itemId: String, page: Int, pageSize: Int): List<MediaAsset> =
         fetchPage(itemId, page, pageSize).items.filterIsInstance<MediaAsset>()
 
-    /** One Brightcove video, as a movie. */
-    private suspend fun BrightcoveApi.fetchById(assetId: String): Asset =
-        assetToDomainMapper.toMovie(fetchVideo(assetId))
+    /** One Brightcove video: a series with its seasons, anything else as a movie. */
+    private suspend fun BrightcoveApi.fetchById(assetId: String): Asset {
+        val video = fetchVideo(assetId)
+        // A series (internal type "container") comes with its seasons, as fetchShowWithAssets reads them.
+        if ((video.customFields["1001assettypeinternal"] as String?).equals("container", ignoreCase = true)) {
+            val seasons = fetchSeriesVideos(assetId).map { assetToDomainMapper.toSeason(it) }.sortedBy { it.seasonNumber }
+            return assetToDomainMapper.toShow(video).copy(id = assetId, seasons = seasons, seasonCount = seasons.size)
+        }
+        return assetToDomainMapper.toMovie(video)
+    }
 
     /** The episodes of the season [value] of the series [name], in episode-number order. */
     private suspend fun BrightcoveApi.fetchByKey(name: String, value: String): List<Episode> =

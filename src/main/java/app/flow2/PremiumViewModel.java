@@ -15,7 +15,7 @@ import app.auth.OnboardingDataSource;
 import app.content2.AccountUseCase;
 import app.content2.WatchProgressAdapter;
 
-import app.events.EventBusImpl;
+import app.content2.WatchProgressAdapter;
 
 import app.velvevio.BaseViewModel;
 
@@ -23,8 +23,6 @@ import app.lambdas.CollectFlowLambda;
 
 import app.prefs.store.PreferencesRepository;
 
-import app.source.DetailsSource;
-import app.source.PackageSource;
 
 import app.user.UserEventTracker;
 
@@ -38,7 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public abstract class PremiumViewModel extends BaseViewModel {
 
-    public final PackageSource packageRepository;
+    public final WatchProgressAdapter packageRepository;
     public final UserEventTracker analyticsHelper;
 
     // --- Flows ---
@@ -55,7 +53,10 @@ public abstract class PremiumViewModel extends BaseViewModel {
 
     public String contentId = "";
 
-    public final DetailsSource detailsRepository;
+    // The locale of the session flow, which SetQueryAction keeps; the detail loads ask in it.
+    public String language = "";
+
+    public final WatchProgressAdapter detailsRepository;
 
     // --- Constructor and init ---
 
@@ -85,7 +86,7 @@ public abstract class PremiumViewModel extends BaseViewModel {
         // The stored package type is read once here and given as the starting value next to
         // packageTypeFlow.
         PackageType type = preferencesRepository.getPackageType();
-        packageState = ud.a.N0(preferencesRepository.packageTypeFlow, scope, zeroArgFactory, type);
+        packageState = ud.a.N0(preferencesRepository.getPackageTypeFlow(), scope, zeroArgFactory, type);
 
 
         // Handle each value of the session flow
@@ -99,7 +100,7 @@ public abstract class PremiumViewModel extends BaseViewModel {
 
         // Follow local data updates of the account data source
 
-        Flow localDataUpdateFlow = ((OnboardingDataSource)accountUseCase.dataSource).localDataUpdateFlow;
+        Flow localDataUpdateFlow = accountUseCase.invoke();
         // Collection is tied to this view model's scope, like the session collection above.
         ud.a.q0(new CollectFlowLambda(5, localDataUpdateFlow, this), ld.b_2.M(this));
     }
@@ -115,7 +116,7 @@ public abstract class PremiumViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(content, "content");
         // Checks the content first, so a free user is stopped only on content that is not free.
         if (!premiumContentType.isFree() && userPackageType.isFree()) {
-            ((EventBusImpl) AnalyticsHub.getEventBus()).post(new TrackAssetLambda(content, 0));
+            AnalyticsHub.getEventBus().track(new TrackAssetLambda(content, 0));
         } else if (!userPackageType.isFree()) {
             th.a.U0(
                     ld.b_2.M(this),

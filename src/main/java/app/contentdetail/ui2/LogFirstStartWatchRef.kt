@@ -10,6 +10,6 @@ import app.show.detail.ShowDetailViewModel
  */
 internal class LogFirstStartWatchRef(private val receiver: ShowDetailViewModel) : Function3<PackageType, PremiumContentType, MediaAsset, Unit> {
     override fun invoke(packageType: PackageType, contentType: PremiumContentType, asset: MediaAsset) {
-        receiver.logFirstStartWatchEvent(packageType, contentType, asset)
+        receiver.handleContentAccess(packageType, contentType, asset)
     }
 }

@@ -1,7 +1,7 @@
 package app.contentdetail.ui2
 
 import androidx.compose.runtime.Composable
-import app.flow.internal.ReadableState
+import kotlinx.coroutines.flow.StateFlow
 import app1001.common.domain.model.Action
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Media
@@ -39,7 +39,7 @@ internal fun ShowDetailScreen(
     packageType: PackageType,
     premiumContentTypes: List<PremiumContentType>,
     onFirstStartWatch: Function3<PackageType, PremiumContentType, MediaAsset, Unit>,
-    lazyState: ReadableState
+    lazyState: StateFlow<*>
 ) = ContentDetailsContent(
     episodes,
     showState,

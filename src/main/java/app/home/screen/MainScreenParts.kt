@@ -173,6 +173,13 @@ fun MainNavHost(
             MovieDetailPage(entry.arguments?.getString("assetId").orEmpty(), userSubscriptionType,
                 onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) })
         }
+        // A tapped series: its seasons and episodes through the first commit's show detail view model and screen.
+        composable(series.SeriesRoute.route, series.SeriesRoute.arguments) { entry ->
+            ShowDetailPage(entry, userSubscriptionType, castDelegate.castState,
+                onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) },
+                onLoginClick = { appState.navController.navigate(SignInRoute.createRoute()) },
+            ) { appState.navController.popBackStack() }
+        }
         pages.forEach { menu ->
             composable(menu.route) {
                 // A modular CMS page shows its containers; the other templates show their title and text.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 // index 0 builds the detail tabs from show, season and recommendations; any other index applies a loaded episode result
-internal class ContentTabsCollector(private val index: Int, private val downstream: FlowCollector<Any?>, private val viewModel: ShowDetailViewModel) : FlowCollector<Any?> {
+internal class ContentTabsCollector(private val downstream: FlowCollector<Any?>, private val viewModel: ShowDetailViewModel, private val index: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (index) {
             0 -> {

@@ -8,7 +8,7 @@ import app1001.common.domain.model.isp.ContentProviderMetadata
 import app1001.common.domain.model.isp.ContentProviderType
 import app1001.common.domain.model.subscription.canPlay
 import kotlinx.coroutines.flow.update
-import tracking.TrackerProvider
+import app.cache.AnalyticsLoggerProvider
 
 class EpisodeActionsLambda(
     private val viewModel: ShowDetailViewModel,
@@ -35,7 +35,7 @@ class EpisodeActionsLambda(
                                 }
                             } else if (viewModel.packageType.value.isFree()) {
                                 add(Action.Subscribe)
-                            } else if (!canPlay(viewModel.packageType.value, show.premiumContentType)) {
+                            } else if (!canPlay(show.premiumContentType, viewModel.packageType.value)) {
                                 add(Action.RestrictedContentPlay)
                             } else if (show.premiumContentType.isOsn()) {
                                 add(
@@ -58,7 +58,7 @@ class EpisodeActionsLambda(
                             if (viewModel.showTrailerWithingMoreTab) {
                                 add(Action.PlayTrailer(null))
                                 // Index 0 builds the watch-trailer event from this show.
-                                TrackerProvider.tracker().track(ActionsLambda(show, 0))
+                                AnalyticsLoggerProvider.get().track(ActionsLambda(show, 0))
                             }
                             // Favorite and Share are added for every outcome, after any trailer
                             // action.

@@ -7,19 +7,12 @@ import ai.r_2;
 import app1001.common.domain.model.Season;
 import app1001.common.domain.model.cms.Page;
 
-import app.analytics.LocalAnalyticsDataSourceHelper;
+import app.user.UserEventTracker;
 
 import app.auth.AssetRepository;
 
-import app.connectivity.ConnectivityMonitor;
+import app.network.ConnectivityMonitor;
 
-import app.content.AssetLanguageProvider;
-import app.content.ContentAvailabilitySource;
-import app.content.EpisodeRepository;
-import app.content.MediaRepository;
-import app.content.SeasonRepository;
-import app.content.ShowDetailsUseCase;
-import app.content.ShowRepository;
 
 import app.content2.AccountUseCase;
 import app.content2.AssetLanguageUseCase;
@@ -29,6 +22,7 @@ import app.content2.ContentAvailabilityUseCase;
 import app.content2.SeasonRepositoryImpl;
 import app.content2.ShowDetailsUseCaseImpl;
 import app.content2.ShowRepositoryImpl;
+import app.content2.WatchProgressAdapter;
 
 import app.flow2.PremiumViewModel;
 import app.flow2.MappingFlow;
@@ -47,16 +41,19 @@ public final class ShowDetailViewModel extends PremiumViewModel {
    public final String episodeId;
    public boolean showTrailer;
    public final boolean consentGranted;
-   public final ShowRepository showRepository;
-   public final SeasonRepository seasonRepository;
-   public final EpisodeRepository episodeRepository;
-   public final MediaRepository mediaRepository;
+   public final ShowRepositoryImpl showRepository;
+   public final SeasonRepositoryImpl seasonRepository;
+   public final CachedContentUseCase episodeRepository;
+   public final CachedContentUseCase mediaRepository;
    public final ConnectivityMonitor connectivityManager;
    public final android.support.v4.media.session.m_2 sessionManager;
-   public final ShowDetailsUseCase showDataSource;
-   public final AssetLanguageProvider analyticsSource;
-   public final ContentAvailabilitySource episodeSource;
-   public final MutableStateFlow uiState;
+   public final ShowDetailsUseCaseImpl showDataSource;
+   public final AssetLanguageUseCase analyticsSource;
+   public final ContentAvailabilityUseCase episodeSource;
+   public final MutableStateFlow<ShowDetailViewState> uiState;
+   // Set when the show was found through an episode link (ContentTabsCollector); the actions' trailer flag.
+   public boolean loadedFromEpisode;
+   public boolean showTrailerWithingMoreTab;
 
    public final StateFlow getUiState() {
       return this.uiState;
@@ -91,7 +88,7 @@ public final class ShowDetailViewModel extends PremiumViewModel {
 
          Flow showFlow = ((ShowDetailsUseCaseImpl) this.showDataSource).showDetails(this.showId);
          SeasonRepositoryImpl seasons = (SeasonRepositoryImpl) this.seasonRepository;
-         il.n_2 assetFlow = ((AssetRepository) seasons.assetRepository).observeShow(this.showId);
+         Flow assetFlow = seasons.observeShow(this.showId);
          // Show details and the observed asset are combined; both collections live in the view
          // model scope and stop when it is cleared.
          ud.a.q0(ud.a.i0(showFlow, new MappingFlow(assetFlow, 6), new ShowDetailsCombiner(this, null)), ld.b_2.M(this));
@@ -114,15 +111,15 @@ public final class ShowDetailViewModel extends PremiumViewModel {
       th.a.U0(ld.b_2.M(this), null, 0, new SeasonSelectionJob(this, season, previousSeason, null), 3);
    }
 
-   public ShowDetailViewModel(Page page, String assetId, String seasonId, String episodeId, boolean showTrailer, boolean consentGranted, ShowRepositoryImpl showRepository, SeasonRepositoryImpl seasonRepository, CachedContentUseCase episodeRepository, CachedContentUseCase mediaRepository, ConnectivityMonitor connectivityManager, android.support.v4.media.session.m_2 sessionManager, ShowDetailsUseCaseImpl showDataSource, AssetLanguageUseCase analyticsSource, ContentAvailabilityUseCase episodeSource, SeasonRepositoryImpl localAuthRepository, AccountUseCase accountUseCase, PreferencesRepository preferencesRepository, LocalAnalyticsDataSourceHelper localAnalyticsDataSourceHelper, SeasonRepositoryImpl localRepository) {
+   public ShowDetailViewModel(Page page, String assetId, String seasonId, String episodeId, boolean showTrailer, boolean consentGranted, ShowRepositoryImpl showRepository, SeasonRepositoryImpl seasonRepository, CachedContentUseCase episodeRepository, CachedContentUseCase mediaRepository, ConnectivityMonitor connectivityManager, android.support.v4.media.session.m_2 sessionManager, ShowDetailsUseCaseImpl showDataSource, AssetLanguageUseCase analyticsSource, ContentAvailabilityUseCase episodeSource, WatchProgressAdapter localAuthRepository, AccountUseCase accountUseCase, PreferencesRepository preferencesRepository, UserEventTracker localAnalyticsDataSourceHelper, WatchProgressAdapter localRepository) {
+      super(sessionManager, localAuthRepository, accountUseCase, localRepository, localAnalyticsDataSourceHelper, preferencesRepository);
       r_2.s(page, "page");
       r_2.s(assetId, "assetId");
       r_2.s(seasonId, "seasonId");
       r_2.s(episodeId, "episodeId");
       r_2.s(connectivityManager, "connectivityManager");
       r_2.s(localAnalyticsDataSourceHelper, "localAnalyticsDataSourceHelper");
-      // Arguments are checked for null before the superclass is set up.
-      super(sessionManager, localAuthRepository, accountUseCase, localRepository, localAnalyticsDataSourceHelper, preferencesRepository);
+      // Java wants the superclass set up first; the arguments are checked right after it.
       this.page = page;
       this.showId = assetId;
       this.seasonId = seasonId;
@@ -145,6 +142,6 @@ public final class ShowDetailViewModel extends PremiumViewModel {
       // tab work again.
       Flow distinctState = ud.a.b0(new MappingFlow(readonlyState, 5));
       ud.a.q0(new TabSwitchFlow(distinctState, this, 0), ld.b_2.M(this));
-      ud.a.q0(ud.a.t0(ud.a.b0(preferencesRepository.packageTypeFlow), new PackageTypeHandler(this, null)), ld.b_2.M(this));
+      ud.a.q0(ud.a.t0(ud.a.b0(preferencesRepository.getPackageTypeFlow()), new ScreenStateLambda(this)), ld.b_2.M(this));
    }
 }

@@ -1,23 +1,24 @@
 package app.show.detail;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g1_2;
 
 import app1001.common.domain.model.cms.Page;
 
-import app.analytics.LocalAnalyticsDataSourceHelper;
+import app.user.UserEventTracker;
 
-import app.auth.FavoriteAssetRepository;
+import app.auth.AssetRepository;
 
-import app.connectivity.ConnectivityMonitor;
+import app.network.ConnectivityMonitor;
 
 import app.content2.CachedContentUseCase;
 import app.content2.ContentAvailabilityUseCase;
 import app.content2.SeasonRepositoryImpl;
 import app.content2.ShowRepositoryImpl;
+import app.content2.WatchProgressAdapter;
 
 import app.actions.ProviderFactoryD;
-import app.actions.SingletonComponent;
+import app.actions.AppComponent;
 
 public final class ShowDetailViewModelFactory implements g1_2 {
    public final ProviderFactoryD appComponent;
@@ -29,13 +30,14 @@ public final class ShowDetailViewModelFactory implements g1_2 {
    public final boolean consentFlag;
 
    @Override
-   public final d1_2 c(Class modelClass) {
+   public final ViewModel c(Class modelClass) {
       // Each call builds a new view model, with new repository and use-case instances taken from
       // the shared component.
-      SingletonComponent component = this.appComponent.moduleProvider.appComponent;
+      AppComponent component = this.appComponent.moduleProvider.component;
       // The argument order must match the ShowDetailViewModel constructor. Several parameters
       // share a type, so a swap would still compile.
-      return new ShowDetailViewModel(this.page, this.assetId, this.seasonId, this.episodeId, this.showTrailer, this.consentFlag, new ShowRepositoryImpl(component.assetRepository(), (FavoriteAssetRepository) component.favoriteAssetRepositoryProvider.get(), component.cacheStore()), new SeasonRepositoryImpl(component.assetRepository()), new CachedContentUseCase(component.cacheStore()), new CachedContentUseCase(component.cacheStore()), (ConnectivityMonitor) component.connectivityMonitorProvider.get(), component.sessionManager(), SingletonComponent.showDetailsUseCase(component), SingletonComponent.assetLanguageUseCase(component), new ContentAvailabilityUseCase((FavoriteAssetRepository) component.favoriteAssetRepositoryProvider.get()), new SeasonRepositoryImpl(component.assetRepository()), SingletonComponent.accountUseCase(component), component.preferencesRepository(), (LocalAnalyticsDataSourceHelper) component.localAnalyticsDataSourceHelperProvider.get(), new SeasonRepositoryImpl(component.assetRepository()));
+      AssetRepository assets = (AssetRepository) component.assetRepositoryProvider.get();
+      return new ShowDetailViewModel(this.page, this.assetId, this.seasonId, this.episodeId, this.showTrailer, this.consentFlag, new ShowRepositoryImpl(assets, component.createLocalRepository(), component.createNetworkHelper()), new SeasonRepositoryImpl(assets), new CachedContentUseCase(component.createNetworkHelper()), new CachedContentUseCase(component.createNetworkHelper()), (ConnectivityMonitor) component.eventTrackerProvider.get(), component.createSessionManager(), AppComponent.createShowDetailsUseCase(component), AppComponent.createAssetLanguageUseCase(component), new ContentAvailabilityUseCase(assets), new WatchProgressAdapter(component.createLocalRepository()), AppComponent.createAccountUseCase(component), component.createDeviceProfile(), (UserEventTracker) component.userEventTrackerProvider.get(), new WatchProgressAdapter(component.createLocalRepository()));
    }
 
    public ShowDetailViewModelFactory(ProviderFactoryD appComponent, Page page, String assetId, String seasonId, String episodeId, boolean showTrailer, boolean consentFlag) {

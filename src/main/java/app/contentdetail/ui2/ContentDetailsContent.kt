@@ -1,0 +1,91 @@
+// The show detail page's content (called by app/contentdetail/ui2/ShowDetailScreen.kt): the show, its seasons to pick
+// from and the picked season's episodes; missing from the first commit in this form.
+package app.contentdetail.ui2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme.appColors
+import app1001.common.domain.model.Action
+import app1001.common.domain.model.Episode
+import app1001.common.domain.model.Media
+import app1001.common.domain.model.MediaAsset
+import app1001.common.domain.model.Season
+import app1001.common.domain.model.Show
+import app1001.common.domain.model.createMedia
+import app1001.common.domain.model.download.DownloadState
+import app1001.common.domain.model.subscription.PackageType
+import app1001.common.domain.model.subscription.PremiumContentType
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The show's title and description, a row of its [seasons] (a tap picks one: [onSeasonSelect]) and the episodes of
+ * [selectedSeason] ([seasonEpisodes]) drawn by ShowDetailContent. Play logs the first start of watching
+ * ([onFirstStartWatch]) and hands the episode with its season to the player ([onNavigateToPlayer]); Subscribe goes to
+ * the plans ([onNavigateToSubscription]); an episode the plan doesn't cover raises RestrictedContentPlay ([onVisible]).
+ */
+@Composable
+fun ContentDetailsContent(
+    episodes: Map<String, DownloadState>,
+    showState: Show,
+    selectedSeason: Season,
+    isSubscribedToPremium: Boolean,
+    isLoggedIn: Boolean,
+    isRestricted: Boolean,
+    isDownloadEnabled: Boolean,
+    seasonEpisodes: List<Episode>,
+    isTablet: Boolean,
+    seasons: List<Season>,
+    onVisible: Function1<Action, Unit?>,
+    onWatchForFree: Function0<Unit>,
+    onNavigateToSubscription: Function0<Unit>,
+    onSeasonSelect: Function1<Season, Unit?>,
+    onNavigateToWatchForFree: Function1<Episode, Unit?>,
+    onNavigateToPlayer: Function1<Media, Unit?>,
+    onNavigateBack: Function0<Unit?>,
+    onLoadMore: Function0<Unit>,
+    packageType: PackageType,
+    premiumContentTypes: List<PremiumContentType>,
+    onFirstStartWatch: Function3<PackageType, PremiumContentType, MediaAsset, Unit>,
+    lazyState: StateFlow<*>,
+) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(showState.title, color = appColors().text)
+        if (showState.description.isNotEmpty()) Text(showState.description, color = appColors().text)
+        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            seasons.forEach { season ->
+                val color = if (season.id == selectedSeason.id) appColors().accent else appColors().text
+                Text(season.title, Modifier.clickable { onSeasonSelect(season) }, color = color)
+            }
+        }
+        ShowDetailContent(
+            showState,
+            seasonEpisodes.map { episode -> episodes[episode.id]?.let { episode.copy(state = it) } ?: episode },
+            isSubscribedToPremium,
+            isLoggedIn,
+            seasons,
+            selectedSeason,
+            isDownloadEnabled,
+            onPlayClick = { episode ->
+                onFirstStartWatch(packageType, episode.premiumContentType, episode)
+                onNavigateToPlayer(createMedia(seasonEpisodes, episode))
+            },
+            onSubscribeClick = { onNavigateToSubscription() },
+            onWatchForFreeClick = { episode -> onNavigateToWatchForFree(episode) },
+            packageType = packageType,
+            onRestrictedClick = { onVisible(Action.RestrictedContentPlay) },
+        )
+    }
+}

@@ -1,0 +1,59 @@
+// A series through the program's own start: a tapped series card on home opens its detail page (the series route),
+// where the first commit's ShowDetailViewModel reads the show with its seasons and the episodes of the first season
+// from the video platform; a tapped season shows its own episodes.
+package start
+
+import java.net.URLDecoder
+import launcher.RunningApp
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class ShowDetailsTest {
+
+    @Test
+    fun aTappedSeriesShowsItsSeasonsAndEpisodes() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        assertTrue("no series on home; the screen: ${app.texts()}", app.waitFor("River Stories"))
+        assertTrue(app.tap("River Stories"))
+        // The description is read from the series (it is not on the home card), the seasons from the season search.
+        assertTrue("no description; the screen: ${app.texts()}, requests: ${requests()}", app.waitFor("Three towns along one river."))
+        assertTrue("no seasons; the screen: ${app.texts()}", app.waitFor("Season 2"))
+        assertTrue("no episodes; the screen: ${app.texts()}, requests: ${requests()}", app.waitFor("The Mill"))
+        assertTrue(app.texts().containsAll(listOf("Season 1", "The Spring")))
+        assertFalse(app.texts().contains("The Delta"))
+        assertTrue(requests().any { it.startsWith("GET /ovp/standin-account/videos/video-2001 ") })
+        assertTrue(requests().any { "1001assettypeinternal:season +1001seriesid:video-2001" in it })
+        assertTrue(requests().any { "1001seriesid:video-2001 +1001seasonid:video-2010" in it })
+
+        // The second season: its episode replaces the first season's.
+        assertTrue(app.tap("Season 2"))
+        assertTrue("no episode of season 2; the screen: ${app.texts()}, requests: ${requests()}", app.waitFor("The Delta"))
+        assertFalse(app.texts().contains("The Mill"))
+        assertTrue(requests().any { "1001seriesid:video-2001 +1001seasonid:video-2020" in it })
+    }
+
+    /** The server's requests with their query decoded. */
+    private fun requests() = server.requests.map { URLDecoder.decode(it, Charsets.UTF_8) }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
