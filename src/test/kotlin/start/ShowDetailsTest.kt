@@ -21,6 +21,8 @@ class ShowDetailsTest {
     fun aTappedSeriesShowsItsSeasonsAndEpisodes() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
+        assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Movies)", 60))
+        assertTrue("no container title; the screen: ${app.texts()}", app.waitFor("New releases", 60))
         assertTrue("no series on home; the screen: ${app.texts()}", app.waitFor("River Stories"))
         assertTrue(app.tap("River Stories"))
         // The description is read from the series (it is not on the home card), the seasons from the season search.
