@@ -357,7 +357,8 @@ public final class ModuleProvider implements InstanceProvider {
             CmsRepository mediaService = comp.createMediaService();
             ConfigurationProvider configuration = new ConfigurationProvider(mediaService);
             ShowDataSource showDataSource = AppComponent.createShowDataSource(comp);
-            return new i8.k_2(sessionManager, configuration, showDataSource);
+            UserSession userSession = (UserSession) comp.userSessionProvider.get();
+            return new i8.k_2(sessionManager, configuration, showDataSource, userSession);
         } else if (i == 13) {
             AssetRepository assetRepository = (AssetRepository) comp.assetRepositoryProvider.get();
             ContentPreviewUseCase contentPreview = new ContentPreviewUseCase(assetRepository);

@@ -15,6 +15,8 @@ import app.actions.ProviderRegistry
 import app.actions.ProviderFactoryG
 import app.signin.SignInPage
 import app.signin.SignInRoute
+import app.profile.ProfilePage
+import app.profile.ProfileRoute
 import app.auth.AssetRepository
 import app.content2.EpisodeUseCase
 import app.cms.domain.PageRequest
@@ -160,7 +162,7 @@ fun MainNavHost(
     safeModeActivationState: SafeModeActivationState,
 ) {
     val pages = (listOf(startingNavigationMenu) + navigationMenus + moreMenu)
-        .filter { it.route.isNotEmpty() && it.route != SignInRoute.route }
+        .filter { it.route.isNotEmpty() && it.route != SignInRoute.route && it.route != ProfileRoute.route }
         .distinctBy { it.route }
     // A tapped asset opens its detail route, as the first commit's navigator does it.
     @OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
@@ -190,7 +192,7 @@ fun MainNavHost(
                     MenuPage(menu)
                     // The More page's account row, as the first commit's MoreScreen draws it: signed out it opens sign-in.
                     if (menu.page.template == Page.Template.MORE_SETTINGS || menu.page.template == Page.Template.MORE) {
-                        AccountRow(authStateFlow) { appState.navController.navigate(SignInRoute.createRoute()) }
+                        AccountRow(authStateFlow, { appState.navController.navigate(ProfileRoute.route) }) { appState.navController.navigate(SignInRoute.createRoute()) }
                     }
                 }
             }
@@ -199,18 +201,23 @@ fun MainNavHost(
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
             SignInPage(registry) { appState.navController.popBackStack() }
         }
+        composable(ProfileRoute.route, ProfileRoute.arguments) {
+            val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
+            ProfilePage(registry) { appState.navController.popBackStack() }
+        }
     }
 }
 
-/** Signed out: "Log in", which opens sign-in. Signed in: the user's registered phone number. */
+/** Signed out: "Log in", which opens sign-in. Signed in: the user's registered phone number and "Account settings" (the profile). */
 @Composable
-private fun AccountRow(authStateFlow: StateFlow<AuthState>, onLoginClick: () -> Unit) {
+private fun AccountRow(authStateFlow: StateFlow<AuthState>, onAccountClick: () -> Unit, onLoginClick: () -> Unit) {
     val authState by authStateFlow.collectAsState()
     Column(Modifier.fillMaxSize().padding(start = 16.dp, top = 96.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         when (val state = authState) {
             is AuthState.LoggedIn -> {
                 Text(stringResource(R.string.registeredPhoneNumber), color = appColors().text)
                 Text(state.user.phoneNumber, color = appColors().text)
+                Text(stringResource(R.string.accountSettings), Modifier.clickable(onClick = onAccountClick), color = appColors().accent)
             }
             else -> Text(stringResource(R.string.login), Modifier.clickable(onClick = onLoginClick), color = appColors().accent)
         }

@@ -22,7 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import account.ContactDetails
 import app.systemui.ColorPalette
-import app.ui.CommonUtils
+import theme.appColors
+import androidx.compose.ui.graphics.Color
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import timber.log.Timber
@@ -45,7 +46,7 @@ fun RegistrationInfoContent(
                 Text(
                     stringResource(R.string.registeredPhoneNumber),
                     style = TextStyle(
-                        color = CommonUtils.currentThemeColors().textPrimary,
+                        color = appColors().textPrimary,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Medium,
                     ),
@@ -71,7 +72,7 @@ fun RegistrationInfoContent(
                 Text(
                     formattedPhoneNumber,
                     style = TextStyle(
-                        color = ColorPalette.mist,
+                        color = Color(ColorPalette.mist.toULong()),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Normal,
                     ),
@@ -85,7 +86,7 @@ fun RegistrationInfoContent(
                     Text(
                         stringResource(R.string.registeredEmail),
                         style = TextStyle(
-                            color = CommonUtils.currentThemeColors().textPrimary,
+                            color = appColors().textPrimary,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Medium,
                         ),
@@ -94,7 +95,7 @@ fun RegistrationInfoContent(
                     Text(
                         contactDetails.email,
                         style = TextStyle(
-                            color = ColorPalette.mist,
+                            color = Color(ColorPalette.mist.toULong()),
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Normal,
                         ),

@@ -1,0 +1,61 @@
+// The profile destination (ProfileRoute) of the app's graph, opened from More's "Account settings" row: the first
+// commit's ProfileViewModel (i8.k_2, built as the component builds it), its events (ProcessEventReference,
+// ProfileEventCollector) and its registration info (RegistrationInfoContent).
+package app.profile
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.actions.ProviderRegistry
+import app.actions.ViewModelComponent
+import app.network.pipeline.ProfileEventSingleton
+import app.network.pipeline.ProfileEventWithArg
+import app.network.pipeline.ProfileViewModel
+import app.profile.ui.ProcessEventReference
+import app.profile.ui.ProfileEventCollector
+import app.profile.ui.RegistrationInfoContent
+import theme.appColors
+import tv.app1001.android.R
+
+/** The profile; [onSignedOut] runs when its load finds no signed-in user. */
+@Composable
+fun ProfilePage(registry: ProviderRegistry, onSignedOut: () -> Unit) {
+    // As the component's view model factory builds it (ModuleProvider index 12).
+    val viewModel: ProfileViewModel = viewModel {
+        ViewModelComponent(registry.providers, registry.coreModule, createSavedStateHandle()).provider12.get() as ProfileViewModel
+    }
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) {
+        ProcessEventReference(viewModel, ProfileEventSingleton)
+        ProfileEventCollector(viewModel, onSignedOut)
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.accountSettings), color = appColors().text)
+        Text("${stringResource(R.string.language)}: ${state.f.displayName}", color = appColors().text)
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.downloadOnlyOnWifi), Modifier.weight(1f), color = appColors().text)
+            Switch(
+                checked = state.h,
+                onCheckedChange = { ProcessEventReference(viewModel, ProfileEventWithArg(it)) },
+                modifier = Modifier.testTag("download_only_wifi_switch"),
+            )
+        }
+        if (!state.a) RegistrationInfoContent(state.b)
+    }
+}
