@@ -7,4 +7,7 @@ import app.content2.AuthResult
 interface AccountLookupPort {
     /** Whether the account accepts the code; a failed call comes back as a failed Result. */
     suspend operator fun invoke(accountId: String): Result<AuthResult>
+
+    /** Sends the verification code to [phoneNumber] by SMS (the reset-password and SMS sign-in steps); the SMS service's answer. */
+    suspend fun lookupAccount(phoneNumber: String): Result<app1001.common.domain.model.login.SendSMSResponse>
 }

@@ -12,4 +12,6 @@ internal class AccountLookup(
      */
     override suspend operator fun invoke(accountId: String): Result<AuthResult> =
         accountRepository.fetchAccount(accountId)
+
+    override suspend fun lookupAccount(phoneNumber: String) = accountRepository.sendVerificationCode(phoneNumber)
 }

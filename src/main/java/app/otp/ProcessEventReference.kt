@@ -11,6 +11,6 @@ private class ProcessEventReference(
      * Every event goes straight to the view model, whatever the kind.
      */
     override fun invoke(p0: OTPValidateEvent) {
-        viewModel.processEvent(p0)
+        viewModel.onEvent(p0)
     }
 }

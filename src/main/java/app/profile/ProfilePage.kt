@@ -47,7 +47,7 @@ fun ProfilePage(registry: ProviderRegistry, onSignedOut: () -> Unit) {
     }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.accountSettings), color = appColors().text)
-        Text("${stringResource(R.string.language)}: ${state.f.displayName}", color = appColors().text)
+        Text("${stringResource(R.string.language)}: ${state.f.displayName.ifEmpty { state.f.code }}", color = appColors().text)
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.downloadOnlyOnWifi), Modifier.weight(1f), color = appColors().text)
             Switch(

@@ -88,8 +88,11 @@ class AuthRequestHelper(val kind: Int) {
             endpoint: String,
             tokenProvider: () -> String,
             tokenManager: AuthTokenManager,
-        ): BearerTokens? =
-            runCatching {
+        ): BearerTokens? {
+            // A sign-in stored newer tokens than those the provider loaded before it: the retry uses them.
+            val stored = tokenManager.getAuthToken()
+            if (stored.isNotEmpty() && stored != params.oldTokens?.accessToken) return BearerTokens(stored, tokenManager.getRefreshToken())
+            return runCatching {
                 val refreshToken = params.oldTokens?.refreshToken ?: tokenManager.getRefreshToken()
                 val tokens: AuthTokensResponse = params.client.post(endpoint.trimEnd('/') + "/" + REFRESH_PATH) {
                     with(params) { markAsRefreshTokenRequest() }
@@ -103,6 +106,7 @@ class AuthRequestHelper(val kind: Int) {
                 )
                 BearerTokens(tokens.authToken.orEmpty(), tokens.refreshToken ?: refreshToken)
             }.onFailure { Timber.e(it, "Token refresh failed") }.getOrNull()
+        }
 
         /**
          * X-1001-Signature: HMAC-SHA256, keyed with the session, of the method, the resource path,

@@ -1,0 +1,101 @@
+// The signed-in user's profile through the program's own start: a user signs in (More, "Log in"), then opens More's
+// "Account settings": the first commit's ProfileViewModel loads the user the middleware answered and its
+// RegistrationInfoContent shows the registered number and email; the download-only-on-Wi-Fi switch is stored.
+package start
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import launcher.RunningApp
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    @Test
+    fun aSignedInUserOpensTheProfile() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        app.tapMenu("More")
+        app.waitFor("Log in").let { assertTrue("no login row; the screen: ${app.texts()}", it) }
+        assertTrue(app.tap("Log in"))
+        app.waitFor("Enter your password").let { assertTrue("no sign-in form; the screen: ${app.texts()}", it) }
+        app.type("phone_number_tf", "9647701234567")
+        app.type("password_input_tf", "Harbour#2024")
+        assertTrue(app.tap("Continue"))
+        app.waitUntil { "GET /middleware/svod/users -> 200" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
+
+        // Signed in, the app loads its configuration again and redraws the main screen (see the README): wait for it.
+        app.settle()
+        // More, then the account's "Account settings" row: the profile page. A redraw may still bring More back: the
+        // user opens it again.
+        repeat(3) {
+            if ("Registered email" in app.texts()) return@repeat
+            app.tapMenu("More")
+            app.waitFor("Account settings").let { assertTrue("not signed in; the screen: ${app.texts()}", it) }
+            assertTrue(app.tap("Account settings"))
+            app.waitFor("Registered email", 10)
+        }
+        assertTrue("no profile; the screen: ${app.texts()}", "Registered email" in app.texts())
+        val texts = app.texts()
+        // The middleware's user (the data file's account): its number, formatted, and its email.
+        assertTrue(texts.toString(), "Registered phone number" in texts && "+964 770 123 4567" in texts)
+        assertTrue(texts.toString(), "lina@example.com" in texts)
+        assertTrue(texts.toString(), "Download only on Wi-Fi" in texts)
+
+        // The switch stores the choice; the page shows the stored value.
+        assertTrue(app.switchState() == ToggleableState.Off)
+        val switch = app.node { it.config.getOrNull(SemanticsProperties.TestTag) == "download_only_wifi_switch" }!!
+        assertTrue(switch.config[SemanticsActions.OnClick].action?.invoke() == true)
+        app.waitUntil(10) { app.switchState() == ToggleableState.On }.let { assertTrue("switch not stored", it) }
+    }
+
+    /** Waits until the server has had no request for three seconds. */
+    private fun RunningApp.settle() {
+        var last = -1
+        while (server.requests.size != last) {
+            last = server.requests.size
+            val until = System.currentTimeMillis() + 3_000
+            while (System.currentTimeMillis() < until) step()
+        }
+    }
+
+    private fun RunningApp.switchState(): ToggleableState? =
+        node { it.config.getOrNull(SemanticsProperties.TestTag) == "download_only_wifi_switch" }
+            ?.config?.getOrNull(SemanticsProperties.ToggleableState)
+
+    private fun RunningApp.tapMenu(description: String) {
+        // The menu is drawn again after each request: wait until it is there.
+        assertTrue("no ($description); the screen: ${texts()}", waitFor("($description)"))
+        assertTrue(tapDescription(description))
+    }
+
+    /** Types [text] into the field tagged [tag], as the keyboard replaces its content. */
+    private fun RunningApp.type(tag: String, text: String) {
+        val field = node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }!!
+        assertTrue(field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true)
+        step()
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
