@@ -145,7 +145,16 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
         if (byQuery != null) return byQuery
         if (key(path) == ENTRIES_PATH && documents[ENTRIES_PATH] == null) return entries(parameters)
         if (key(path).endsWith(VIDEOS_SUFFIX) && parameters["q"] != null) return searchVideos(key(path), parameters)
+        if (PLAYLISTS_PART in key(path)) return playlistPage(documents[key(path)], parameters)
         return documents[key(path)]
+    }
+
+    /** A Brightcove playlist page: the playlist with its videos from `offset` on, at most `limit` (default: all). */
+    private fun playlistPage(playlist: JsonElement?, parameters: Map<String, String>): JsonElement? {
+        val videos = (playlist as? JsonObject)?.get("videos") as? JsonArray ?: return playlist
+        val offset = parameters["offset"]?.toIntOrNull() ?: 0
+        val limit = parameters["limit"]?.toIntOrNull() ?: videos.size
+        return JsonObject(playlist + ("videos" to JsonArray(videos.drop(offset).take(limit))))
     }
 
     /** Accedo One `/content/entries`: the entries asked by `id` (all without it), in that order. */
@@ -229,6 +238,7 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
         const val ENTRY_PATH = "/content/entry"
         const val ENTRIES_PATH = "/content/entries"
         private const val VIDEOS_SUFFIX = "/videos"
+        private const val PLAYLISTS_PART = "/playlists/"
         private const val BASE_URL_MARK = "{{baseUrl}}"
 
         /** A server holding the documents of [file] (default: [DATA_FILE]); not started yet. */

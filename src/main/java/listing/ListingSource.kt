@@ -1,13 +1,5 @@
+// listing.ListingSource: the row template a "view all" listing comes from (its name travels as the containerTemplate
+// route argument): app.category.RowType, which the listing's ContainerCollector reads.
 package listing
 
-/**
- * Row template a "view all" listing comes from; the name travels as the containerTemplate route
- * argument.
- */
-enum class ListingSource {
-    CATEGORY,
-    PORTRAIT,
-    WIDE,
-    CONTINUE_WATCHING,
-    RECOMMENDATIONS,
-}
+typealias ListingSource = app.category.RowType

@@ -5,8 +5,11 @@ package app.actions;
  */
 public final class ProviderFactoryB {
     public final ModuleProvider moduleProvider;
+    /** The same provider, under the name the view-all factory (app.category.CategoryViewModelFactoryWithSort) reads. */
+    public final ModuleProvider provider;
 
     public ProviderFactoryB(ModuleProvider mp) {
         moduleProvider = mp;
+        provider = mp;
     }
 }

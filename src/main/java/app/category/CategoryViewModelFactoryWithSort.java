@@ -10,7 +10,7 @@ import app1001.common.domain.model.cms.Page;
 import app.cms.data.CmsRepository;
 
 import app.actions.AppComponent;
-import di.ContainerPageComponent;
+import app.actions.ProviderFactoryB;
 import app.actions.ModuleProvider;
 
 import app.prefs.store.PreferencesRepository;
@@ -25,14 +25,14 @@ import app.content2.WatchProgressAdapter;
 
 public final class CategoryViewModelFactoryWithSort implements g1_2 {
 
-    public final ContainerPageComponent component;
+    public final ProviderFactoryB component;
     public final Page page;
     public final String categoryTitle;
     public final String categoryId;
     public final String categoryType;
     public final String sortOrder;
 
-    public CategoryViewModelFactoryWithSort(ContainerPageComponent component, Page page, String categoryTitle, String categoryId, String categoryType, String sortOrder) {
+    public CategoryViewModelFactoryWithSort(ProviderFactoryB component, Page page, String categoryTitle, String categoryId, String categoryType, String sortOrder) {
         super();
         this.component = component;
         this.page = page;
@@ -58,7 +58,7 @@ public final class CategoryViewModelFactoryWithSort implements g1_2 {
 
         // The repository is taken from the provider on every call, so each new view model gets its
         // own use case around it.
-        AssetRepository assetRepository =moduleProvider.component.assetRepositoryProvider.get();
+        AssetRepository assetRepository =(AssetRepository) moduleProvider.component.assetRepositoryProvider.get();
 
         ContentTrackingUseCase trackingUseCase= new ContentTrackingUseCase(assetRepository);
 

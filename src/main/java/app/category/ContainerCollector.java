@@ -1,7 +1,7 @@
 package app.category;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import app.data.AssetResult;
+import assets.AssetResult;
 
 import app1001.common.domain.model.Asset;
 import app1001.common.domain.model.Episode;
@@ -41,8 +41,8 @@ public final class ContainerCollector implements FlowCollector {
             if (ai.n_2.a(value) == null) {
                 AssetResult page = (AssetResult) value;
                 // Builds the merged item list from the page's assets and the items already held.
-                ArrayList updated = bi.u_2.I2((Iterable) page.assets, (Collection) current.items);
-                Asset firstAsset = (Asset) bi.u_2.u2(page.assets);
+                ArrayList updated = bi.u_2.I2((Iterable) page.getItems(), (Collection) current.items);
+                Asset firstAsset = (Asset) bi.u_2.u2(page.getItems());
                 AssetKind assetKind;
                 // The first asset decides the kind: movies and unknown types map to MOVIE, shows
                 // and episodes to SHOW, and an empty page defaults to SHOW.
@@ -57,7 +57,7 @@ public final class ContainerCollector implements FlowCollector {
                 } else {
                     assetKind = AssetKind.SHOW;
                 }
-                int offset = page.offset;
+                int offset = page.getOffset();
                 Object gridCompanion = Container.Template.Grid.Companion;
                 RowType.INSTANCE.getClass();
                 String containerInfo = viewModel.containerTemplate;
@@ -113,7 +113,7 @@ public final class ContainerCollector implements FlowCollector {
                     itemType = Container.ItemType.Wide.INSTANCE;
                 }
                 Container.Template.Grid grid = new Container.Template.Grid(itemType);
-                boolean hasMore = page.hasMore;
+                boolean hasMore = page.getHasMore();
                 // The final argument is a bitmask selecting which fields keep their current values
                 // instead of the ones passed.
                 newValue = CategoryDataState.copy$default(current, updated, false, false, offset, hasMore, assetKind, grid, 1);

@@ -5,10 +5,6 @@ import kotlinx.coroutines.flow.Flow;
 import app1001.common.domain.model.cms.Page;
 import app1001.common.domain.model.subscription.PackageType;
 
-import app.content.AssetLanguageRepository;
-import app.content.BillingRepository;
-import app.content.ContentTrackingRepository;
-import app.content.WatchProgressRepository;
 
 import app.content2.AssetLanguageUseCase;
 import app.content2.ConfigurationProvider;
@@ -30,16 +26,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * when built.
  */
 public final class ContainerPageViewModel extends BaseViewModel {
-    public final AssetLanguageRepository assetLanguage;
-    public final BillingRepository billing;
-    public final ContentTrackingRepository contentTracking;
+    public final AssetLanguageUseCase assetLanguageUseCase;
+    public final ConfigurationProvider billing;
+    public final ContentTrackingUseCase contentTrackingUseCase;
     public final String containerTemplate;
-    public String currentTitle;
+    public String categoryId;
     public final Page page;
     public final String query;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<CategoryDataState> state;
     public final String viewAllType;
-    public final WatchProgressRepository watchProgress;
+    public final WatchProgressAdapter watchProgressAdapter;
 
     public ContainerPageViewModel(Page page, String title, String query, String viewAllType, String containerTemplate, ContentTrackingUseCase contentTracking, AssetLanguageUseCase assetLanguage, WatchProgressAdapter watchProgress, ConfigurationProvider configuration, PreferencesRepository storage, android.support.v4.media.session.m_2 mediaSessionHolder) {
         super();
@@ -52,13 +48,13 @@ public final class ContainerPageViewModel extends BaseViewModel {
         this.query = query;
         this.viewAllType = viewAllType;
         this.containerTemplate = containerTemplate;
-        this.contentTracking = contentTracking;
-        this.assetLanguage = assetLanguage;
-        this.watchProgress = watchProgress;
+        this.contentTrackingUseCase = contentTracking;
+        this.assetLanguageUseCase = assetLanguage;
+        this.watchProgressAdapter = watchProgress;
         // The configuration provider is stored in the billing field, and loadPage casts it back to
         // read the page size.
         this.billing = configuration;
-        this.currentTitle = "";
+        this.categoryId = "";
         // Starts in the loading state with the given title and the default values for every other
         // field.
         this.state = dd.j_2.B(new CategoryDataState(title, true, 250));
@@ -67,12 +63,12 @@ public final class ContainerPageViewModel extends BaseViewModel {
         PackageType packageType = storage.getPackageType();
         // Shares the stored package types for as long as the view model scope lives, starting from
         // the currently saved type.
-        ud.a.N0(storage.packageTypes, scope, started, packageType);
+        ud.a.N0(storage.getPackageTypeFlow(), scope, started, packageType);
         Flow flow = (Flow) mediaSessionHolder.c;
         // Each value from the media session flow updates the category id, collected in the view
         // model scope.
-        ud.a.q0(ud.a.t0(new AccountFlowSource(flow, 29), new CategoryIdSetter(this, null)), ld.b_2.M(this));
-        th.a.U0(ld.b_2.M((BaseViewModel) this), null, 0, new SectionLoader(this, null), 3);
+        ud.a.q0(ud.a.t0(flow, new CategoryIdSetter(this, null)), ld.b_2.M(this));
+        new SectionLoader(this).load();
     }
 
     @Override

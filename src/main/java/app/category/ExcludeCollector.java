@@ -1,7 +1,7 @@
 package app.category;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import app.data.AssetResult;
+import assets.AssetResult;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -32,9 +32,9 @@ public final class ExcludeCollector implements FlowCollector {
                 // Copying the items into a set first keeps the existing items ahead of the new
                 // ones, and a repeated asset is only stored once.
                 Set itemSet = bi.u_2.c3((Iterable) current.items);
-                bi.t_2.f2(itemSet, (Iterable) page.assets);
-                boolean hasMore = page.hasMore;
-                int offset = page.offset;
+                bi.t_2.f2(itemSet, (Iterable) page.getItems());
+                boolean hasMore = page.getHasMore();
+                int offset = page.getOffset();
                 // Mask 193 keeps the current asset kind and grid, so only the items and paging
                 // fields change.
                 newValue = CategoryDataState.copy$default(current, bi.u_2.Y2(itemSet), false, false, offset, hasMore, null, null, 193);

@@ -14,6 +14,6 @@ class RecommendationsLoader(
         val categoryId = viewModel.categoryId
         viewModel.assetLanguageUseCase
             .observeAssetLanguage(viewModel.query, categoryId)
-            .collect(SizedMeasureResult(viewModel))
+            .collect(ExcludeCollector(viewModel))
     }
 }

@@ -24,6 +24,7 @@ import app.container.ErrorState
 import app.search.SearchRoute
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.cms.Page
+import app1001.common.domain.model.cms.Container
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -173,6 +174,11 @@ fun MainNavHost(
             MovieDetailPage(entry.arguments?.getString("assetId").orEmpty(), userSubscriptionType,
                 onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) })
         }
+        // A container's "See all": the first commit's category listing.
+        composable(category.ViewAllRoute.route, category.ViewAllRoute.arguments) { entry ->
+            ViewAllPage(entry, userSubscriptionType, navigator::navigateToAsset,
+                { app.auth.otp.AppNavigator.playAsset(it, context::openPlayer) }) { appState.navController.popBackStack() }
+        }
         pages.forEach { menu ->
             composable(menu.route) {
                 // A modular CMS page shows its containers; the other templates show their title and text.
@@ -182,6 +188,7 @@ fun MainNavHost(
                         localeCode = localeCode,
                         openDetails = navigator::navigateToAsset,
                         onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) },
+                        onSeeAll = NavigationAction(navigator, 1)::invoke,
                     )
                 } else if (menu.page.template == Page.Template.SEARCH) {
                     // The search page: the first commit's search screen; a picked hit plays, as on the other pages.
@@ -224,16 +231,16 @@ private fun AccountRow(authStateFlow: StateFlow<AuthState>, onLoginClick: () -> 
  * a page that cannot be read shows the error with a retry.
  */
 @Composable
-private fun ContainerPage(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit) {
+private fun ContainerPage(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit, onSeeAll: (Container) -> Unit) {
     // The page's title above its containers, as the CMS page content draws its top bar first.
     Column(Modifier.fillMaxSize()) {
         Text(menu.menuTitle, Modifier.padding(16.dp), color = appColors().text)
-        PageContainers(menu, localeCode, openDetails, onSubscribeClick)
+        PageContainers(menu, localeCode, openDetails, onSubscribeClick, onSeeAll)
     }
 }
 
 @Composable
-private fun PageContainers(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit) {
+private fun PageContainers(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit, onSeeAll: (Container) -> Unit) {
     val context = LocalContext.current
     val registry = remember(context) { context.componentActivity().generatedComponent() as ProviderRegistry }
     var attempt by remember { mutableIntStateOf(0) }
@@ -263,8 +270,7 @@ private fun PageContainers(menu: NavigationMenu, localeCode: String, openDetails
         onItemClick = { asset -> openDetails(asset) },
         onItemPlay = { asset -> app.auth.otp.AppNavigator.playAsset(asset, context::openPlayer) },
         onRetry = { attempt++ },
-        // No view-all page in this graph yet.
-        onSeeAll = {},
+        onSeeAll = onSeeAll,
         onSubscribeClick = onSubscribeClick,
     )
 }

@@ -19,7 +19,7 @@ class NavigationAction(
     }
 
     private fun navigateToDetailsCallback(asset: Asset) {
-        navigator.navigateToDetail(asset)
+        navigator.navigateToAsset(asset)
     }
 
     private fun navigateToSeeAll(container: Container) {
@@ -30,7 +30,7 @@ class NavigationAction(
             Container.ItemType.ContinueWatching -> navigator.navigateTo(
                 SectionFactory.create(
                     title = container.title, query = "Continue Watching", sectionType = SectionType.CONTINUE_WATCHING,
-                    rowType = RowType.CONTINUE_WATCHING, isLive = container.isLiveContent()
+                    rowType = RowType.CONTINUE_WATCHING, isLive = container.isLiveContent
                 ), true
             )
 
@@ -40,7 +40,7 @@ class NavigationAction(
                 SectionFactory.create(
                     title = navigator.resources.getString(R.string.moreLikeThis), query = container.query,
                     sectionType = SectionType.RECOMMENDATIONS,
-                    rowType = RowType.RECOMMENDATIONS, isLive = container.isLiveContent()
+                    rowType = RowType.RECOMMENDATIONS, isLive = container.isLiveContent
                 ), true
             )
 
@@ -52,7 +52,7 @@ class NavigationAction(
                         is Container.ItemType.Wide -> RowType.WIDE
                         is Container.ItemType.Category -> RowType.CATEGORY
                         else -> RowType.WIDE
-                    }, isLive = container.isLiveContent()
+                    }, isLive = container.isLiveContent
                 ), true
             )
         }

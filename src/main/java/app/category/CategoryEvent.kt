@@ -1,0 +1,6 @@
+// Category screen event (handled by app/category/ui/EventHandlerRef.kt, sent by the category screen's grid);
+// app.category.OnLoadNextPage is its one event. Missing from the first commit.
+package app.category
+
+/** What the category screen asks of its view model. */
+interface CategoryEvent

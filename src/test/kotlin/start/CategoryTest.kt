@@ -1,0 +1,58 @@
+// Through the program's own start: the menu's "Movies" shows its CMS container "All movies" as a row of the playlist's
+// first movies with "See all"; "See all" opens the first commit's category listing (NavigationAction -> the view-all
+// route -> CategoryScreen over ContainerPageViewModel), which reads the playlist page by page from the video platform
+// (ContentPageFlow; ViewAllEvent.LoadPage as the grid reaches its end); a tapped card opens its details.
+package start
+
+import kotlinx.serialization.json.JsonPrimitive
+import launcher.RunningApp
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class CategoryTest {
+
+    @Test
+    fun theMoviesSeeAllOpensTheCategoryListingPageByPage() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Movies)"))
+        assertTrue(app.tapDescription("Movies"))
+        // The Movies page: its container's row (the carousel shows carouselDisplayLimit = 3 of the 4 movies) and "See all".
+        assertTrue("no Movies page; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("All movies"))
+        assertTrue("home still shown; the screen: ${app.texts()}", app.waitUntil { "New releases" !in app.texts() && "See all" in app.texts() })
+        assertTrue("Northern Lights" !in app.texts())
+        assertTrue(app.tap("See all"))
+        // The listing: the container's title, then its playlist two movies a page (ovpPageSize 2); the grid shows its
+        // end, so the listing asks for the next page, which holds the fourth movie.
+        assertTrue("no listing; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("(Back)"))
+        assertTrue("no second page; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("Northern Lights"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("All movies", "Desert Road", "City Lights", "The Old Harbour")))
+        assertTrue(server.requests.toString(), "GET $PLAYLIST?offset=0&limit=2 -> 200" in server.requests)
+        assertTrue(server.requests.toString(), "GET $PLAYLIST?offset=2&limit=2 -> 200" in server.requests)
+        // A tapped card opens the movie's details.
+        assertTrue(app.tap("Northern Lights"))
+        assertTrue("no details; the screen: ${app.texts()}", app.waitFor("Green skies over a quiet fjord."))
+    }
+
+    companion object {
+        private const val PLAYLIST = "/ovp/standin-account/playlists/playlist-all-movies"
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+            server.setMetadata("ovpPageSize", JsonPrimitive(2))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
