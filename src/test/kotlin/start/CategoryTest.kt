@@ -4,6 +4,11 @@
 // (ContentPageFlow; ViewAllEvent.LoadPage as the grid reaches its end); a tapped card opens its details.
 package start
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.JsonPrimitive
 import launcher.RunningApp
 import org.junit.AfterClass
@@ -25,9 +30,9 @@ class CategoryTest {
         assertTrue(app.tapDescription("Movies"))
         // The Movies page: its container's row (the carousel shows carouselDisplayLimit = 3 of the 4 movies) and "See all".
         assertTrue("no Movies page; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("All movies"))
-        assertTrue("home still shown; the screen: ${app.texts()}", app.waitUntil { "New releases" !in app.texts() && "See all" in app.texts() })
+        assertTrue("no See all; the screen: ${app.texts()}", app.waitUntil { app.texts().count { it == "See all" } >= 2 })
         assertTrue("Northern Lights" !in app.texts())
-        assertTrue(app.tap("See all"))
+        touchLast(app, "See all")
         // The listing: the container's title, then its playlist two movies a page (ovpPageSize 2); the grid shows its
         // end, so the listing asks for the next page, which holds the fourth movie.
         assertTrue("no listing; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("(Back)"))
@@ -38,6 +43,26 @@ class CategoryTest {
         // A tapped card opens the movie's details.
         assertTrue(app.tap("Northern Lights"))
         assertTrue("no details; the screen: ${app.texts()}", app.waitFor("Green skies over a quiet fjord."))
+    }
+
+    /**
+     * Touches the last element that shows [text] (the Movies page's, drawn over the home page that stays in the tree
+     * beneath it), as a finger does: "See all" is a clickable text, which takes touches but offers no click action.
+     */
+    private fun touchLast(app: RunningApp, text: String) {
+        var last: SemanticsNode? = null
+        app.node { node -> if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) last = node; false }
+        val center = assertNotNullNode(last, text).boundsInWindow.center
+        val root = app.activity.window.decorView
+        val time = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
+        app.step()
+    }
+
+    private fun assertNotNullNode(node: SemanticsNode?, text: String): SemanticsNode {
+        assertTrue("no $text", node != null)
+        return node!!
     }
 
     companion object {
