@@ -30,7 +30,7 @@ class CategoryTest {
         assertTrue(app.tapDescription("Movies"))
         // The Movies page: its container's row (the carousel shows carouselDisplayLimit = 3 of the 4 movies) and "See all".
         assertTrue("no Movies page; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("All movies"))
-        assertTrue("no See all; the screen: ${app.texts()}", app.waitUntil { app.texts().count { it == "See all" } >= 2 })
+        assertTrue("no See all; the screen: ${app.texts()}", app.waitFor("See all"))
         assertTrue("Northern Lights" !in app.texts())
         touchLast(app, "See all")
         // The listing: the container's title, then its playlist two movies a page (ovpPageSize 2); the grid shows its

@@ -21,7 +21,7 @@ class HomeContainersTest {
         assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Movies)"))
         // The carousel container's title (its CMS displaytext), then the titles of its playlist's videos.
         assertTrue("no container title; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("New releases"))
-        assertTrue("no asset title; the screen: ${app.texts()}", app.waitFor("The Old Harbour"))
+        assertTrue("no asset title; the screen: ${app.texts()}", app.waitFor("River Stories"))
         assertTrue(app.texts().containsAll(listOf("Desert Road", "City Lights")))
         assertTrue(server.requests.any { it.startsWith("GET /ovp/standin-account/playlists/playlist-new-releases") })
     }

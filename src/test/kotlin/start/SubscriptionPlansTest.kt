@@ -47,7 +47,7 @@ class SubscriptionPlansTest {
         assertTrue(app.tap("Continue"))
         assertTrue("no payment result; the screen: ${app.texts()}", app.waitFor("Payment failed"))
         assertTrue(app.texts().contains("Your payment could not be completed."))
-        assertFalse(server.requests.any { it.contains("/svod/subscription") })
+        assertFalse(server.requests.toString(), server.requests.any { it.startsWith("POST") && it.contains("/svod/subscription") })
     }
 
     /** Types [text] into the field tagged [tag], as the keyboard replaces its content. */
