@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import mobile.app.Mobile1001Activity
@@ -94,6 +95,26 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
     fun node(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? = node.takeIf(matches) ?: node.children.firstNotNullOfOrNull { find(it) }
         return semanticsRoots().firstNotNullOfOrNull { find(it) }
+    }
+
+    /** The last node that shows [text] on any window (the one drawn on top), or null. */
+    fun lastNode(text: String): SemanticsNode? {
+        var last: SemanticsNode? = null
+        node { node -> if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) last = node; false }
+        return last
+    }
+
+    /** Clicks [lastNode] of [text] or its nearest clickable parent: the copy on top, where a screen's exit leaves an older one beneath it. */
+    fun tapLast(text: String): Boolean = click(lastNode(text))
+
+    /** Waits for the menu item described as [description] and taps it. */
+    fun tapMenu(description: String) = check(waitFor("($description)") && tapDescription(description)) { "no ($description); the screen: ${texts()}" }
+
+    /** Types [text] into the field tagged [tag], as the keyboard replaces its content. */
+    fun type(tag: String, text: String) {
+        val field = checkNotNull(node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }) { "no field $tag" }
+        check(field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true)
+        step()
     }
 
     private fun click(start: SemanticsNode?): Boolean {

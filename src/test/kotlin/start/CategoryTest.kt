@@ -7,8 +7,6 @@ package start
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.JsonPrimitive
 import launcher.RunningApp
 import org.junit.AfterClass
@@ -50,9 +48,7 @@ class CategoryTest {
      * beneath it), as a finger does: "See all" is a clickable text, which takes touches but offers no click action.
      */
     private fun touchLast(app: RunningApp, text: String) {
-        var last: SemanticsNode? = null
-        app.node { node -> if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) last = node; false }
-        val center = assertNotNullNode(last, text).boundsInWindow.center
+        val center = assertNotNullNode(app.lastNode(text), text).boundsInWindow.center
         val root = app.activity.window.decorView
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, center.x, center.y, 0))

@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import androidx.compose.ui.text.AnnotatedString
 import launcher.RunningApp
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -71,19 +70,6 @@ class ProfileTest {
     private fun RunningApp.switchState(): ToggleableState? =
         node { it.config.getOrNull(SemanticsProperties.TestTag) == "download_only_wifi_switch" }
             ?.config?.getOrNull(SemanticsProperties.ToggleableState)
-
-    private fun RunningApp.tapMenu(description: String) {
-        // The menu is drawn again after each request: wait until it is there.
-        assertTrue("no ($description); the screen: ${texts()}", waitFor("($description)"))
-        assertTrue(tapDescription(description))
-    }
-
-    /** Types [text] into the field tagged [tag], as the keyboard replaces its content. */
-    private fun RunningApp.type(tag: String, text: String) {
-        val field = node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }!!
-        assertTrue(field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true)
-        step()
-    }
 
     companion object {
         private lateinit var server: StandInServer

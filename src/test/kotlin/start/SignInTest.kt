@@ -3,10 +3,6 @@
 // the More page then shows the signed-in user's registered phone number.
 package start
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import launcher.RunningApp
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -53,18 +49,6 @@ class SignInTest {
         waitFor("Log in").let { assertTrue("no login row; the screen: ${texts()}", it) }
         assertTrue(tap("Log in"))
         waitFor("Enter your password").let { assertTrue("no sign-in form; the screen: ${texts()}", it) }
-    }
-
-    private fun RunningApp.tapMenu(description: String) {
-        assertTrue("no ($description); the screen: ${texts()}", waitFor("($description)"))
-        assertTrue(tapDescription(description))
-    }
-
-    /** Types [text] into the field tagged [tag], as the keyboard replaces its content. */
-    private fun RunningApp.type(tag: String, text: String) {
-        val field = node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }!!
-        assertTrue(field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true)
-        step()
     }
 
     companion object {

@@ -3,10 +3,6 @@
 // flow. The store here has no Play service: the purchase fails, the page says so and nothing is bought or verified.
 package start
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import launcher.RunningApp
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -48,13 +44,6 @@ class SubscriptionPlansTest {
         assertTrue("no payment result; the screen: ${app.texts()}", app.waitFor("Payment failed"))
         assertTrue(app.texts().contains("Your payment could not be completed."))
         assertFalse(server.requests.toString(), server.requests.any { it.startsWith("POST") && it.contains("/svod/subscription") })
-    }
-
-    /** Types [text] into the field tagged [tag], as the keyboard replaces its content. */
-    private fun RunningApp.type(tag: String, text: String) {
-        val field = node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }!!
-        assertTrue(field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true)
-        step()
     }
 
     companion object {
