@@ -25,7 +25,7 @@ for attempt in 1 2 3 4; do
        -DoutputFile="$PWD/$P/deps.txt" > "$P/resolve.log" 2>&1; then
     echo "dependencies resolve (pass $attempt)"; break
   fi
-  missing=$(sed -n 's/.*could not be resolved: //p' "$P/resolve.log" \
+  missing=$(sed -n -e 's/.*could not be resolved: //p' -e 's/.*Could not find artifact //p' "$P/resolve.log" \
             | grep -oE '[A-Za-z0-9_.-]+:[A-Za-z0-9_.-]+:jar:[A-Za-z0-9_.-]+' | sort -u || true)
   if [ -z "$missing" ] || [ "$attempt" = 4 ]; then cat "$P/resolve.log"; exit 1; fi
   echo "pass $attempt: $(echo "$missing" | wc -l) dependencies are AAR-only; installing their classes.jar"

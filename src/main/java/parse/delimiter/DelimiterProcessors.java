@@ -4,13 +4,13 @@ import java.util.LinkedList;
 import java.util.ListIterator;
 
 import app.markdown.ast.LiteralText;
-import parser.DelimiterRunSource;
+import app.textmeasure.SegmentMeasurer;
 
-public final class DelimiterProcessors implements DelimiterRunSource {
+public final class DelimiterProcessors implements SegmentMeasurer {
     public final char delimiter;
     public int minLength = 0;
     // Kept in descending order of minimum length.
-    public final LinkedList<DelimiterRunSource> processors = new LinkedList<>();
+    public final LinkedList<SegmentMeasurer> processors = new LinkedList<>();
 
     public DelimiterProcessors(char delimiter) {
         this.delimiter = delimiter;
@@ -46,9 +46,9 @@ public final class DelimiterProcessors implements DelimiterRunSource {
      * same minimum length throws. Only a processor appended at the tail is the new smallest, so
      * only then is minLength updated.
      */
-    public final void addProcessor(DelimiterRunSource processor) {
+    public final void addProcessor(SegmentMeasurer processor) {
         int length = processor.spacing();
-        ListIterator<DelimiterRunSource> iterator = this.processors.listIterator();
+        ListIterator<SegmentMeasurer> iterator = this.processors.listIterator();
         boolean added = false;
 
         while (iterator.hasNext()) {
@@ -79,8 +79,8 @@ public final class DelimiterProcessors implements DelimiterRunSource {
      * fits, this falls back to the first (largest) one. On an empty list, getFirst() throws
      * NoSuchElementException.
      */
-    public final DelimiterRunSource findProcessor(int length) {
-        for (DelimiterRunSource processor : this.processors) {
+    public final SegmentMeasurer findProcessor(int length) {
+        for (SegmentMeasurer processor : this.processors) {
             if (processor.spacing() <= length) {
                 return processor;
             }
