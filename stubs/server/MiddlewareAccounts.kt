@@ -1,5 +1,7 @@
 // Stand-in middleware accounts (NOT part of the app): the password sign-in (POST /middleware/svod/users/login) and the
-// signed-in user (GET /middleware/svod/users), with the token exchange (POST /middleware/svod/users/auth/exchange), that StandInServer answers from the accounts of its data file.
+// signed-in user (GET /middleware/svod/users), with the token exchange (POST /middleware/svod/users/auth/exchange) and
+// the logout (POST /middleware/svod/users/logout) and the account deletion (DELETE /middleware/svod/users), that
+// StandInServer answers from the accounts of its data file.
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -25,12 +27,15 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     private val sessions = ConcurrentHashMap<String, JsonObject>()
     private val refreshTokens = ConcurrentHashMap<String, JsonObject>()
     private val random = SecureRandom()
+    // The numbers of the accounts deleted while the server runs: they can no longer sign in.
+    private val deleted = ConcurrentHashMap.newKeySet<String>()
 
     /** The status and answer for [exchange], or null when its path is not an account call. */
     fun answer(exchange: HttpExchange, path: String): Pair<Int, JsonElement>? = when (path.trimEnd('/')) {
         LOGIN_PATH -> if (exchange.requestMethod == "POST") signIn(exchange) else 405 to error("METHOD_NOT_ALLOWED")
-        USER_PATH -> user(exchange)
+        USER_PATH -> if (exchange.requestMethod == "DELETE") delete(exchange) else user(exchange)
         EXCHANGE_PATH -> if (exchange.requestMethod == "POST") refresh(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        LOGOUT_PATH -> if (exchange.requestMethod == "POST") logout(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         else -> null
     }
 
@@ -41,7 +46,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         val number = body["mobileNumber"]?.jsonPrimitive?.contentOrNull
         val password = body["password"]?.jsonPrimitive?.contentOrNull
         if (number.isNullOrEmpty() || password.isNullOrEmpty()) return 400 to error("MISSING_REQUIRED_FIELDS")
-        val account = accounts().firstOrNull {
+        val account = accounts().filter { it["mobileNumber"]?.jsonPrimitive?.contentOrNull !in deleted }.firstOrNull {
             it["mobileNumber"]?.jsonPrimitive?.contentOrNull == number && it["password"]?.jsonPrimitive?.contentOrNull == password
         } ?: return 401 to error("INVALID_CREDENTIALS")
         return 200 to tokensFor(account)
@@ -51,6 +56,21 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     private fun refresh(exchange: HttpExchange): Pair<Int, JsonElement> {
         val account = bearer(exchange)?.let { refreshTokens.remove(it) } ?: return 401 to error("UNAUTHORIZED")
         return 200 to tokensFor(account)
+    }
+
+    /** The logout: the bearer's session ends (its token no longer answers the user call). */
+    private fun logout(exchange: HttpExchange): Pair<Int, JsonElement> {
+        bearer(exchange)?.let { sessions.remove(it) } ?: return 401 to error("UNAUTHORIZED")
+        return 200 to buildJsonObject { put("status", "ok") }
+    }
+
+    /** The account deletion: the bearer's account is deleted, its sessions end. */
+    private fun delete(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val account = bearer(exchange)?.let { sessions[it] } ?: return 401 to error("UNAUTHORIZED")
+        account["mobileNumber"]?.jsonPrimitive?.contentOrNull?.let { deleted += it }
+        sessions.values.removeIf { it == account }
+        refreshTokens.values.removeIf { it == account }
+        return 200 to buildJsonObject { put("status", "ok") }
     }
 
     private fun tokensFor(account: JsonObject): JsonObject {
@@ -89,5 +109,6 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val LOGIN_PATH = "/middleware/svod/users/login"
         const val USER_PATH = "/middleware/svod/users"
         const val EXCHANGE_PATH = "/middleware/svod/users/auth/exchange"
+        const val LOGOUT_PATH = "/middleware/svod/users/logout"
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.getAndUpdate
 class DeleteAccountCoroutine( private val viewModel: AccountViewModel, ) {
     suspend operator fun invoke() {
         // Loading is set before the suspend call so the UI shows progress while the refresh runs.
-        viewModel.state.getAndUpdate { it.copy(isLoading = true) }
+        viewModel.logoutUpdates.getAndUpdate { it.copy(isLoading = true) }
         viewModel.accountRepository.refreshAccount().apply {
             if (isSuccess) {
                 AnalyticsHub.logger().logEvent("delete_account")
@@ -14,7 +14,7 @@ class DeleteAccountCoroutine( private val viewModel: AccountViewModel, ) {
                 // Locale and promotion flag are saved only on success, before isAccountDeleted is
                 // set.
                 viewModel.preferencesRepository.saveLocaleAndPromotionFlag()
-                viewModel.state.getAndUpdate { it.copy(isAccountDeleted = true, isLoading = false) }
+                viewModel.logoutUpdates.getAndUpdate { it.copy(isAccountDeleted = true, isLoading = false) }
             }
 
             // On failure the error is logged with high-priority extras and isLoading is cleared,
@@ -30,7 +30,7 @@ class DeleteAccountCoroutine( private val viewModel: AccountViewModel, ) {
                     params = extras
                     exception = error
                 }
-                viewModel.state.getAndUpdate { it.copy(hasError = true, isLoading = false) }
+                viewModel.logoutUpdates.getAndUpdate { it.copy(hasError = true, isLoading = false) }
             }
         }
     }

@@ -26,3 +26,23 @@ internal val LogoutViewModel.subscriptionState: MutableStateFlow<SettingsViewSta
 /** The user's subscriptions on the middleware (the SessionGateway the component passes, argument 5). */
 internal val LogoutViewModel.subscriptionSource: SessionGateway
     get() = userDataStore
+
+internal fun LogoutState.copy(
+    isLoading: Boolean = this.isLoading,
+    isLogoutSuccess: Boolean = this.isLogoutSuccess,
+    isAccountDeleted: Boolean = this.accountDeleted,
+    hasError: Boolean = this.isErrorDeleteAccount,
+    userIsDeletedOnLogout: Boolean = this.userIsDeletedOnLogout,
+) = LogoutState(isLoading, isLogoutSuccess, isAccountDeleted, hasError, userIsDeletedOnLogout)
+
+/** The account of the signed-in user (the repository the account-state use case asks). */
+internal val LogoutViewModel.accountRepository: repository.AccountRepository
+    get() = accountState.accountRepository
+
+internal val LogoutViewModel.preferencesRepository: app.prefs.store.PreferencesRepository
+    get() = preferencesStore
+
+/** The logout/delete-account state (Java's logoutState). */
+@Suppress("UNCHECKED_CAST")
+internal val LogoutViewModel.logoutUpdates: MutableStateFlow<LogoutState>
+    get() = logoutState as MutableStateFlow<LogoutState>

@@ -8,7 +8,7 @@ import repository.AccountRepository
  * Whether a user is signed in, asked of the shared account repository on every call (nothing is
  * cached here).
  */
-class AccountStateUseCase(private val accountRepository: AccountRepository) : usecase.AccountStateUseCase {
+class AccountStateUseCase(val accountRepository: AccountRepository) : usecase.AccountStateUseCase {
     override suspend fun fetchAccountState(): Result<Any?> = accountRepository.isUserLoggedIn()
 
     companion object

@@ -33,6 +33,9 @@ interface AccountRepository {
 
     suspend fun logout(): Result<Unit>
 
+    /** Deletes the user's account on the middleware; on success the device is signed out. */
+    suspend fun refreshAccount(): Result<Unit>
+
     suspend fun isUserLoggedIn(): Result<Boolean>
 
     fun getUserCredentials(): UserCredentials

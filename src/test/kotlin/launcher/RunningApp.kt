@@ -84,6 +84,32 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
         return texts
     }
 
+    /** Waits until [requests] (a server's request log) has not grown for three seconds: the app has settled. */
+    fun settle(requests: () -> List<*>) {
+        var last = -1
+        while (requests().size != last) {
+            last = requests().size
+            val until = System.currentTimeMillis() + 3_000
+            while (System.currentTimeMillis() < until) step()
+        }
+    }
+
+    /**
+     * Signs in as a user does: More, its "Log in", the phone number and password, "Continue"; then waits until the
+     * middleware has answered the user ([requests] is the server's request log) and the app has settled.
+     */
+    fun signIn(number: String, password: String, requests: () -> List<String>) {
+        tapMenu("More")
+        check(waitFor("Log in")) { "no login row; the screen: ${texts()}" }
+        check(tap("Log in"))
+        check(waitFor("Enter your password")) { "no sign-in form; the screen: ${texts()}" }
+        type("phone_number_tf", number)
+        type("password_input_tf", password)
+        check(tap("Continue"))
+        check(waitUntil { "GET /middleware/svod/users -> 200" in requests() }) { "not signed in; requests: ${requests()}" }
+        settle(requests)
+    }
+
     /** Clicks the element that shows [text] on any window (the node itself or its nearest clickable parent); false if none. */
     fun tap(text: String): Boolean = click(semanticsRoots().firstNotNullOfOrNull { find(it, text) })
 

@@ -33,7 +33,7 @@ class ProfileTest {
         app.waitUntil { "GET /middleware/svod/users -> 200" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
 
         // Signed in, the app loads its configuration again and redraws the main screen (see the README): wait for it.
-        app.settle()
+        app.settle { server.requests }
         // More, then the account's "Account settings" row: the profile page. A redraw may still bring More back: the
         // user opens it again.
         repeat(3) {
@@ -55,16 +55,6 @@ class ProfileTest {
         val switch = app.node { it.config.getOrNull(SemanticsProperties.TestTag) == "download_only_wifi_switch" }!!
         assertTrue(switch.config[SemanticsActions.OnClick].action?.invoke() == true)
         app.waitUntil(10) { app.switchState() == ToggleableState.On }.let { assertTrue("switch not stored", it) }
-    }
-
-    /** Waits until the server has had no request for three seconds. */
-    private fun RunningApp.settle() {
-        var last = -1
-        while (server.requests.size != last) {
-            last = server.requests.size
-            val until = System.currentTimeMillis() + 3_000
-            while (System.currentTimeMillis() < until) step()
-        }
     }
 
     private fun RunningApp.switchState(): ToggleableState? =

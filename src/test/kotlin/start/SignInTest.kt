@@ -1,6 +1,6 @@
 // J9 through the program's own start: a user opens More, taps "Log in", types a phone number and password and
 // continues; the app's LoginViewModel signs in at the middleware (the stand-in checks the data file's accounts), and
-// the More page then shows the signed-in user's registered phone number.
+// the More page then offers "Log out" and the account settings.
 package start
 
 import launcher.RunningApp
@@ -29,7 +29,7 @@ class SignInTest {
         assertTrue(app.tap("Continue"))
         app.waitUntil { "POST /middleware/svod/users/login -> 401" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
         app.waitFor("Incorrect phone number or password.").let { assertTrue("no error; the screen: ${app.texts()}", it) }
-        assertFalse(app.texts().contains("Registered phone number"))
+        assertFalse(app.texts().contains("Log out"))
 
         // The right password on the same form.
         app.type("password_input_tf", "Harbour#2024")
@@ -37,10 +37,10 @@ class SignInTest {
         app.waitUntil { "GET /middleware/svod/users -> 200" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
         assertTrue(server.requests.contains("POST /middleware/svod/users/login -> 200"))
 
-        // Signed in: the More page shows the account's registered phone number instead of "Log in".
+        // Signed in: the More page offers "Log out" and the account settings instead of "Log in".
         app.tapMenu("More")
-        app.waitFor("Registered phone number").let { assertTrue("not signed in; the screen: ${app.texts()}", it) }
-        app.waitFor("+9647701234567").let { assertTrue("no number; the screen: ${app.texts()}", it) }
+        app.waitFor("Log out").let { assertTrue("not signed in; the screen: ${app.texts()}", it) }
+        assertTrue(app.texts().contains("Account settings"))
     }
 
     /** More, then its "Log in" row: the sign-in form. */

@@ -130,6 +130,10 @@ class AuthRepository(
         localUserAuthDataSource.clearUserData()
     }
 
+    override suspend fun deleteAccount(): Result<Unit> = runCatchingWithLog {
+        apiService.deleteUser()
+    }
+
     override suspend fun requestStatus(email: String): Result<Boolean> = runCatchingWithLog {
         val response = apiService.checkStatus(email)
         response.status == "ok"

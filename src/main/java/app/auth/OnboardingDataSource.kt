@@ -67,6 +67,13 @@ class OnboardingDataSource(
         }
     }
 
+    override suspend fun refreshAccount(): Result<Unit> {
+        return accountDataSource.deleteAccount().onSuccess {
+            localDataSource.deleteUserData()
+            localUserAuthDataSource.clearUserData()
+        }
+    }
+
     /**
      * Local data is cleared only after the rating status call succeeds, so a failure there skips
      * the cleanup steps unless the Firebase branch below runs them.

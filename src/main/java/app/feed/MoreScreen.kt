@@ -1,6 +1,13 @@
 package app.feed
 
 import account.AccountViewModel
+import account.accountNoLongerValid
+import account.deleteAccount
+import account.hasDeleteAccountError
+import account.logout
+import account.logoutEvents
+import account.subscriptionState
+import account.uiState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -171,7 +178,7 @@ fun MoreScreen(
     var showAccountNoLongerValid by rememberSaveable { mutableStateOf(false) }
     var showAccountDeleted by rememberSaveable { mutableStateOf(false) }
     var showDeleteAccountError by rememberSaveable { mutableStateOf(false) }
-    val subscriptionState by viewModel.subscriptionState().collectAsStateWithLifecycle()
+    val subscriptionState by viewModel.subscriptionState.collectAsStateWithLifecycle()
     // true deletes the account and false logs out. The delete dialog passes true and the logout
     // dialog passes false.
     val onConfirmDialog: (Boolean) -> Unit = { deleteAccount ->
@@ -202,7 +209,7 @@ fun MoreScreen(
             ) {
                 // The safe mode row needs both the feature switch and a logged-in user. Its
                 // checked state mirrors activateSafeMode.
-                if (safeModeState.value.showSafeModeSwitch && authState.value.isLoggedIn) {
+                if (safeModeState.value.showSafeModeSwitch && authState.value.isLoggedIn()) {
                     SettingsItem(
                         selected = safeModeState.value.activateSafeMode,
                         icon = "",
@@ -217,7 +224,7 @@ fun MoreScreen(
                 // A free subscription leads to "manage_subscription", and any other subscription
                 // leads to "subscriptionPlanRoute".
                 val subscriptionRoute =
-                    if (subscriptionState.subscription.isFree()) "manage_subscription" else "subscriptionPlanRoute"
+                    if (subscriptionState.userSubscriptionType.isFree()) "manage_subscription" else "subscriptionPlanRoute"
                 defaultMoreNavMenus.add(
                     ContentHolder(
                         stringResource(R.string.mySubscriptions),
@@ -228,7 +235,7 @@ fun MoreScreen(
                     )
                 )
                 // Account settings are only listed for a logged-in user.
-                if (authState.value.isLoggedIn) {
+                if (authState.value.isLoggedIn()) {
                     defaultMoreNavMenus.add(
                         ContentHolder(
                             stringResource(R.string.accountSettings),
@@ -275,11 +282,11 @@ fun MoreScreen(
                             // Login state is read at click time, so one row serves as both login
                             // and logout. A logged-in user first gets a confirmation dialog, while
                             // a logged-out user goes straight to login.
-                            if (authState.value.isLoggedIn) showLogoutDialog = true else onLoginClick()
+                            if (authState.value.isLoggedIn()) showLogoutDialog = true else onLoginClick()
                         }
                         .padding(start = 42.dp, top = 42.dp)
                         .testTag(
-                            if (authState.value.isLoggedIn) "more_screen_logout_button" else "more_screen_login_button"
+                            if (authState.value.isLoggedIn()) "more_screen_logout_button" else "more_screen_login_button"
                         ),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -291,14 +298,14 @@ fun MoreScreen(
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
-                        text = stringResource(if (authState.value.isLoggedIn) R.string.logout else R.string.login),
+                        text = stringResource(if (authState.value.isLoggedIn()) R.string.logout else R.string.login),
                         color = appColors().accent,
                         fontSize = 18.sp
                     )
                 }
 
                 // Account deletion is only offered to a logged-in user.
-                if (authState.value.isLoggedIn) {
+                if (authState.value.isLoggedIn()) {
                     Row(
                         modifier = Modifier
                             .wrapContentWidth()

@@ -18,6 +18,9 @@ interface AccountDataSource {
 
     suspend fun logout(): Result<Unit>
 
+    /** Deletes the signed-in user's account on the middleware. */
+    suspend fun deleteAccount(): Result<Unit>
+
     suspend fun registerDevice(info: DeviceInfo): Result<Unit>
 
     suspend fun fetchPasswordRegex(prompt: String): Result<SendSMSResponse>

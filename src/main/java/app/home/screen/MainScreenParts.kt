@@ -202,12 +202,12 @@ fun MainNavHost(
                 } else if (menu.page.template == Page.Template.SEARCH) {
                     // The search page: the first commit's search screen; a picked hit plays, as on the other pages.
                     SearchRoute(onNavUp = { appState.navController.popBackStack() }, onItemClick = { (it as? Asset)?.let { asset -> openPlayer(asset.id) } })
+                } else if (menu.page.template == Page.Template.MORE_SETTINGS || menu.page.template == Page.Template.MORE) {
+                    // The More page: the first commit's MoreScreen; the menus past the tab bar are listed on it.
+                    app.feed.MorePage(safeModeActivationStateFlow, menus.drop(5), authStateFlow, appState.navController,
+                        onLogoutSuccess = navigator::popBackStackIfDeep) { eventProcessor(MainScreenEvent.ShowSafeModeDialog) }
                 } else {
                     MenuPage(menu)
-                    // The More page's account row, as the first commit's MoreScreen draws it: signed out it opens sign-in.
-                    if (menu.page.template == Page.Template.MORE_SETTINGS || menu.page.template == Page.Template.MORE) {
-                        AccountRow(authStateFlow, { appState.navController.navigate(ProfileRoute.route) }) { appState.navController.navigate(SignInRoute.createRoute()) }
-                    }
                 }
             }
         }
@@ -223,22 +223,6 @@ fun MainNavHost(
         composable(ProfileRoute.route, ProfileRoute.arguments) {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
             ProfilePage(registry) { appState.navController.popBackStack() }
-        }
-    }
-}
-
-/** Signed out: "Log in", which opens sign-in. Signed in: the user's registered phone number and "Account settings" (the profile). */
-@Composable
-private fun AccountRow(authStateFlow: StateFlow<AuthState>, onAccountClick: () -> Unit, onLoginClick: () -> Unit) {
-    val authState by authStateFlow.collectAsState()
-    Column(Modifier.fillMaxSize().padding(start = 16.dp, top = 96.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        when (val state = authState) {
-            is AuthState.LoggedIn -> {
-                Text(stringResource(R.string.registeredPhoneNumber), color = appColors().text)
-                Text(state.user.phoneNumber, color = appColors().text)
-                Text(stringResource(R.string.accountSettings), Modifier.clickable(onClick = onAccountClick), color = appColors().accent)
-            }
-            else -> Text(stringResource(R.string.login), Modifier.clickable(onClick = onLoginClick), color = appColors().accent)
         }
     }
 }

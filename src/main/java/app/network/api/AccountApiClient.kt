@@ -115,6 +115,11 @@ class AccountApiClient(
         postJson("svod/users/logout")
     }
 
+    /** DELETE svod/users: deletes the signed-in user's account. */
+    suspend fun deleteUser() {
+        client.delete("svod/users") { HttpRequestHelper.configureRequest(this) }
+    }
+
     /** The logout call of the repository: the session ends on the middleware. */
     suspend fun refreshSession() = logout()
 
