@@ -1,5 +1,6 @@
-// J6 through the program's own start: a tapped asset on the home page opens its detail page (the movie route), which
-// reads the movie from the video platform and shows its title, description and Play.
+// J6 through the program's own start: a tapped asset on the home page opens its detail page (the movie route), whose
+// view model reads the movie from the video platform and shows its title, description and its action: a free movie
+// asks a signed-out user to sign in first ("Watch for free", MovieActionsLoader).
 package start
 
 import launcher.RunningApp
@@ -20,9 +21,9 @@ class DetailsTest {
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
         assertTrue(app.tapLast("City Lights"))
-        // The description is read from the video (it is not on the home card), then Play shows under it.
+        // The description is read from the video (it is not on the home card), then the action shows under it.
         assertTrue("no description; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("A night in the city."))
-        assertTrue("no Play; the screen: ${app.texts()}", app.waitFor("Play"))
+        assertTrue("no Watch for free; the screen: ${app.texts()}", app.waitFor("Watch for free"))
         assertTrue(app.texts().toString(), "City Lights" in app.texts())
         assertTrue(server.requests.any { it.startsWith("GET /ovp/standin-account/videos/video-1002") })
     }

@@ -174,7 +174,8 @@ fun MainNavHost(
     NavHost(appState.navController, startDestination = startingNavigationMenu.route, modifier = Modifier.padding(padding)) {
         composable(MOVIE_ROUTE, listOf(navArgument("autoPlay") { type = NavType.BoolType; defaultValue = false })) { entry ->
             MovieDetailPage(entry.arguments?.getString("assetId").orEmpty(), userSubscriptionType,
-                onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) })
+                onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) },
+                onLoginClick = { appState.navController.navigate(SignInRoute.createRoute()) })
         }
         // A tapped series: its seasons and episodes through the first commit's show detail view model and screen.
         composable(series.SeriesRoute.route, series.SeriesRoute.arguments) { entry ->

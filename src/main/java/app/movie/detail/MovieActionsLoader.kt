@@ -1,13 +1,14 @@
 package app.movie.detail
 
-import analytics.Analytics
+import lb.Analytics
+import app.show.detail.copy
+import app.show.detail.mapToDisplayName
 import app1001.common.domain.model.Action
 import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.isp.ContentProviderMetadata
 import app1001.common.domain.model.isp.ContentProviderType
 import app1001.common.domain.model.subscription.canPlay
-import w0.v2_2
 
 class MovieActionsLoader(
     val viewModel: MovieDetailViewModel,
@@ -18,7 +19,7 @@ class MovieActionsLoader(
         // Success stores the loaded movie; failure replaces the whole state with an error state.
         do {
             val value = state.value
-        } while (!state.h(
+        } while (!state.compareAndSet(
                 value,
                 if (result.exceptionOrNull() == null) {
                     MovieDetailViewState.`copy$default`(value, null, false, result.getOrNull() as Movie, false, false, 49)
@@ -38,7 +39,7 @@ class MovieActionsLoader(
                 // Free content plays only when the premium check allows watching; otherwise a
                 // free-watch action is offered instead.
                 if (movie.premiumContentType.isFree()) {
-                    if (viewModel.premiumContent.value.canWatch) {
+                    if (viewModel.loginState.value.isLoggedIn) {
                         add(Action.Play(movie, true, MediaAsset.hasRequiredConsent(movie)))
                     } else {
                         add(Action.WatchForFree)
@@ -50,7 +51,7 @@ class MovieActionsLoader(
                     // or an in-app player.
                     if (packageState.value.isFree()) {
                         add(Action.Subscribe)
-                    } else if (!canPlay(packageState.value, movie.premiumContentType)) {
+                    } else if (!canPlay(movie.premiumContentType, packageState.value)) {
                         add(Action.RestrictedContentPlay)
                     } else if (movie.premiumContentType.isOsn()) {
                         add(Action.ExternalContentPlay(ContentProviderMetadata(ContentProviderType.OSN, movie.externalUrl)))
@@ -64,12 +65,17 @@ class MovieActionsLoader(
                     add(Action.PlayTrailer(movie, true))
                     // Every retry of this loop that finds a trailer records the tracking event
                     // again.
-                    Analytics.tracker().track(v2_2(movie, 29))
+                    Analytics.tracker().track {
+                        eventName = "watch_trailer"
+                        put("content_title", movie.title)
+                        put("content_category", movie.genres.joinToString(transform = { it.mapToDisplayName() }))
+                        put("content_provider", movie.provider)
+                    }
                 }
                 // Favorite and Share are always appended last, whatever the playback branch.
-                add(Action.Favorite(movie, movie.isFavorite()))
+                add(Action.Favorite(movie, movie.isFavorite))
                 add(Action.Share(movie))
             }
-        } while (!actionsState.h(current, current.copy(actions = actions)))
+        } while (!actionsState.compareAndSet(current, current.copy(actions = actions)))
     }
 }

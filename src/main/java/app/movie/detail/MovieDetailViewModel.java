@@ -11,13 +11,9 @@ import app.content2.ContentSelectionHandler;
 import app.content2.MovieDetailsUseCase;
 import app.content2.WatchProgressAdapter;
 
-import app.domain.AnalyticsTracker;
-import app.domain.DownloadsHelper;
-import app.domain.MediaRepository;
-import app.domain.PlaybackTracker;
-
-import app.flow.builders.StateSources;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.network.ConnectivityMonitor;
@@ -34,13 +30,15 @@ public final class MovieDetailViewModel extends PremiumViewModel {
     public final Page page;
     public final String assetId;
     public boolean isDownloadOverMobileDataDialogVisible;
-    public final DownloadsHelper downloadsHelper;
-    public final MediaRepository mediaRepository;
+    public final ContentSelectionHandler downloadsHelper;
+    public final ContentSelectionHandler mediaRepository;
     public final ConnectivityMonitor connectivityManager;
     public final m_2 mediaSession;
-    public final PlaybackTracker playbackTracker;
-    public final AnalyticsTracker analyticsTracker;
+    public final MovieDetailsUseCase playbackTracker;
+    public final AssetLanguageUseCase analyticsTracker;
     public final MutableStateFlow viewState;
+    // The collection of the movie's details that refresh started last.
+    private Job detailsJob;
 
     /**
      * The initial flag seeds whether the mobile-data dialog is considered visible.
@@ -62,12 +60,43 @@ public final class MovieDetailViewModel extends PremiumViewModel {
         this.analyticsTracker = startupProfileRepository;
         // State starts from the shared default, so the screen shows loading until new state is
         // set.
-        this.viewState = StateSources.create(MovieDetailViewState.DEFAULT);
+        this.viewState = StateFlowKt.MutableStateFlow(MovieDetailViewState.DEFAULT);
     }
 
     @Override
     public final StateFlow getState() {
         return this.viewState;
+    }
+
+    /** The screen's state (the movie, its page of recommendations, loading, error and the dialog flag). */
+    public final StateFlow getViewState() {
+        return this.viewState;
+    }
+
+    /**
+     * Loads the movie again: loading is shown and the error cleared (mask 57 keeps the page, the movie and the two
+     * flags), then each result of the movie's details goes to MovieActionsLoader, which stores it and its actions.
+     */
+    public final void refresh() {
+        MutableStateFlow state = this.viewState;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, MovieDetailViewState.copy$default((MovieDetailViewState) value, (Page) null, true, (Movie) null, false, false, 57)));
+        if (this.detailsJob != null) {
+            this.detailsJob.cancel(null);
+        }
+        this.detailsJob = ud.a.q0(ud.a.t0(this.playbackTracker.movieDetails(this.assetId), new MovieActionsLoader(this)), ld.b_2.M(this));
+    }
+
+    /** Handles the screen's actions: a refresh reloads the movie, closing the mobile-data dialog hides it. */
+    public final void processAction(MovieDetailAction action) {
+        RuntimeChecks.checkNotNullParameter(action, "action");
+        if (action instanceof RefreshMovieDetailsAction) {
+            refresh();
+        } else if (action instanceof CloseDownloadOverMobileDataDialogAction) {
+            resetState();
+        }
     }
 
     /**
@@ -80,6 +109,6 @@ public final class MovieDetailViewModel extends PremiumViewModel {
         do {
             mutableStateSource = this.viewState;
             value = mutableStateSource.getValue();
-        } while (!mutableStateSource.compareAndSet(value, MovieDetailViewState.copy((MovieDetailViewState) value, (Page) null, false, (Movie) null, false, false, 47)));
+        } while (!mutableStateSource.compareAndSet(value, MovieDetailViewState.copy$default((MovieDetailViewState) value, (Page) null, false, (Movie) null, false, false, 47)));
     }
 }

@@ -8,12 +8,12 @@ import android.support.v4.media.session.m_2;
 import app1001.common.domain.model.cms.Page;
 
 import app.actions.AppComponent;
-import app.actions.ComponentProvider;
+import app.actions.ProviderFactoryD;
 import app.actions.ModuleProvider;
 
 import app.auth.FavoriteAssetRepository;
 
-import app.cache.CacheStore;
+import cache.CacheStore;
 
 import app.content2.AccountUseCase;
 import app.content2.AssetLanguageUseCase;
@@ -31,12 +31,12 @@ import app.user.UserEventTracker;
  * Builds a MovieDetailViewModel wired from the app component for one page and asset.
  */
 public final class MovieDetailViewModelFactory implements ViewModelProvider.Factory {
-    public final ComponentProvider component;
+    public final ProviderFactoryD component;
     public final Page page;
     public final String assetId;
     public final boolean initialFlag;
 
-    public MovieDetailViewModelFactory(ComponentProvider componentProvider, Page page2, String assetId, boolean z) {
+    public MovieDetailViewModelFactory(ProviderFactoryD componentProvider, Page page2, String assetId, boolean z) {
         this.component = componentProvider;
         this.page = page2;
         this.assetId = assetId;
@@ -56,7 +56,7 @@ public final class MovieDetailViewModelFactory implements ViewModelProvider.Fact
         AppComponent appComponent = moduleProvider.component;
         CacheStore createNetworkHelper2 = appComponent.createNetworkHelper();
         ContentSelectionHandler contentSelectionHandler2 = new ContentSelectionHandler(createNetworkHelper2);
-        ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) appComponent.connectivityManagerProvider.get();
+        ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) appComponent.eventTrackerProvider.get();
         m_2 sessionManager = appComponent.createSessionManager();
         MovieDetailsUseCase movieDetailsUseCase = AppComponent.createMovieDetailsUseCase(appComponent);
         AssetLanguageUseCase assetLanguageUseCase = AppComponent.createAssetLanguageUseCase(appComponent);

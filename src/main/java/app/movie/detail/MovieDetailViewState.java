@@ -50,7 +50,7 @@ public final class MovieDetailViewState {
      * becomes false when bit 4 is clear. Mask 47 (1+2+4+8+32) keeps all but the dialog flag, which
      * is reset to the given value.
      */
-    public static MovieDetailViewState copy(MovieDetailViewState movieDetailViewState, Page page2, boolean z, Movie movie2, boolean z2, boolean z3, int i) {
+    public static MovieDetailViewState copy$default(MovieDetailViewState movieDetailViewState, Page page2, boolean z, Movie movie2, boolean z2, boolean z3, int i) {
         int i2 = i;
         if ((i2 & 1) != 0) {
             page2 = movieDetailViewState.page;

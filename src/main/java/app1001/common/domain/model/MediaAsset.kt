@@ -33,4 +33,9 @@ sealed class MediaAsset : Asset {
      */
     val watchedProgress: Float
         get() = if (duration > 0) (watchedPosition.toFloat() / duration).coerceIn(0f, 1f) else 0f
+
+    companion object {
+        /** Whether [asset] asks for a consent before it plays (it names a required consent code). */
+        fun hasRequiredConsent(asset: MediaAsset): Boolean = !asset.requiredConsentCode.isNullOrEmpty()
+    }
 }

@@ -1,0 +1,32 @@
+// The movie detail view model's state under the names its Kotlin parts read them (MovieActionsLoader); the view
+// model and its base keep them under the decompiled Java names.
+package app.movie.detail
+
+import app.flow2.ActionsViewState
+import app.flow2.BaseDetailsViewState
+import app1001.common.domain.model.subscription.PackageType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The screen's state (MovieDetailViewModel.viewState). */
+@Suppress("UNCHECKED_CAST")
+val MovieDetailViewModel.mutableState: MutableStateFlow<MovieDetailViewState>
+    get() = viewState as MutableStateFlow<MovieDetailViewState>
+
+@Suppress("UNCHECKED_CAST")
+fun MovieDetailViewModel.state(): StateFlow<MovieDetailViewState> = viewState as StateFlow<MovieDetailViewState>
+
+/** The screen's action buttons (PremiumViewModel.isLoggedInFlow holds ActionsViewState). */
+@Suppress("UNCHECKED_CAST")
+val MovieDetailViewModel.actionsState: MutableStateFlow<ActionsViewState>
+    get() = isLoggedInFlow as MutableStateFlow<ActionsViewState>
+
+/** Whether the user is signed in (PremiumViewModel.baseState). */
+@Suppress("UNCHECKED_CAST")
+val MovieDetailViewModel.loginState: StateFlow<BaseDetailsViewState>
+    get() = baseState as StateFlow<BaseDetailsViewState>
+
+/** The user's package (PremiumViewModel.packageState). */
+@Suppress("UNCHECKED_CAST")
+val MovieDetailViewModel.userPackage: StateFlow<PackageType>
+    get() = packageState as StateFlow<PackageType>
