@@ -1,5 +1,5 @@
-// The player's controls through the program's own start: a movie's detail page plays it (AppNavigator.playAsset ->
-// PlayerActivity); "Forward 10s"/"Back 10s" move the stand-in player's playhead (SeekCallback), "Pause" pauses it
+// The player's controls through the program's own start: a movie's detail page plays it, once the user has signed in
+// (AppNavigator.playAsset -> PlayerActivity); "Forward 10s"/"Back 10s" move the stand-in player's playhead (SeekCallback), "Pause" pauses it
 // (PlayerActivity's onPauseClick, which saves the watch progress) and "Play" resumes it where it stood.
 package start
 
@@ -38,6 +38,12 @@ class PlayerControlsTest {
         val home = app.activity.window.decorView
         assertTrue(tap(home, "City Lights"))
         assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
+        // Signed out, the free movie asks for the sign-in first; signed in, its page offers Play.
+        assertTrue("no Watch for free; the screen: ${app.texts()}", app.waitUntil { tap(home, "Watch for free") })
+        assertTrue("no sign-in form; the screen: ${app.texts()}", app.waitFor("Enter your password"))
+        app.type("phone_number_tf", "9647701234567")
+        app.type("password_input_tf", "Harbour#2024")
+        assertTrue(app.tap("Continue"))
         assertTrue("no Play; the screen: ${app.texts()}", app.waitUntil { tap(home, "Play") })
         var started: Intent? = null
         assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
