@@ -32,6 +32,27 @@ import app.download.ui.SwipeToDismissItem
 import app1001.common.domain.model.download.DownloadItem
 import tv.app1001.android.R
 import theme.AppTheme
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import app.container.ErrorState
+import app.details.ui.DetailLabelContent
+import app1001.common.domain.model.Action
+import app1001.common.domain.model.Image
+import app1001.common.domain.model.MediaAsset
+import app1001.common.domain.model.Movie
+import app1001.common.domain.model.subscription.PackageType
+import app1001.common.domain.model.subscription.PremiumContentType
+import java.time.Instant
+import java.time.ZoneOffset
+import kotlinx.coroutines.flow.StateFlow
+import pc.k_2
 
 object DetailsComposables {
     /** [route] with its `{pageId}` placeholder filled by [pageId]. */
@@ -48,6 +69,123 @@ object DetailsComposables {
             model = url, contentDescription = contentDescription, modifier = modifier, placeholder = placeholder,
             error = error, fallback = fallback, contentScale = ContentScale.Crop,
         )
+    }
+
+    /** The movie's running time in minutes ("95 min"); empty when unknown. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun getDuration(movie: Movie, composer: Composer): String {
+        if (movie.duration <= 0) return ""
+        val context = composer.consume(LocalContext)
+        return context.getString(R.string.minutes, (movie.duration / 60_000).toString())
+    }
+
+    /** The movie's genres, comma-separated. */
+    @JvmStatic
+    fun getGenre(movie: Movie, composer: Composer): String = movie.genres.joinToString(", ") { it.name }
+
+    /** The year the movie was published; empty when unknown. */
+    @JvmStatic
+    fun getYear(movie: Movie, composer: Composer): String =
+        if (movie.publishDate <= 0) "" else Instant.ofEpochMilli(movie.publishDate).atZone(ZoneOffset.UTC).year.toString()
+
+    /** The movie's parental rating (the first rating it has). */
+    @JvmStatic
+    fun getRating(movie: Movie, composer: Composer): String = movie.parentalRatings.firstOrNull()?.rating.orEmpty()
+
+    /** The package whose plan covers the movie; empty for free content. */
+    @JvmStatic
+    fun getContentType(movie: Movie, composer: Composer): String =
+        if (movie.premiumContentType.isFree()) "" else movie.premiumContentType.packageType.name
+
+    /**
+     * A content detail page: the banner, title, the line of year, duration, genre, rating and package, the
+     * description, a button for each of [actions] (to [onAction]), the country and then [sectionContent]
+     * (recommendations). While [isLoading] the texts are placeholders; [isError] shows the error with [onRetry].
+     * [isDownloadDialogVisible] asks whether to download over mobile data ([onDownloadOnMobileData] or
+     * [onDismissDownloadDialog]).
+     */
+    @Composable
+    @JvmStatic
+    fun DetailsContent(
+        onNavUp: () -> Unit,
+        onRetry: () -> Unit,
+        onDownloadOnMobileData: () -> Unit,
+        onDismissDownloadDialog: () -> Unit,
+        isError: Boolean,
+        isLoading: Boolean,
+        isDownloadDialogVisible: Boolean,
+        colorsMap: Map<String, Int>,
+        image: Image?,
+        watchedProgress: Float,
+        subtitle: String? = null,
+        title: String,
+        duration: String,
+        actions: List<Action>,
+        onAction: (Action) -> Unit,
+        description: String,
+        genre: String,
+        year: String,
+        country: String,
+        rating: String,
+        contentType: String,
+        sectionContent: e1.b_2,
+        premiumContentType: PremiumContentType,
+        onContentAccess: Function3<PackageType, PremiumContentType, MediaAsset, Unit>,
+        userSubscriptionType: PackageType,
+        asset: MediaAsset,
+        castState: StateFlow<*>,
+    ) {
+        if (isError) {
+            ErrorState(stringResource(R.string.error_no_backend), onRetry)
+            return
+        }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            if (image != null && image.url.isNotEmpty()) {
+                RemoteImage(image.url, title, Modifier.fillMaxWidth().aspectRatio(16f / 9f), null, null, null)
+            }
+            DetailLabelContent(2, title, isLoading)
+            if (subtitle != null) Text(subtitle, Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.disabledText)
+            val facts = listOf(year, duration, genre, rating, contentType).filter { it.isNotEmpty() }
+            if (!isLoading && facts.isNotEmpty()) {
+                Text(facts.joinToString(" · "), Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.disabledText)
+            }
+            DetailLabelContent(3, description, isLoading)
+            if (!isLoading) {
+                val buttonModifier = Modifier.fillMaxWidth().padding(16.dp)
+                for (action in actions) {
+                    when (action) {
+                        is Action.Play ->
+                            k_2.s(stringResource(R.string.play), { onAction(action) }, buttonModifier, null,
+                                action.isEnabled, true, false, null, null, 0L, "details_play", currentComposer, 0, 0, 0)
+                        Action.Subscribe ->
+                            k_2.s(stringResource(R.string.subscribeToWatch), { onAction(action) }, buttonModifier, null,
+                                true, true, false, null, null, 0L, "details_subscribe", currentComposer, 0, 0, 0)
+                        Action.WatchForFree ->
+                            k_2.s(stringResource(R.string.onBoardingFreeTitle), { onAction(action) }, buttonModifier,
+                                null, true, true, false, null, null, 0L, "details_watch_for_free", currentComposer, 0, 0, 0)
+                        is Action.PlayTrailer ->
+                            k_2.s(stringResource(R.string.trailer), { onAction(action) }, buttonModifier, null,
+                                action.isEnabled, true, false, null, null, 0L, "details_trailer", currentComposer, 0, 0, 0)
+                        Action.RestrictedContentPlay ->
+                            Text(stringResource(R.string.restrictedPackageMessage, userSubscriptionType.name),
+                                Modifier.padding(16.dp), color = AppTheme.colors.disabledText)
+                        else -> {}
+                    }
+                }
+            }
+            DetailLabelContent(6, country, isLoading)
+            sectionContent.invoke(currentComposer, 0)
+        }
+        if (isDownloadDialogVisible) {
+            AlertDialog(
+                onDismissRequest = onDismissDownloadDialog,
+                confirmButton = { TextButton(onClick = onDownloadOnMobileData) { Text(stringResource(R.string.continueButton)) } },
+                dismissButton = { TextButton(onClick = onDismissDownloadDialog) { Text(stringResource(R.string.cancel)) } },
+                title = { Text(stringResource(R.string.downloadOverMobileDataTitle)) },
+                text = { Text(stringResource(R.string.downloadOverMobileDataDescription)) },
+            )
+        }
     }
 
     /** The colour of secondary lines (captions, sizes, dates). */

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object ComposeHelpers {
     @JvmStatic
@@ -21,6 +22,12 @@ object ComposeHelpers {
     @JvmStatic
     fun wrapClick(scope: CoroutineScope, onClick: Function0<*>): () -> Unit =
         ChangedFlagUtil.createOnClick(scope) { onClick() }
+
+    /** An action handler that runs [onAction] in [scope], as [wrapClick] does for a click. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun wrapAction(scope: CoroutineScope, onAction: Function1<*, *>): (Any?) -> Unit =
+        { action -> scope.launch { (onAction as (Any?) -> Any?)(action) } }
 
     /** A full-width clickable row: [title] over [subtitle]; a click runs [onClick]. */
     @JvmStatic

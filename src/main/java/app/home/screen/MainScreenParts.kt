@@ -173,9 +173,11 @@ fun MainNavHost(
     }
     NavHost(appState.navController, startDestination = startingNavigationMenu.route, modifier = Modifier.padding(padding)) {
         composable(MOVIE_ROUTE, listOf(navArgument("autoPlay") { type = NavType.BoolType; defaultValue = false })) { entry ->
-            MovieDetailPage(entry.arguments?.getString("assetId").orEmpty(), userSubscriptionType,
+            MovieDetailPage(entry, userSubscriptionType, castDelegate.castState,
                 onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) },
-                onLoginClick = { appState.navController.navigate(SignInRoute.createRoute()) })
+                onLoginClick = { appState.navController.navigate(SignInRoute.createRoute()) },
+                openDetails = navigator::navigateToAsset,
+            ) { appState.navController.popBackStack() }
         }
         // A tapped series: its seasons and episodes through the first commit's show detail view model and screen.
         composable(series.SeriesRoute.route, series.SeriesRoute.arguments) { entry ->

@@ -10,19 +10,18 @@ import app1001.common.domain.model.cms.Container;
 import app1001.common.domain.model.subscription.PackageType;
 import app1001.common.domain.model.subscription.PremiumContentType;
 
-import app.compose.screens.TaggedBlockAdapter;
 
 import details.DetailsComposables;
 import details.DetailsEffects;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.selects.f0_2;
+import app.coroutines.selects.ComposeHelpers;
 
-import feedback.MovieDetailUserFeedbackViewState;
+import app.flow2.ActionsViewState;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import images.ImageFinder;
+import images.FindImageKt;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +40,6 @@ import app.movie.ui.MovieSectionContent;
 
 import ui.i0_2;
 
-import app.login.ui.v_2;
 
 import androidx.compose.runtime.Composer;
 import w0.a0_2;
@@ -62,7 +60,7 @@ public abstract class MovieDetailsScreens {
         Composer impl = composer;
         // Group key for this composable; it must match the group closed by the restart scope.
         impl.startRestartGroup(674585163);
-        Image image = ImageFinder.findByType(movie.getImages(), Image.Type.Banner);
+        Image image = FindImageKt.findImage(movie.getImages(), Image.Type.Banner);
         float watchedProgress = movie.getWatchedProgress();
         String title = movie.getTitle();
         int movieStable = Movie.$stable;
@@ -124,8 +122,8 @@ public abstract class MovieDetailsScreens {
         // changes.
         State viewState = i0_2.Q(viewModel.getViewState(), impl);
         EventProcessorReference eventProcessorReference = new EventProcessorReference(viewModel);
-        State feedbackState = i0_2.Q(viewModel.userFeedbackState, impl);
-        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+        State feedbackState = i0_2.Q(viewModel.isLoggedInState, impl);
+        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Each W/s pair brackets a remembered value so that slot positions stay stable across
         // recompositions.
         impl.startReplaceGroup(-1806678200);
@@ -146,15 +144,15 @@ public abstract class MovieDetailsScreens {
         Movie movie = ((MovieDetailViewState) viewState.getValue()).movie;
         boolean isLoading = ((MovieDetailViewState) viewState.getValue()).isLoading;
         boolean isError = ((MovieDetailViewState) viewState.getValue()).isError;
-        List productFilters = ((MovieDetailUserFeedbackViewState) feedbackState.getValue()).productFilters;
+        List productFilters = ((ActionsViewState) feedbackState.getValue()).actions;
         List<Container> containerList = ((MovieDetailViewState) viewState.getValue()).page.getContainerList();
         // Actions are dispatched on the remembered coroutine scope, so they outlive a single
         // recomposition.
-        v_2 onAction = f0_2.X(coroutineScope,
+        Function1 onAction = ComposeHelpers.wrapAction(coroutineScope,
                 new MovieActionHandler(eventProcessorReference, userSubscriptionType, goToSubscribeScreen,
                         openPlayer, context, handleContentProviderClick, proceedToLogin, handleRestrictedContent,
                         viewModel, viewState));
-        boolean isDownloadDialogVisible = ((MovieDetailViewState) viewState.getValue()).isDownloadDialogVisible;
+        boolean isDownloadDialogVisible = ((MovieDetailViewState) viewState.getValue()).isDownloadOverMobileDataDialogVisible;
         ContentProviderClickHandler onContentProviderClick = new ContentProviderClickHandler(viewModel);
         impl.startReplaceGroup(-1806579549);
         boolean playbackChanged = impl.changed(eventProcessorReference);
@@ -189,7 +187,7 @@ public abstract class MovieDetailsScreens {
         }
         Object recommendationAction = impl.rememberedValue();
         if (clickChanged != 0 || recommendationAction == empty) {
-            recommendationAction = new TaggedBlockAdapter(18, onRecommendationItemClick);
+            recommendationAction = onRecommendationItemClick;
             impl.updateRememberedValue(recommendationAction);
         }
         Function1 onRecommendationClick = (Function1) recommendationAction;

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.subscription.PackageType
 import details.MovieSection
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.semantics.Role
 import kotlin.jvm.internal.Lambda
 import w0.ext.*
 
@@ -63,13 +65,12 @@ class MovieSectionContent private constructor(
                     return
                 }
                 val modifier = androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.selection.b_2.a(
-                        subject as Modifier,
+                    (subject as Modifier).selectable(
                         selected,
                         source as a0.l_2,
                         handler as w.j1_2,
                         enabled,
-                        m2.g_2(4),
+                        Role.Tab,
                         option as Function0<Unit>,
                     ),
                 )
@@ -130,7 +131,7 @@ class MovieSectionContent private constructor(
                     option as PackageType,
                     content as Function1<*, *>,
                     composer,
-                    Movie.`$stable` or 0x200 or (PackageType.`$stable` shl 15),
+                    0x200,
                 )
             }
         }
