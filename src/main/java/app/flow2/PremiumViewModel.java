@@ -89,10 +89,11 @@ public abstract class PremiumViewModel extends BaseViewModel {
         packageState = ud.a.N0(preferencesRepository.getPackageTypeFlow(), scope, zeroArgFactory, type);
 
 
-        // Handle each value of the session flow
+        // Handle each value of the session flow (m_2.c already gives the locale code that IndexedFlow's case 0
+        // maps the preferences to)
         ud.a.q0(
                 ud.a.t0(
-                        new IndexedFlow((Flow) sessionSource.c, 0),
+                        (Flow) sessionSource.c,
                         new SetQueryAction(this, null)
                 ),
                 ld.b_2.M(this)
