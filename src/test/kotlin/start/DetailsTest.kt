@@ -5,6 +5,10 @@ package start
 
 import launcher.RunningApp
 import org.junit.AfterClass
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,6 +30,25 @@ class DetailsTest {
         assertTrue("no Watch for free; the screen: ${app.texts()}", app.waitFor("Watch for free"))
         assertTrue(app.texts().toString(), "City Lights" in app.texts())
         assertTrue(server.requests.any { it.startsWith("GET /ovp/standin-account/videos/video-1002") })
+    }
+
+    @Test
+    fun aMovieTheFreePlanDoesNotCoverAsksToSubscribe() = RunningApp().use { app ->
+        // City Lights asks for the Entertainment package (required_package 2) while the user is on the free plan.
+        val path = "/ovp/standin-account/videos/video-1002"
+        val original = server.document(path)!!.jsonObject
+        val fields = original.getValue("custom_fields").jsonObject
+        server.put(path, JsonObject(original + ("custom_fields" to JsonObject(fields + ("required_package" to JsonPrimitive("2"))))))
+        try {
+            assertTrue(app.waitFor("Start watching for free"))
+            assertTrue(app.tap("Start watching for free"))
+            assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
+            assertTrue(app.tapLast("City Lights"))
+            assertTrue("no Subscribe to watch; the screen: ${app.texts()}", app.waitFor("Subscribe to watch"))
+            assertFalse(app.texts().toString(), "Watch for free" in app.texts() || "Play" in app.texts())
+        } finally {
+            server.put(path, original)
+        }
     }
 
     companion object {
