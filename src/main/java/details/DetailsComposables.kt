@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -143,6 +144,10 @@ object DetailsComposables {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             if (image != null && image.url.isNotEmpty()) {
                 RemoteImage(image.url, title, Modifier.fillMaxWidth().aspectRatio(16f / 9f), null, null, null)
+            }
+            // How much of the movie the user has watched.
+            if (!isLoading && watchedProgress > 0f) {
+                LinearProgressIndicator(progress = watchedProgress, modifier = Modifier.fillMaxWidth(), color = AppTheme.colors.accent)
             }
             DetailLabelContent(2, title, isLoading)
             if (subtitle != null) Text(subtitle, Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.disabledText)

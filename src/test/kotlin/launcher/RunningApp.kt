@@ -63,6 +63,9 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
     /** Steps until the screen shows [text] or [seconds] of wall-clock time pass; true when it shows. */
     fun waitFor(text: String, seconds: Long = 30): Boolean = waitUntil(seconds) { text in texts() }
 
+    /** Whether a node with the test tag [tag] is on the screen. */
+    fun hasTag(tag: String): Boolean = node { it.config.getOrNull(SemanticsProperties.TestTag) == tag } != null
+
     /** Steps until [condition] holds or [seconds] of wall-clock time pass; true when it holds. */
     fun waitUntil(seconds: Long = 30, condition: () -> Boolean): Boolean {
         val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)

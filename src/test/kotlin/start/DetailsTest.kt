@@ -27,7 +27,8 @@ class DetailsTest {
         assertTrue(app.tapLast("City Lights"))
         // The description is read from the video (it is not on the home card), then the action shows under it.
         assertTrue("no description; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("A night in the city."))
-        assertTrue("no Watch for free; the screen: ${app.texts()}", app.waitFor("Watch for free"))
+        // The page's own button (the onboarding's "Watch for free" title may still be on the screen).
+        assertTrue("no Watch for free; the screen: ${app.texts()}", app.waitUntil { app.hasTag("details_watch_for_free") })
         assertTrue(app.texts().toString(), "City Lights" in app.texts())
         assertTrue(server.requests.any { it.startsWith("GET /ovp/standin-account/videos/video-1002") })
     }
@@ -44,8 +45,8 @@ class DetailsTest {
             assertTrue(app.tap("Start watching for free"))
             assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
             assertTrue(app.tapLast("City Lights"))
-            assertTrue("no Subscribe to watch; the screen: ${app.texts()}", app.waitFor("Subscribe to watch"))
-            assertFalse(app.texts().toString(), "Watch for free" in app.texts() || "Play" in app.texts())
+            assertTrue("no Subscribe to watch; the screen: ${app.texts()}", app.waitUntil { app.hasTag("details_subscribe") })
+            assertFalse(app.texts().toString(), app.hasTag("details_watch_for_free") || app.hasTag("details_play"))
         } finally {
             server.put(path, original)
         }
