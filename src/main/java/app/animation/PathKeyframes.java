@@ -11,9 +11,9 @@ public final class PathKeyframes extends BaseKeyframes {
     }
 
     /**
-     * This always returns x9.h_2. SplitDimensionPathValue casts to that type.
+     * This always returns a FloatKeyframeAnimation. SplitDimensionPathValue casts to that type.
      */
-    @Override public final x9.e_2 createAnimator() {
-        return new x9.h_2((List) keyframes);
+    @Override public final com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation createAnimator() {
+        return new com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation((List) keyframes);
     }
 }

@@ -14,10 +14,10 @@ public final class SplitDimensionPathValue implements AnimatableValue {
         this.yValue = yValue;
     }
 
-    @Override public final x9.e_2 createAnimator() {
-        // These casts depend on PathKeyframes.createAnimator always returning x9.h_2.
-        return new x9.p_2((x9.h_2)xValue.createAnimator(),
-                (x9.h_2)yValue.createAnimator());
+    @Override public final com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation createAnimator() {
+        // These casts depend on PathKeyframes.createAnimator always returning a FloatKeyframeAnimation.
+        return new com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation((com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation)xValue.createAnimator(),
+                (com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation)yValue.createAnimator());
     }
 
     @Override public final List getKeyframes() {
