@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.nestedscroll
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import app.coroutines.selects.CoroutineScope
 import node.findNearestAncestor
 import unit.Velocity
@@ -8,7 +13,7 @@ internal class NestedScrollDelegate {
 
     var scrollNode: NestedScrollNode? = null
 
-    fun postScroll(source: Int, consumed: Offset, available: Offset): Offset {
+    fun postScroll(source: NestedScrollSource, consumed: Offset, available: Offset): Offset {
         // Only an attached node is used; it forwards to the nearest ancestor NestedScrollNode.
         // With no ancestor, nothing is reported as consumed.
         val modifierNodeScrollConnection = scrollNode?.takeIf {

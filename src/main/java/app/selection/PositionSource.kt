@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.selection
 
+import androidx.compose.foundation.text.selection.OffsetProvider
 import androidx.compose.ui.geometry.Offset
 
-/**
- * Hands out a selection handle's current position (Compose foundation's OffsetProvider); read on
- * every call, so readers follow the handle as it moves.
- */
-fun interface PositionSource {
-    fun position(): Offset
-}
+/** A selection handle's position provider: Compose foundation's OffsetProvider (internal to foundation). */
+internal typealias PositionSource = OffsetProvider
+
+/** OffsetProvider.provide: the handle's current position, read on every call. */
+internal fun PositionSource.position(): Offset = provide()
+
+/** The text field's selection manager (cut, copy, paste, select all): Compose foundation's TextFieldSelectionManager. */
+internal typealias SelectionController = androidx.compose.foundation.text.selection.TextFieldSelectionManager

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.selection
 
 import contextmenu.ClosedStatus
@@ -27,20 +29,20 @@ class StateResetAction(
         when (kind) {
             0 -> {
                 callback.cut()
-                flow.status.value = closed
+                flow.status = closed
             }
             1 -> {
                 // The false argument is passed to copy as given.
                 callback.copy(false)
-                flow.status.value = closed
+                flow.status = closed
             }
             2 -> {
                 callback.paste()
-                flow.status.value = closed
+                flow.status = closed
             }
             else -> {
                 callback.selectAll()
-                flow.status.value = closed
+                flow.status = closed
             }
         }
     }

@@ -1,0 +1,4 @@
+// unit.Velocity: androidx.compose.ui.unit.Velocity under an invented readable package.
+package unit
+
+typealias Velocity = androidx.compose.ui.unit.Velocity
