@@ -2,6 +2,7 @@ package app.selection
 
 import draw.HandleDrawing
 import drawing.DrawCacheScope
+import drawing.onDrawContent
 import geometry.Sizes
 import graphics.Filters
 import kotlin.jvm.internal.HandleSupport

@@ -7,6 +7,8 @@ import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androi
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import kotlin.jvm.functions.Function0;
@@ -25,6 +27,11 @@ public final class HandleSupport {
     /** SelectionHandleIcon(modifier, iconVisible, isLeft). */
     public static void handleIcon(Modifier modifier, Function0<Boolean> iconVisible, boolean isLeft, Composer composer, int changed) {
         AndroidSelectionHandles_androidKt.SelectionHandleIcon(modifier, iconVisible, isLeft, composer, changed);
+    }
+
+    /** CacheDrawScope.createHandleImage(radius): the handle's bitmap. */
+    public static ImageBitmap handleImage(CacheDrawScope scope, float radius) {
+        return AndroidSelectionHandles_androidKt.createHandleImage(scope, radius);
     }
 
     /** Composer.materializeModifier(modifier). */
