@@ -1,19 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.selection
 
 import android.os.Build
 import androidx.compose.foundation.MagnifierElement
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import geometry.OffsetMath
 import magnifier.LegacyMagnifier
 import magnifier.MagnifierFactory
 import magnifier.ModernMagnifier
 import offsets.CenterProvider
 import positioning.Coordinates
+import positioning.size
+import positioning.toRoot
 import unit.DpValue
 import unit.ScreenDensity
 import unit.SizeDp
 import unit.SizePx
+import unit.height
+import unit.packed
+import unit.roundToPx
+import unit.toDp
+import unit.width
 
 class MagnifierOffsetLambda(
     val density: ScreenDensity,
@@ -51,17 +62,17 @@ class MagnifierOffsetLambda(
                     ModernMagnifier.factory
                 }
                 if (sdkInt >= 28) {
-                    // NaN values are passed through unchanged, and the Long constant is passed as
+                    // The NaN zoom and the unspecified size, corner radius and elevation are passed as
                     // given.
                     MagnifierElement(
                         sourceCenter,
                         null,
-                        offsetState,
+                        offsetState as (DpSize) -> Unit,
                         Float.NaN,
                         true,
-                        9205357640488583168L,
-                        Float.NaN,
-                        Float.NaN,
+                        DpSize.Unspecified,
+                        Dp.Unspecified,
+                        Dp.Unspecified,
                         true,
                         platformMagnifierFactory,
                     )
