@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui.lazy
 
+import e0.H
 import e0.n0_2
 import e0.o0_2
 import e2.m0_2
