@@ -2,14 +2,14 @@ package ui.transition;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import app.login.ui.f2_2;
+import androidx.compose.foundation.MutatorMutex;
 
 import androidx.compose.runtime.State;
 
 public final class ProgressAnimationState implements AnimationState {
     public final State progressFraction;
     public final State duration;
-    public final f2_2 mutatorMutex = new f2_2();
+    public final MutatorMutex mutatorMutex = new MutatorMutex();
     public final ParcelableSnapshotMutableState isRunning = sc.i_2.N(Boolean.FALSE);
     public final ParcelableSnapshotMutableState currentFrame = sc.i_2.N(1);
     public final ParcelableSnapshotMutableState totalFrames = sc.i_2.N(1);
