@@ -1,6 +1,6 @@
 package ui.transition;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import androidx.compose.runtime.State;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
  * PlaybackStateSupplier modes 0 and 3.
  */
 public final class PlaybackStateHolder implements State {
-    public final CoroutineScope scope = dd.j_2.k();
+    public final CompletableDeferred scope = dd.j_2.k();
     public final ParcelableSnapshotMutableState valueState = sc.i_2.N(null);
     public final ParcelableSnapshotMutableState pendingValue = sc.i_2.N(null);
     public final State progressState;
