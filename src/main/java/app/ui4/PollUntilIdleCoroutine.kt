@@ -1,7 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui4
 
+import b2.a
+import b2.c
+import b2.d
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
@@ -65,7 +68,7 @@ class PollUntilIdleCoroutine(
         // The tracked change is saved in flow because label 2 resumes read it back from there.
         flow = current
         label = 2
-        next = b2.l0_2.b(model, this)
+        next = b2.awaitPointerEvent(model, this)
         if (next == suspended) {
             return suspended
         }
@@ -95,7 +98,7 @@ class PollUntilIdleCoroutine(
             viewModel = model
             flow = current
             label = 2
-            next = b2.l0_2.b(model, this)
+            next = b2.awaitPointerEvent(model, this)
         } while (next != suspended)
         return suspended
     }
