@@ -619,6 +619,18 @@ class PlayerViewModel(
 
     fun onVideoQualityChanged(quality: Int) = handleEvent(PlayerState.Subtitle(qualityIndex = quality))
 
+    /** The player screen's actions: a caption or audio choice is a track choice ([PlayerState.Subtitle]). */
+    fun dispatch(action: app.action.PlayerAction) {
+        when (action) {
+            is app.action.PlayerAction.SelectCaption -> when {
+                action.selectedLabel != null -> handleEvent(PlayerState.Subtitle(subtitleIndex = action.selectedLabel))
+                action.selectedTrack != null -> handleEvent(PlayerState.Subtitle(audioTrackIndex = action.selectedTrack))
+            }
+            is app.action.PlayerAction.SetPlaying -> loadStateFlow.update { it.copy(isPlaying = action.isPlaying) }
+            is app.action.PlayerAction.Dismiss -> Unit
+        }
+    }
+
     private fun Event.position(): Long? =
         (properties["playheadPositionLong"] ?: properties["seekPositionLong"]) as? Long
 

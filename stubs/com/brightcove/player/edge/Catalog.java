@@ -2,7 +2,7 @@
 // lookup of the Brightcove Playback API. findVideoByID requests <baseURL>/<accountId>/videos/<videoId>
 // (plus the request config's query parameters), with the policy key in the Accept header and the
 // playback token as a bearer token, off the main thread; the answer is turned into a Video (its fields,
-// custom fields, sources by delivery type, cue points) or into the API's catalog errors, and is
+// custom fields, sources by delivery type with MP4 renditions' sizes, caption languages, cue points) or into the API's catalog errors, and is
 // delivered on the main thread as the real one delivers it.
 package com.brightcove.player.edge;
 
@@ -141,12 +141,26 @@ public class Catalog {
             JSONObject source = sources.getJSONObject(i);
             String type = source.optString("type");
             DeliveryType deliveryType = type.contains("dash") ? DeliveryType.DASH
-                    : type.toLowerCase().contains("mpegurl") ? DeliveryType.HLS : null;
+                    : type.toLowerCase().contains("mpegurl") ? DeliveryType.HLS
+                    : "MP4".equalsIgnoreCase(source.optString("container")) ? DeliveryType.MP4 : null;
             String src = source.optString("src", null);
+            // A rendition's size and bitrate, as the API gives them for MP4 sources.
+            Map<String, Object> sourceProperties = new HashMap<>();
+            for (String key : new String[] {"width", "height", "avg_bitrate"}) {
+                if (source.has(key)) sourceProperties.put(key, source.optInt(key));
+            }
             if (deliveryType != null && src != null) {
-                byType.computeIfAbsent(deliveryType, t -> new LinkedHashSet<>()).add(new Source(src, deliveryType));
+                byType.computeIfAbsent(deliveryType, t -> new LinkedHashSet<>()).add(new Source(src, deliveryType, sourceProperties));
             }
         }
+        // The caption languages of the video's text tracks (Video.Fields.CAPTION_SOURCES in the SDK).
+        List<String> captionLanguages = new ArrayList<>();
+        JSONArray textTracks = json.optJSONArray("text_tracks");
+        for (int i = 0; textTracks != null && i < textTracks.length(); i++) {
+            JSONObject track = textTracks.getJSONObject(i);
+            if (!"metadata".equals(track.optString("kind"))) captionLanguages.add(track.optString("srclang"));
+        }
+        properties.put("captionSources", captionLanguages);
         List<SourceCollection> collections = new ArrayList<>();
         for (Map.Entry<DeliveryType, Set<Source>> entry : byType.entrySet()) {
             collections.add(new SourceCollection(entry.getKey(), entry.getValue()));

@@ -3,7 +3,9 @@
 // video, playhead position, duration, playing flag, its event emitter and listeners) and emits the
 // events that each call implies: start -> play, didPlay; pause -> pause, didPause;
 // seekTo -> seekTo, didSeekTo; a new current video -> setVideo, didSetSource, didSetVideo,
-// videoDurationChanged, readyToPlay (a video with a source). A setVideo emitted from outside sets that video. The "rewind" and "fastForward" events move the playhead by the step set
+// videoDurationChanged, readyToPlay (a video with a source), then the tracks it offers: captionsLanguages
+// (the video's caption languages) and audioTracks, with the video renditions (MP4 sources with a size) as the
+// display's mapped video tracks. A setVideo emitted from outside sets that video. The "rewind" and "fastForward" events move the playhead by the step set
 // with "seekControllerConfiguration" ("seekDefaultLong").
 package com.brightcove.player.view;
 
@@ -11,17 +13,31 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.brightcove.player.captioning.BrightcoveClosedCaptioningController;
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent;
 import com.brightcove.player.event.EventEmitter;
 import com.brightcove.player.event.EventEmitterImpl;
 import com.brightcove.player.event.EventType;
 import com.brightcove.player.mediacontroller.BrightcoveMediaController;
 import com.brightcove.player.model.DeliveryType;
+import com.brightcove.player.model.Source;
 import com.brightcove.player.model.SourceCollection;
 import com.brightcove.player.model.Video;
 import com.brightcove.player.playback.MediaPlayerPlayback;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.RendererCapabilities;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.MimeTypes;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class BaseVideoView extends FrameLayout {
@@ -42,6 +58,32 @@ public class BaseVideoView extends FrameLayout {
     private boolean playing;
     private long positionMs;
     private long seekStepMs = 10000L;
+    private boolean closedCaptioningEnabled;
+    private final BrightcoveClosedCaptioningController closedCaptioningController =
+            new BrightcoveClosedCaptioningController(eventEmitter);
+
+    /** The display's video renderer: it takes every video rendition. */
+    private static final RendererCapabilities VIDEO_RENDERER = new RendererCapabilities() {
+        @Override
+        public String getName() {
+            return "StandInVideoRenderer";
+        }
+
+        @Override
+        public int getTrackType() {
+            return C.TRACK_TYPE_VIDEO;
+        }
+
+        @Override
+        public int supportsFormat(Format format) {
+            return RendererCapabilities.create(C.FORMAT_HANDLED);
+        }
+
+        @Override
+        public int supportsMixedMimeTypeAdaptation() {
+            return RendererCapabilities.ADAPTIVE_SEAMLESS;
+        }
+    };
 
     public BaseVideoView(Context context) {
         this(context, null);
@@ -131,7 +173,55 @@ public class BaseVideoView extends FrameLayout {
         // Nothing is decoded here: a video with a source is ready at once.
         if (collection != null && !collection.getSources().isEmpty()) {
             eventEmitter.emit(EventType.READY_TO_PLAY, props("video", video));
+            reportTracks(video);
         }
+    }
+
+    /** Maps the video's renditions onto the display's video renderer and announces its captions and audio tracks. */
+    private void reportTracks(Video video) {
+        List<Format> formats = new ArrayList<>();
+        SourceCollection renditions = video.getSourceCollections().get(DeliveryType.MP4);
+        for (Source source : renditions != null ? renditions.getSources() : Collections.<Source>emptySet()) {
+            Object width = source.getProperties().get("width");
+            Object height = source.getProperties().get("height");
+            if (width instanceof Integer && height instanceof Integer) {
+                Object bitrate = source.getProperties().get("avg_bitrate");
+                formats.add(new Format.Builder()
+                        .setId(String.valueOf(formats.size()))
+                        .setSampleMimeType(MimeTypes.VIDEO_H264)
+                        .setWidth((Integer) width)
+                        .setHeight((Integer) height)
+                        .setAverageBitrate(bitrate instanceof Integer ? (Integer) bitrate : Format.NO_VALUE)
+                        .build());
+            }
+        }
+        if (!formats.isEmpty()) {
+            try {
+                DefaultTrackSelector selector = videoDisplay.getTrackSelector();
+                videoDisplay.getExoPlayer();
+                TrackGroupArray groups = new TrackGroupArray(new TrackGroup(formats.toArray(new Format[0])));
+                selector.onSelectionActivated(selector.selectTracks(new RendererCapabilities[] {VIDEO_RENDERER}, groups,
+                        new MediaSource.MediaPeriodId(video.getId()), Timeline.EMPTY).info);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        Object captions = video.getProperties().get("captionSources");
+        eventEmitter.emit(EventType.CAPTIONS_LANGUAGES,
+                props("languages", captions instanceof List ? new ArrayList<>((List<?>) captions) : new ArrayList<>()));
+        eventEmitter.emit(EventType.AUDIO_TRACKS, props("tracks", new ArrayList<String>()));
+    }
+
+    public void setClosedCaptioningEnabled(boolean enabled) {
+        closedCaptioningEnabled = enabled;
+    }
+
+    public boolean isClosedCaptioningEnabled() {
+        return closedCaptioningEnabled;
+    }
+
+    public BrightcoveClosedCaptioningController getClosedCaptioningController() {
+        return closedCaptioningController;
     }
 
     public void start() {

@@ -14,13 +14,21 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.player.CaptionSelectLambda
 import player.PlayerViewModel
+import screens.PlayerOptionsScreen
+import tv.app1001.android.R
 
 /** The title of what plays, with a back button that leaves the player. */
 @Composable
@@ -36,12 +44,19 @@ fun PlayerTopAppBar(playerViewModel: PlayerViewModel) {
     }
 }
 
-/** The video quality choice ("Auto" and the stream's qualities), kept in the player settings. */
+/**
+ * The video quality choice ("Auto" and the stream's qualities), kept in the player settings, and "Subtitles", which
+ * opens the first commit's options screen (audio, subtitles, quality): a caption or audio choice goes to the video
+ * view and the view model through CaptionSelectLambda.
+ */
 @Composable
 fun ControlBottomPanel(playerViewModel: PlayerViewModel) {
     val state by playerViewModel.uiState.collectAsState()
+    var showOptions by remember { mutableStateOf(false) }
+    val activity = LocalContext.current as PlayerActivity
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomEnd) {
         Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            TextButton(onClick = { showOptions = true }) { Text(stringResource(R.string.subtitles), color = Color.White) }
             TextButton(onClick = { playerViewModel.playerSettingsRepository.setVideoQuality(-1) }) {
                 Text("Auto", color = if (state.activeStream < 0) Color.White else Color.Gray)
             }
@@ -51,6 +66,13 @@ fun ControlBottomPanel(playerViewModel: PlayerViewModel) {
                 }
             }
         }
+        val onSubtitleSelected = remember(activity) { CaptionSelectLambda(activity, playerViewModel::dispatch, 0) }
+        val onAudioSelected = remember(activity) { CaptionSelectLambda(activity, playerViewModel::dispatch, 1) }
+        PlayerOptionsScreen(
+            showOptions, Modifier, state.activeModifier, state.activeSubtitle, state.activeStream, state.mutableModifier,
+            state.subtitles, state.videoQualities.map { it.first }, { showOptions = false }, onAudioSelected,
+            onSubtitleSelected, { playerViewModel.playerSettingsRepository.setVideoQuality(it) }, currentComposer, 0, 0, 0,
+        )
     }
 }
 

@@ -1,0 +1,82 @@
+// J9 the player's options through the program's own start: a movie's detail page plays it (AppNavigator.playAsset ->
+// PlayerActivity); the (stand-in) player reports the video's renditions and caption languages, a quality choice
+// limits the player's video size (PlayerSettingsRepository -> PlayerMediaController -> setVideoQuality), and a
+// caption choice in the options screen (PlayerOptionsScreen -> CaptionSelectLambda -> PlayerViewModel.dispatch)
+// turns the video view's captions on at that language, "No subtitles" turns them off.
+package start
+
+import android.content.Intent
+import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
+import com.brightcove.player.view.BaseVideoView
+import launcher.RunningApp
+import mobile.feature.player.brightcove.PlayerActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+import tv.app1001.android.R
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerOptionsTest {
+
+    @Test
+    fun qualityAndCaptionChoicesReachThePlayer() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
+        assertTrue(app.tap("City Lights"))
+        assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
+        assertTrue("no Play; the screen: ${app.texts()}", app.waitUntil { app.tapLast("Play") })
+        var started: Intent? = null
+        assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started!!).setup()
+        try {
+            val videoView = player.get().requireViewById<BaseVideoView>(R.id.brightcove_video_view)
+            val exoPlayer = (videoView.videoDisplay as ExoPlayerVideoDisplayComponent).exoPlayer
+            assertTrue("no qualities; the screen: ${app.texts()}", app.waitFor("720p", 20))
+            assertTrue(app.texts().containsAll(listOf("480p", "1080p", "Auto")))
+
+            // 720p caps the player's video size; Auto lifts the cap.
+            assertTrue(app.tapLast("720p"))
+            assertTrue(app.waitUntil(10) { exoPlayer.trackSelectionParameters.maxVideoHeight == 720 })
+            assertEquals(1280, exoPlayer.trackSelectionParameters.maxVideoWidth)
+            assertTrue(app.tapLast("Auto"))
+            assertTrue(app.waitUntil(10) { exoPlayer.trackSelectionParameters.maxVideoHeight == Int.MAX_VALUE })
+
+            // The options screen lists the video's caption languages; "ar" is the second.
+            assertTrue(app.tapLast("Subtitles"))
+            assertTrue("no options; the screen: ${app.texts()}", app.waitFor("No subtitles"))
+            assertTrue(app.tapLast("ar"))
+            assertTrue(app.waitUntil(10) { videoView.closedCaptioningController.selectedCaptions == 2 })
+            assertTrue(videoView.isClosedCaptioningEnabled)
+            assertEquals(1, player.get().viewModel.uiState.value.activeSubtitle)
+            assertTrue(app.tapLast("No subtitles"))
+            assertTrue(app.waitUntil(10) { videoView.closedCaptioningController.selectedCaptions == 0 })
+            assertFalse(videoView.isClosedCaptioningEnabled)
+            assertEquals(-1, player.get().viewModel.uiState.value.activeSubtitle)
+        } finally {
+            player.pause().stop().destroy()
+        }
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
