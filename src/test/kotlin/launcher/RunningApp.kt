@@ -110,6 +110,15 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
     /** Waits for the menu item described as [description] and taps it. */
     fun tapMenu(description: String) = check(waitFor("($description)") && tapDescription(description)) { "no ($description); the screen: ${texts()}" }
 
+    /** Scrolls the vertical lists on the app's windows down, as a swipe up does. */
+    fun scrollDown() {
+        fun lists(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { SemanticsActions.ScrollBy in it.config && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }) +
+                node.children.flatMap { lists(it) }
+        semanticsRoots().flatMap { lists(it) }.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 2000f) }
+        step()
+    }
+
     /** Types [text] into the field tagged [tag], as the keyboard replaces its content. */
     fun type(tag: String, text: String) {
         val field = checkNotNull(node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }) { "no field $tag" }

@@ -3,13 +3,6 @@
 package start
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.brightcove.player.view.BaseVideoView
 import launcher.RunningApp
 import mobile.feature.player.brightcove.PlayerActivity
@@ -35,7 +28,7 @@ class PlayerTest {
         assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Movies)"))
         assertTrue("no rows; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("New releases"))
         // The live row is the page's last: scrolled into view, as a user swipes up.
-        scrollDown(app)
+        app.scrollDown()
         assertTrue("no live row; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("Evening Match", 90))
         assertTrue(app.tap("Evening Match"))
         // The home screen starts the player with the tapped movie; the device then shows that activity.
@@ -59,18 +52,6 @@ class PlayerTest {
         } finally {
             player.pause().stop().destroy()
         }
-    }
-
-    /** Scrolls the vertical lists of the home screen down, as a swipe up does. */
-    private fun scrollDown(app: RunningApp) {
-        fun roots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
-        fun lists(node: SemanticsNode): List<SemanticsNode> =
-            listOfNotNull(node.takeIf { SemanticsActions.ScrollBy in it.config && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }) +
-                node.children.flatMap { lists(it) }
-        roots(app.activity.window.decorView).flatMap { lists(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 2000f) }
-        app.step()
     }
 
     companion object {

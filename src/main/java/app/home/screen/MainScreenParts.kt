@@ -287,7 +287,8 @@ private fun PageContainers(menu: NavigationMenu, localeCode: String, openDetails
     ContainerScreen(
         viewModel = viewModel,
         onItemClick = { asset -> openDetails(asset) },
-        onItemPlay = { asset -> app.auth.otp.AppNavigator.playAsset(asset, context::openPlayer) },
+        // What the user's plan doesn't cover goes to the plans (as the detail pages' Subscribe to watch), not the player.
+        onItemPlay = { asset -> if (asset.canBePlayedBy(viewModel.packageType.value)) app.auth.otp.AppNavigator.playAsset(asset, context::openPlayer) else onSubscribeClick() },
         onRetry = { attempt++ },
         onSeeAll = onSeeAll,
         onSubscribeClick = onSubscribeClick,
