@@ -79,6 +79,34 @@ class PlayerControlsTest {
         }
     }
 
+    // J9 skip intro: City Lights' intro runs to 60 s (its theme_song cue points); "Skip intro" shows once the playhead
+    // is past the configured delay (5 s) inside it, and jumps to the intro's end.
+    @Test
+    fun skipIntroJumpsToTheEndOfTheIntro() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
+        assertTrue(app.tap("City Lights"))
+        assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
+        assertTrue("no Play; the screen: ${app.texts()}", app.waitUntil { app.tapLast("Play") })
+        var started: Intent? = null
+        assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started!!).setup()
+        try {
+            val screen = player.get().window.decorView
+            val videoView = player.get().requireViewById<BaseVideoView>(R.id.brightcove_video_view)
+            assertTrue("no Pause; the player: ${texts(screen)}", app.waitUntil(20) { "Pause" in texts(screen) })
+            assertFalse("Skip intro" in texts(screen))
+            assertTrue(tap(screen, "Forward 10s"))
+            assertTrue("no Skip intro; the player: ${texts(screen)}", app.waitUntil(10) { "Skip intro" in texts(screen) })
+            assertTrue(tap(screen, "Skip intro"))
+            assertTrue(app.waitUntil(10) { "Skip intro" !in texts(screen) })
+            assertEquals(60_000L, videoView.currentPositionLong)
+        } finally {
+            player.pause().stop().destroy()
+        }
+    }
+
     private fun roots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
 

@@ -2,7 +2,7 @@
 // device-like video view that plays nothing. It keeps what the app reads (playlist and current
 // video, playhead position, duration, playing flag, its event emitter and listeners) and emits the
 // events that each call implies: start -> play, didPlay; pause -> pause, didPause;
-// seekTo -> seekTo, didSeekTo; a new current video -> setVideo, didSetSource, didSetVideo,
+// seekTo -> seekTo, didSeekTo, progress (at the new playhead); a new current video -> setVideo, didSetSource, didSetVideo,
 // videoDurationChanged, readyToPlay (a video with a source), then the tracks it offers: captionsLanguages
 // (the video's caption languages) and audioTracks, with the video renditions (MP4 sources with a size) as the
 // display's mapped video tracks. A setVideo emitted from outside sets that video. The "rewind" and "fastForward" events move the playhead by the step set
@@ -243,6 +243,10 @@ public class BaseVideoView extends FrameLayout {
         eventEmitter.emit("seekTo", props("seekPositionLong", target));
         this.positionMs = target;
         eventEmitter.emit(EventType.DID_SEEK_TO, props("playheadPositionLong", target));
+        // The playhead is reported where the seek landed.
+        Map<String, Object> progress = props("playheadPositionLong", target);
+        progress.put("durationLong", duration);
+        eventEmitter.emit(EventType.PROGRESS, progress);
     }
 
     public boolean isPlaying() {
