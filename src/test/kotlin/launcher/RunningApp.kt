@@ -91,6 +91,9 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
     fun tapDescription(description: String): Boolean =
         click(node { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true })
 
+    /** Clicks the node tagged [tag] (a test tag), or its nearest clickable parent; false if none. */
+    fun tapTag(tag: String): Boolean = click(node { it.config.getOrNull(SemanticsProperties.TestTag) == tag })
+
     /** The first node of the composition that [matches], or null. */
     fun node(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? = node.takeIf(matches) ?: node.children.firstNotNullOfOrNull { find(it) }

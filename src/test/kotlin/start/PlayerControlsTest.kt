@@ -107,6 +107,44 @@ class PlayerControlsTest {
         }
     }
 
+    // J9 next episode: an episode of River Stories plays from the series page; the player finds the season's next
+    // episode, and in the credits (The Spring's credit cue point at 1700 s, shown after the configured 15 s) "Next
+    // episode in" counts down; a tap plays The Mill.
+    @Test
+    fun nextEpisodePlaysFromTheCredits() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        assertTrue("no series on home; the screen: ${app.texts()}", app.waitFor("River Stories"))
+        assertTrue(app.tap("River Stories"))
+        assertTrue("no episodes; the screen: ${app.texts()}", app.waitFor("The Mill"))
+        assertTrue(app.tapTag("episode_play_video-2011"))
+        var started: Intent? = null
+        assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started!!).setup()
+        try {
+            val screen = player.get().window.decorView
+            val videoView = player.get().requireViewById<BaseVideoView>(R.id.brightcove_video_view)
+            assertTrue(
+                "not playing; the player: ${player.get().viewModel.uiState.value}, requests: ${server.requests}",
+                app.waitUntil(20) { videoView.currentVideo?.id == "video-2011" && videoView.isPlaying },
+            )
+            assertTrue(app.waitUntil(10) { player.get().viewModel.uiState.value.nextEpisode?.id == "video-2012" })
+            assertFalse("Next episode in" in texts(screen))
+            // The seek bar dragged into the credits: 1716 s, 9 s of the countdown left.
+            videoView.seekTo(1_716_000L)
+            assertTrue("no countdown; the player: ${texts(screen)}", app.waitUntil(10) { "Next episode in" in texts(screen) })
+            assertTrue(texts(screen).contains(" 9"))
+            assertTrue(tap(screen, "Next episode in"))
+            assertTrue(
+                "no next episode; the player: ${player.get().viewModel.uiState.value}",
+                app.waitUntil(20) { videoView.currentVideo?.id == "video-2012" && "The Mill" in texts(screen) },
+            )
+            assertTrue(server.requests.any { it.startsWith("GET /ovp/standin-account/videos/video-2012") && it.endsWith("200") })
+        } finally {
+            player.pause().stop().destroy()
+        }
+    }
+
     private fun roots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
 

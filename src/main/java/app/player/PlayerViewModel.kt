@@ -136,7 +136,7 @@ class PlayerViewModel(
     /**
      * This is the time before we know if the next episode will show up "skip next episode" button
      */
-    private val skipNextCountdownMs = appConfiguration.skipNextEpisodeCountdownTimer * 1000
+    internal val skipNextCountdownMs = appConfiguration.skipNextEpisodeCountdownTimer * 1000
     private val skipNextDelayMs = appConfiguration.skipNextEpisodeCountDownDelay * 1000
 
     private val playbackScope = CoroutineScope(dispatcher + SupervisorJob())
@@ -220,6 +220,9 @@ class PlayerViewModel(
 
     private val sessionCallback = EventListener { onPlayheadChanged(it) }
 
+    // Before the init below: the media load it starts can reach the catalog (loadVideo) while the view model is built.
+    private val videoListener = PlayerVideoListener(this, connectivityManager)
+
     init {
         loadStateFlow.asStateFlow()
             .map { it.media }
@@ -248,8 +251,6 @@ class PlayerViewModel(
             )
         }
     }
-
-    private val videoListener = PlayerVideoListener(this, connectivityManager)
 
     override val mutableState: MutableStateFlow<PlayerUiState>
         get() = loadStateFlow
@@ -708,6 +709,15 @@ class PlayerViewModel(
     fun savePlayWhenReadyState(isPlaying: Boolean) = loadStateFlow.update { it.copy(playWhenReady = isPlaying) }
 
     fun updateNextEpisode(episode: Episode) = loadStateFlow.update { it.copy(nextEpisode = episode) }
+
+    /** Plays the next episode now: it becomes the media, which the media flow then loads (loadMedia). */
+    fun playNextEpisode() {
+        val episode = state.value.nextEpisode ?: return
+        nextEpisodeJob?.cancel()
+        loadStateFlow.update {
+            it.copy(media = app1001.common.domain.model.createMedia(null, episode), nextEpisode = null, stoppedAt = -1L, playheadPosition = 0L)
+        }
+    }
 
     /** Sends the playback analytics of the current media (position, bandwidth ...). */
     fun fetchAndSetAnalyticsParams() {

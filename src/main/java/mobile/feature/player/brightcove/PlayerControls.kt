@@ -76,7 +76,11 @@ fun ControlBottomPanel(playerViewModel: PlayerViewModel) {
     }
 }
 
-/** "Skip intro" while the playhead is in the intro window of the video's cue points: it seeks to the intro's end. */
+/**
+ * "Skip intro" while the playhead is in the intro window of the video's cue points: it seeks to the intro's end. Once
+ * the credits start (the credits cue point, after the configured delay), "Next episode in" counts the configured
+ * countdown down while the season has a next episode: a tap plays it.
+ */
 @Composable
 fun ExtraControls(playerViewModel: PlayerViewModel) {
     val state by playerViewModel.uiState.collectAsState()
@@ -84,6 +88,17 @@ fun ExtraControls(playerViewModel: PlayerViewModel) {
     if (inIntro && !state.isAdDisplayed) {
         Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomStart) {
             TextButton(onClick = { playerViewModel.requestSeek(state.skipIntroEnd) }) { Text("Skip intro", color = Color.White) }
+        }
+    }
+    val creditsEnd = state.creditsStart + playerViewModel.skipNextCountdownMs
+    val inCredits = state.creditsStart >= 0L && state.playheadPosition in state.creditsStart..creditsEnd
+    if (state.nextEpisode != null && inCredits && !state.isAdDisplayed) {
+        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomEnd) {
+            TextButton(onClick = { playerViewModel.playNextEpisode() }) {
+                Text(stringResource(R.string.next_episode_in), color = Color.White)
+                // The seconds left, rounded up.
+                Text(" " + ((creditsEnd - state.playheadPosition + 999) / 1000), color = Color.White)
+            }
         }
     }
 }
