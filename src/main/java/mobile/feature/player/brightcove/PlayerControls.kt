@@ -87,7 +87,7 @@ fun ExtraControls(playerViewModel: PlayerViewModel) {
     val inIntro = state.skipIntroEnd >= 0L && state.playheadPosition in state.skipIntroStart until state.skipIntroEnd
     if (inIntro && !state.isAdDisplayed) {
         Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomStart) {
-            TextButton(onClick = { playerViewModel.requestSeek(state.skipIntroEnd) }) { Text("Skip intro", color = Color.White) }
+            TextButton(onClick = { playerViewModel.requestSeek(state.skipIntroEnd) }) { Text(stringResource(R.string.skipIntroText), color = Color.White) }
         }
     }
     val creditsEnd = state.creditsStart + playerViewModel.skipNextCountdownMs
