@@ -1,5 +1,7 @@
 // Stand-in middleware accounts (NOT part of the app): the password sign-in (POST /middleware/svod/users/login) and the
-// signed-in user (GET /middleware/svod/users), with the token exchange (POST /middleware/svod/users/auth/exchange), that StandInServer answers from the accounts of its data file.
+// signed-in user (GET /middleware/svod/users), with the token exchange (POST /middleware/svod/users/auth/exchange), and
+// the playback token of a video (POST /middleware/svod/users/token), that StandInServer answers from the accounts and
+// videos of its data file.
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -31,7 +33,29 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         LOGIN_PATH -> if (exchange.requestMethod == "POST") signIn(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         USER_PATH -> user(exchange)
         EXCHANGE_PATH -> if (exchange.requestMethod == "POST") refresh(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        TOKEN_PATH -> if (exchange.requestMethod == "POST") playbackToken(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         else -> null
+    }
+
+    /**
+     * The playback token of the body's `videoId`, for a video of the video platform's account (the metadata's
+     * `brightcoveAccountId`) that the caller's plan covers: free videos (no `required_package`) for everyone, others
+     * for an account whose `packageType` is that package or ultimate (3). Guests and accounts without one are on
+     * the free plan.
+     */
+    private fun playbackToken(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val videoId = runCatching {
+            Json.parseToJsonElement(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).jsonObject["videoId"]?.jsonPrimitive?.contentOrNull
+        }.getOrNull() ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val platformAccount = document(METADATA_PATH)?.jsonObject?.get("brightcoveAccountId")?.jsonPrimitive?.contentOrNull
+        val video = document("/ovp/$platformAccount/videos/$videoId")?.jsonObject ?: return 404 to error("CONTENT_NOT_FOUND")
+        val required = (video["custom_fields"] as? JsonObject)?.get("required_package")?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 0
+        val plan = bearer(exchange)?.let { sessions[it] }?.get("packageType")?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 0
+        if (required != 0 && plan != required && plan != ULTIMATE) return 403 to error("CONTENT_NOT_ENTITLED")
+        return 200 to buildJsonObject {
+            put("status", "OK")
+            put("token", token())
+        }
     }
 
     private fun signIn(exchange: HttpExchange): Pair<Int, JsonElement> {
@@ -89,5 +113,8 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val LOGIN_PATH = "/middleware/svod/users/login"
         const val USER_PATH = "/middleware/svod/users"
         const val EXCHANGE_PATH = "/middleware/svod/users/auth/exchange"
+        const val TOKEN_PATH = "/middleware/svod/users/token"
+        private const val METADATA_PATH = "/metadata"
+        private const val ULTIMATE = 3
     }
 }
