@@ -50,10 +50,11 @@ class PlayerOptionsTest {
             assertTrue(app.tapLast("Auto"))
             assertTrue(app.waitUntil(10) { exoPlayer.trackSelectionParameters.maxVideoHeight == Int.MAX_VALUE })
 
-            // The options screen lists the video's caption languages; "ar" is the second.
+            // The options screen lists the video's caption languages by name; Arabic is the second.
             assertTrue(app.tapLast("Subtitles"))
             assertTrue("no options; the screen: ${app.texts()}", app.waitFor("No subtitles"))
-            assertTrue(app.tapLast("ar"))
+            assertTrue(app.texts().contains("English"))
+            assertTrue(app.tapLast("Arabic"))
             assertTrue(app.waitUntil(10) { videoView.closedCaptioningController.selectedCaptions == 2 })
             assertTrue(videoView.isClosedCaptioningEnabled)
             assertEquals(1, player.get().viewModel.uiState.value.activeSubtitle)

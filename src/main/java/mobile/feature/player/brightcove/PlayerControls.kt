@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import java.util.Locale
 import app.player.CaptionSelectLambda
 import player.PlayerViewModel
 import screens.PlayerOptionsScreen
@@ -46,8 +47,8 @@ fun PlayerTopAppBar(playerViewModel: PlayerViewModel) {
 
 /**
  * The video quality choice ("Auto" and the stream's qualities), kept in the player settings, and "Subtitles", which
- * opens the first commit's options screen (audio, subtitles, quality): a caption or audio choice goes to the video
- * view and the view model through CaptionSelectLambda.
+ * opens the first commit's options screen (audio, subtitles, quality; captions by language name): a caption or audio
+ * choice goes to the video view and the view model through CaptionSelectLambda.
  */
 @Composable
 fun ControlBottomPanel(playerViewModel: PlayerViewModel) {
@@ -70,7 +71,7 @@ fun ControlBottomPanel(playerViewModel: PlayerViewModel) {
         val onAudioSelected = remember(activity) { CaptionSelectLambda(activity, playerViewModel::dispatch, 1) }
         PlayerOptionsScreen(
             showOptions, Modifier, state.activeModifier, state.activeSubtitle, state.activeStream, state.mutableModifier,
-            state.subtitles, state.videoQualities.map { it.first }, { showOptions = false }, onAudioSelected,
+            state.subtitles.map { Locale.forLanguageTag(it).displayLanguage }, state.videoQualities.map { it.first }, { showOptions = false }, onAudioSelected,
             onSubtitleSelected, { playerViewModel.playerSettingsRepository.setVideoQuality(it) }, currentComposer, 0, 0, 0,
         )
     }
