@@ -186,7 +186,8 @@ fun MainNavHost(
         // A container's "See all": the first commit's category listing.
         composable(category.ViewAllRoute.route, category.ViewAllRoute.arguments) { entry ->
             ViewAllPage(entry, userSubscriptionType, navigator::navigateToAsset,
-                { app.auth.otp.AppNavigator.playAsset(it, context::openPlayer) }) { appState.navController.popBackStack() }
+                { if (it.canBePlayedBy(userSubscriptionType)) app.auth.otp.AppNavigator.playAsset(it, context::openPlayer)
+                    else eventProcessor(MainScreenEvent.StartSubscriptionFlow) }) { appState.navController.popBackStack() }
         }
         pages.forEach { menu ->
             composable(menu.route) {
