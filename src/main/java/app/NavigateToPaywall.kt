@@ -3,10 +3,6 @@
 // missing from the first commit. It is not the play effect (app.cms.state.OpenPlayerEffect).
 package app
 
-import app.paywall.SubscriptionRoute
 import app1001.common.domain.model.Media
 
-data class NavigateToPaywall(val media: Media) : app.cms.state.BackEvent {
-    /** The paywall's route, with the asset it was opened for. */
-    val route: String get() = SubscriptionRoute.createRoute(media.asset.id)
-}
+data class NavigateToPaywall(val media: Media) : app.cms.state.BackEvent
