@@ -120,6 +120,9 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
     fun tapDescription(description: String): Boolean =
         click(node { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true })
 
+    /** Clicks the node tagged [tag] (a test tag), or its nearest clickable parent; false if none. */
+    fun tapTag(tag: String): Boolean = click(node { it.config.getOrNull(SemanticsProperties.TestTag) == tag })
+
     /** The first node of the composition that [matches], or null. */
     fun node(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? = node.takeIf(matches) ?: node.children.firstNotNullOfOrNull { find(it) }
@@ -138,6 +141,15 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
 
     /** Waits for the menu item described as [description] and taps it. */
     fun tapMenu(description: String) = check(waitFor("($description)") && tapDescription(description)) { "no ($description); the screen: ${texts()}" }
+
+    /** Scrolls the vertical lists on the app's windows down, as a swipe up does. */
+    fun scrollDown() {
+        fun lists(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { SemanticsActions.ScrollBy in it.config && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }) +
+                node.children.flatMap { lists(it) }
+        semanticsRoots().flatMap { lists(it) }.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 2000f) }
+        step()
+    }
 
     /** Types [text] into the field tagged [tag], as the keyboard replaces its content. */
     fun type(tag: String, text: String) {

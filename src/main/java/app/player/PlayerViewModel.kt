@@ -136,7 +136,7 @@ class PlayerViewModel(
     /**
      * This is the time before we know if the next episode will show up "skip next episode" button
      */
-    private val skipNextCountdownMs = appConfiguration.skipNextEpisodeCountdownTimer * 1000
+    internal val skipNextCountdownMs = appConfiguration.skipNextEpisodeCountdownTimer * 1000
     private val skipNextDelayMs = appConfiguration.skipNextEpisodeCountDownDelay * 1000
 
     private val playbackScope = CoroutineScope(dispatcher + SupervisorJob())
@@ -220,6 +220,9 @@ class PlayerViewModel(
 
     private val sessionCallback = EventListener { onPlayheadChanged(it) }
 
+    // Before the init below: the media load it starts can reach the catalog (loadVideo) while the view model is built.
+    private val videoListener = PlayerVideoListener(this, connectivityManager)
+
     init {
         loadStateFlow.asStateFlow()
             .map { it.media }
@@ -248,8 +251,6 @@ class PlayerViewModel(
             )
         }
     }
-
-    private val videoListener = PlayerVideoListener(this, connectivityManager)
 
     override val mutableState: MutableStateFlow<PlayerUiState>
         get() = loadStateFlow
@@ -619,6 +620,18 @@ class PlayerViewModel(
 
     fun onVideoQualityChanged(quality: Int) = handleEvent(PlayerState.Subtitle(qualityIndex = quality))
 
+    /** The player screen's actions: a caption or audio choice is a track choice ([PlayerState.Subtitle]). */
+    fun dispatch(action: app.action.PlayerAction) {
+        when (action) {
+            is app.action.PlayerAction.SelectCaption -> when {
+                action.selectedLabel != null -> handleEvent(PlayerState.Subtitle(subtitleIndex = action.selectedLabel))
+                action.selectedTrack != null -> handleEvent(PlayerState.Subtitle(audioTrackIndex = action.selectedTrack))
+            }
+            is app.action.PlayerAction.SetPlaying -> loadStateFlow.update { it.copy(isPlaying = action.isPlaying) }
+            is app.action.PlayerAction.Dismiss -> Unit
+        }
+    }
+
     private fun Event.position(): Long? =
         (properties["playheadPositionLong"] ?: properties["seekPositionLong"]) as? Long
 
@@ -696,6 +709,15 @@ class PlayerViewModel(
     fun savePlayWhenReadyState(isPlaying: Boolean) = loadStateFlow.update { it.copy(playWhenReady = isPlaying) }
 
     fun updateNextEpisode(episode: Episode) = loadStateFlow.update { it.copy(nextEpisode = episode) }
+
+    /** Plays the next episode now: it becomes the media, which the media flow then loads (loadMedia). */
+    fun playNextEpisode() {
+        val episode = state.value.nextEpisode ?: return
+        nextEpisodeJob?.cancel()
+        loadStateFlow.update {
+            it.copy(media = app1001.common.domain.model.createMedia(null, episode), nextEpisode = null, stoppedAt = -1L, playheadPosition = 0L)
+        }
+    }
 
     /** Sends the playback analytics of the current media (position, bandwidth ...). */
     fun fetchAndSetAnalyticsParams() {

@@ -189,7 +189,8 @@ fun MainNavHost(
         // A container's "See all": the first commit's category listing.
         composable(category.ViewAllRoute.route, category.ViewAllRoute.arguments) { entry ->
             ViewAllPage(entry, userSubscriptionType, navigator::navigateToAsset,
-                { app.auth.otp.AppNavigator.playAsset(it, context::openPlayer) }) { appState.navController.popBackStack() }
+                { if (it.canBePlayedBy(userSubscriptionType)) app.auth.otp.AppNavigator.playAsset(it, context::openPlayer)
+                    else eventProcessor(MainScreenEvent.StartSubscriptionFlow) }) { appState.navController.popBackStack() }
         }
         pages.forEach { menu ->
             composable(menu.route) {
@@ -274,7 +275,8 @@ private fun PageContainers(menu: NavigationMenu, localeCode: String, openDetails
     ContainerScreen(
         viewModel = viewModel,
         onItemClick = { asset -> openDetails(asset) },
-        onItemPlay = { asset -> app.auth.otp.AppNavigator.playAsset(asset, context::openPlayer) },
+        // What the user's plan doesn't cover goes to the plans (as the detail pages' Subscribe to watch), not the player.
+        onItemPlay = { asset -> if (asset.canBePlayedBy(viewModel.packageType.value)) app.auth.otp.AppNavigator.playAsset(asset, context::openPlayer) else onSubscribeClick() },
         onRetry = { attempt++ },
         onSeeAll = onSeeAll,
         onSubscribeClick = onSubscribeClick,
