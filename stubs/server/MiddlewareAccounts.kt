@@ -1,5 +1,8 @@
 // Stand-in middleware accounts (NOT part of the app): the password sign-in (POST /middleware/svod/users/login) and the
-// signed-in user (GET /middleware/svod/users), with the token exchange (POST /middleware/svod/users/auth/exchange), that StandInServer answers from the accounts of its data file.
+// signed-in user (GET /middleware/svod/users), with the token exchange (POST /middleware/svod/users/auth/exchange), that StandInServer answers from the accounts of its data file;
+// the password state (POST svod/users/state), the one-time code by SMS (POST ac/sms/send, ac/sms/otp/verify: a new
+// number's check makes its account) and the password set with the check's reset token (POST svod/users/password,
+// against the rules of GET svod/users/password-regex). It sends no SMS: it keeps each code for the test to read.
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -26,18 +29,95 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     private val refreshTokens = ConcurrentHashMap<String, JsonObject>()
     private val random = SecureRandom()
 
+    // Accounts made or changed while the server runs (by number), over those of the data file.
+    private val changed = ConcurrentHashMap<String, JsonObject>()
+    private val codes = ConcurrentHashMap<String, String>()
+    private val resetTokens = ConcurrentHashMap<String, String>()
+
+    /** The last code "sent" to [mobileNumber] by SMS and not used yet. */
+    fun sentCode(mobileNumber: String): String? = codes[mobileNumber]
+
     /** The status and answer for [exchange], or null when its path is not an account call. */
     fun answer(exchange: HttpExchange, path: String): Pair<Int, JsonElement>? = when (path.trimEnd('/')) {
         LOGIN_PATH -> if (exchange.requestMethod == "POST") signIn(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         USER_PATH -> user(exchange)
         EXCHANGE_PATH -> if (exchange.requestMethod == "POST") refresh(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        STATE_PATH -> if (exchange.requestMethod == "POST") passwordState(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        SMS_SEND_PATH -> if (exchange.requestMethod == "POST") sendCode(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        SMS_VERIFY_PATH -> if (exchange.requestMethod == "POST") verifyCode(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        PASSWORD_PATH -> if (exchange.requestMethod == "POST" || exchange.requestMethod == "PUT") setPassword(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         else -> null
     }
 
+    private fun body(exchange: HttpExchange): JsonObject? = runCatching {
+        Json.parseToJsonElement(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).jsonObject
+    }.getOrNull()
+
+    private fun JsonObject.text(name: String): String? = this[name]?.jsonPrimitive?.contentOrNull
+
+    private fun account(number: String): JsonObject? = accounts().firstOrNull { it.text("mobileNumber") == number }
+
+    /** Whether the number's account has a password; 404 for a number with no account. */
+    private fun passwordState(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val number = body(exchange)?.text("mobileNumber") ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val account = account(number) ?: return 404 to error("USER_NOT_FOUND")
+        return 200 to buildJsonObject { put("passwordSet", !account.text("password").isNullOrEmpty()) }
+    }
+
+    /** Makes a six-digit code for a number of the form +<digits> and keeps it, as the SMS gateway would send it. */
+    private fun sendCode(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val number = body(exchange)?.text("mobileNumber") ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        if (!PHONE.matches(number)) return 400 to error("INVALID_PHONE_NUMBER")
+        codes[number] = (random.nextInt(900_000) + 100_000).toString()
+        return 200 to buildJsonObject {
+            put("sid", token())
+            put("to", number)
+            put("channel", "sms")
+            put("status", "pending")
+            put("valid", false)
+        }
+    }
+
+    /** A right code (used once) signs the number in, making its account if it has none, and gives a reset token. */
+    private fun verifyCode(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val body = body(exchange) ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val number = body.text("mobileNumber")
+        val code = body.text("code")
+        if (number.isNullOrEmpty() || code.isNullOrEmpty()) return 400 to error("MISSING_REQUIRED_FIELDS")
+        if (!codes.remove(number, code)) return 401 to error("INVALID_OTP")
+        val account = account(number) ?: buildJsonObject {
+            val digits = number.removePrefix("+")
+            put("mobileNumber", number)
+            put("userId", "user-$digits")
+            put("evCustomerId", "ev-$digits")
+        }.also { changed[number] = it }
+        val resetToken = token()
+        resetTokens[resetToken] = number
+        return 200 to JsonObject(tokensFor(account) + ("resetToken" to kotlinx.serialization.json.JsonPrimitive(resetToken)))
+    }
+
+    /** Sets the password of the reset token's account when it meets every rule of the password rules document. */
+    private fun setPassword(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val body = body(exchange) ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val password = body.text("password")
+        if (password.isNullOrEmpty()) return 400 to error("MISSING_REQUIRED_FIELDS")
+        val number = body.text("resetToken")?.let { resetTokens[it] } ?: return 401 to error("UNAUTHORIZED")
+        if (!meetsRules(password)) return 400 to error("INVALID_PASSWORD")
+        resetTokens.values.removeIf { it == number }
+        val account = account(number) ?: return 404 to error("USER_NOT_FOUND")
+        changed[number] = JsonObject(account + ("password" to kotlinx.serialization.json.JsonPrimitive(password)))
+        return 200 to buildJsonObject { put("message", "PASSWORD_UPDATED") }
+    }
+
+    private fun meetsRules(password: String): Boolean =
+        document(PASSWORD_RULES_PATH)?.jsonObject?.get("data")?.jsonArray.orEmpty().all { rule ->
+            val regex = rule.jsonObject.text("regex") ?: return@all true
+            val options = if ('i' in rule.jsonObject.text("flags").orEmpty()) setOf(RegexOption.IGNORE_CASE) else emptySet()
+            Regex(regex, options).containsMatchIn(password)
+        }
+
     private fun signIn(exchange: HttpExchange): Pair<Int, JsonElement> {
-        val body = runCatching {
-            Json.parseToJsonElement(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).jsonObject
-        }.getOrNull() ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val body = body(exchange) ?: return 400 to error("MISSING_REQUIRED_FIELDS")
         val number = body["mobileNumber"]?.jsonPrimitive?.contentOrNull
         val password = body["password"]?.jsonPrimitive?.contentOrNull
         if (number.isNullOrEmpty() || password.isNullOrEmpty()) return 400 to error("MISSING_REQUIRED_FIELDS")
@@ -78,8 +158,11 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         return 200 to JsonObject(account - "password")
     }
 
-    private fun accounts(): List<JsonObject> =
-        document(LOGIN_PATH)?.jsonObject?.get("accounts")?.jsonArray?.map { it.jsonObject }.orEmpty()
+    private fun accounts(): List<JsonObject> {
+        val stored = document(LOGIN_PATH)?.jsonObject?.get("accounts")?.jsonArray?.map { it.jsonObject }.orEmpty()
+        val numbers = stored.mapNotNull { it.text("mobileNumber") }.toSet()
+        return stored.map { changed[it.text("mobileNumber")] ?: it } + changed.filterKeys { it !in numbers }.values
+    }
 
     private fun token(): String = ByteArray(24).also(random::nextBytes).joinToString("") { "%02x".format(it) }
 
@@ -89,5 +172,11 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val LOGIN_PATH = "/middleware/svod/users/login"
         const val USER_PATH = "/middleware/svod/users"
         const val EXCHANGE_PATH = "/middleware/svod/users/auth/exchange"
+        const val STATE_PATH = "/middleware/svod/users/state"
+        const val SMS_SEND_PATH = "/middleware/ac/sms/send"
+        const val SMS_VERIFY_PATH = "/middleware/ac/sms/otp/verify"
+        const val PASSWORD_PATH = "/middleware/svod/users/password"
+        const val PASSWORD_RULES_PATH = "/middleware/svod/users/password-regex"
+        private val PHONE = Regex("\\+[0-9]{8,15}")
     }
 }

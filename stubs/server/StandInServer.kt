@@ -58,6 +58,9 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
     val baseUrl: String
         get() = "http://127.0.0.1:$port"
 
+    /** The last one-time code the middleware "sent" by SMS to [mobileNumber] (e.g. `+9647709876543`), not used yet. */
+    fun sentCode(mobileNumber: String): String? = accounts.sentCode(mobileNumber)
+
     /** Every request served so far, as `METHOD path?query -> status`. */
     val requests: List<String>
         get() = synchronized(requestLog) { requestLog.toList() }

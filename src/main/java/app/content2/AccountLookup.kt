@@ -14,4 +14,8 @@ internal class AccountLookup(
         accountRepository.fetchAccount(accountId)
 
     override suspend fun lookupAccount(phoneNumber: String) = accountRepository.sendVerificationCode(phoneNumber)
+
+    // The middleware's ac/sms/otp/verify; its tokens are stored, the session lasts (rememberMe).
+    override suspend fun validateOtp(phoneNumber: String, code: String) =
+        accountRepository.updateCredentials(phoneNumber, code, true)
 }

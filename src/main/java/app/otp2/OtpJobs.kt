@@ -27,8 +27,8 @@ internal fun OtpValidationState.with(
 
 /**
  * Asks again for [phoneNumber]'s code (the view model's validateUseCase, app.content2.AccountLookup:
- * the account call by phone number that app.login.SendSmsCoroutine and app.login2's
- * ResetPasswordOtpAction send the SMS with). On success the resend countdown starts again; only
+ * lookupAccount, the SMS that app.login.SendSmsCoroutine and app.login2's ResetPasswordOtpAction
+ * send). On success the resend countdown starts again; only
  * success or failure is read.
  */
 internal class FilterState(
@@ -41,7 +41,7 @@ internal class FilterState(
         viewModel.stateFlow.update {
             it.with(isOtpRequestLoading = true, isOtpRequestError = false, isOtpRequestSuccess = false)
         }
-        viewModel.validateUseCase(phoneNumber)
+        viewModel.validateUseCase.lookupAccount(phoneNumber)
             .onSuccess {
                 viewModel.stateFlow.update {
                     it.with(isOtpRequestLoading = false, isOtpRequestSuccess = true, isError = false)
@@ -58,9 +58,10 @@ internal class FilterState(
 }
 
 /**
- * Signs in with [phoneNumber] and the code typed on the screen (the view model's requestUseCase:
- * AccountRepository.verifyLogin). An accepted code marks the phone as validated and tells the
- * screen OnOtpValidated; a refused one or a failed call sets isError.
+ * Checks the code typed on the screen for [phoneNumber] (the view model's validateUseCase:
+ * AccountRepository.updateCredentials, the middleware's OTP check, which stores the session it
+ * gives). An accepted code marks the phone as validated and tells the screen OnOtpValidated; a
+ * refused one or a failed call sets isError.
  */
 internal class ValidateOtpJob(
     private val viewModel: OtpViewModel,
@@ -71,9 +72,9 @@ internal class ValidateOtpJob(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.stateFlow.update { it.with(isLoading = true, isError = false) }
         val code = viewModel.stateFlow.value.code
-        val accepted = viewModel.requestUseCase.save(phoneNumber, code)
+        val accepted = viewModel.validateUseCase.validateOtp(phoneNumber, code)
             .onFailure { Timber.d(it) }
-            .getOrDefault(false)
+            .isSuccess
         viewModel.stateFlow.update {
             it.with(isLoading = false, isPhoneValidated = accepted, isError = !accepted)
         }

@@ -1,5 +1,7 @@
-// The sign-in destination (SignInRoute) of the app's graph: the phone number and password form of the password
-// sign-in, driven by app.login2's LoginViewModel (v7.o_2, built as the component builds it) and its actions.
+// The sign-in destination (SignInRoute) of the app's graph, ours: the phone number step, then the password sign-in
+// for a number with a password (app.login2's LoginViewModel, v7.o_2, and its actions), or the sign-up of a new number
+// with a code sent by SMS and a password to create; "Forgot password?" resets the password with such a code
+// (the steps in SignUpSteps.kt, over the first commit's OtpViewModel, CreatePasswordViewModel, ResetPasswordViewModel).
 package app.signin
 
 import androidx.compose.foundation.layout.Arrangement
@@ -9,11 +11,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -31,7 +37,10 @@ import app.login2.PasswordValidator
 import theme.appColors
 import tv.app1001.android.R
 
-/** The form; [onSignedIn] runs once the sign-in succeeded. */
+/** The steps of the page, in the order a user meets them. */
+internal enum class SignInStep { PHONE, PASSWORD, SIGN_UP_CODE, CREATE_PASSWORD, RESET_CODE, RESET_PASSWORD }
+
+/** The form; [onSignedIn] runs once the sign-in (or sign-up, or reset) succeeded. */
 @Composable
 fun SignInPage(registry: ProviderRegistry, onSignedIn: () -> Unit) {
     // As the component's view model factory builds it (ModuleProvider index 8).
@@ -39,37 +48,73 @@ fun SignInPage(registry: ProviderRegistry, onSignedIn: () -> Unit) {
         ViewModelComponent(registry.providers, registry.coreModule, createSavedStateHandle()).provider8.get() as LoginViewModel
     }
     val state by viewModel.state.collectAsState()
+    var step by remember { mutableStateOf(SignInStep.PHONE) }
     LaunchedEffect(viewModel) {
-        viewModel.events.collect { if (it == LoginEvent.LoginSuccess) onSignedIn() }
-    }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.login), color = appColors().text)
-        Text(stringResource(R.string.enterYourPhoneNumber), color = appColors().text)
-        TextField(
-            value = state.label,
-            onValueChange = { value -> viewModel.updateLoginUiState { copy(label = value, isError = false, errorText = null) } },
-            modifier = Modifier.fillMaxWidth().testTag("phone_number_tf"),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-            singleLine = true,
-        )
-        Text(stringResource(R.string.enterYourPassword), color = appColors().text)
-        TextField(
-            value = state.password,
-            onValueChange = { value -> PasswordValidator(value, viewModel)() },
-            modifier = Modifier.fillMaxWidth().testTag("password_input_tf"),
-            visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-            singleLine = true,
-        )
-        val error = state.errorText
-        if (state.isError && error != null) {
-            Text(stringResource(error.errorMessage.first, *error.errorMessage.second), color = appColors().error)
+        viewModel.events.collect {
+            when (it) {
+                LoginEvent.LoginSuccess -> onSignedIn()
+                LoginEvent.UserHasPassword -> step = SignInStep.PASSWORD
+                LoginEvent.PasswordNotSet -> step = SignInStep.SIGN_UP_CODE
+                LoginEvent.Success -> step = SignInStep.RESET_CODE
+            }
         }
-        Button(
-            onClick = viewModel::login,
-            enabled = !state.isButtonLoading && state.label.text.isNotBlank() && state.password.text.isNotEmpty(),
+    }
+    val phoneNumber = state.label.text
+    when (step) {
+        SignInStep.SIGN_UP_CODE -> OtpStep(registry, phoneNumber, reset = false) { step = SignInStep.CREATE_PASSWORD }
+        SignInStep.RESET_CODE -> OtpStep(registry, phoneNumber, reset = true) { step = SignInStep.RESET_PASSWORD }
+        SignInStep.CREATE_PASSWORD -> CreatePasswordStep(registry, onSignedIn)
+        SignInStep.RESET_PASSWORD -> ResetPasswordStep(registry, onSignedIn)
+        SignInStep.PHONE, SignInStep.PASSWORD -> Column(
+            Modifier.fillMaxSize().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text(stringResource(R.string.continueButton))
+            Text(stringResource(R.string.login), color = appColors().text)
+            Text(stringResource(R.string.enterYourPhoneNumber), color = appColors().text)
+            TextField(
+                value = state.label,
+                onValueChange = { value ->
+                    viewModel.updateLoginUiState { copy(label = value, isError = false, errorText = null) }
+                    // Another number is checked again.
+                    if (value.text != state.label.text) step = SignInStep.PHONE
+                },
+                modifier = Modifier.fillMaxWidth().testTag("phone_number_tf"),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                singleLine = true,
+            )
+            if (step == SignInStep.PASSWORD) {
+                Text(stringResource(R.string.enterYourPassword), color = appColors().text)
+                TextField(
+                    value = state.password,
+                    onValueChange = { value -> PasswordValidator(value, viewModel)() },
+                    modifier = Modifier.fillMaxWidth().testTag("password_input_tf"),
+                    visualTransformation = PasswordVisualTransformation(),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+                    singleLine = true,
+                )
+            }
+            val error = state.errorText
+            if (state.isError && error != null) {
+                Text(stringResource(error.errorMessage.first, *error.errorMessage.second), color = appColors().error)
+            }
+            if (step == SignInStep.PHONE) {
+                Button(
+                    onClick = viewModel::checkPhoneNumber,
+                    enabled = !state.isButtonLoading && phoneNumber.isNotBlank(),
+                ) {
+                    Text(stringResource(R.string.continueButton))
+                }
+            } else {
+                Button(
+                    onClick = viewModel::login,
+                    enabled = !state.isButtonLoading && phoneNumber.isNotBlank() && state.password.text.isNotEmpty(),
+                ) {
+                    Text(stringResource(R.string.continueButton))
+                }
+                TextButton(onClick = viewModel::requestResetCode, enabled = !state.isButtonLoading) {
+                    Text(stringResource(R.string.forgotPassword))
+                }
+            }
         }
     }
 }

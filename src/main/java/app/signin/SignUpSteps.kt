@@ -1,0 +1,160 @@
+// The code and password steps of the sign-in page (ours): the code sent by SMS (the first commit's OtpViewModel,
+// ModuleProvider index 7), the password of a new account (CreatePasswordViewModel, index 1) and the new password
+// of a reset (ResetPasswordViewModel, index 14), each built as the component's view model factory builds it.
+package app.signin
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.actions.ProviderRegistry
+import app.actions.ViewModelComponent
+import app.auth.createpassword.CreatePasswordViewModel
+import app.auth.createpassword.OnSubmitPassword
+import app.auth.createpassword.onEvent
+import app.otp2.OnOtpValidated
+import app.otp2.OnRequestNewCode
+import app.otp2.OnRestartTimer
+import app.otp2.OnUpdateOTPCode
+import app.otp2.OnUpdateStateForOTPField
+import app.otp2.OnValidateOTPCode
+import app.otp2.OtpViewModel
+import app.resetpassword.model.OnConfirmResetPassword
+import app.resetpassword.model.OnResetPasswordSuccess
+import app.resetpassword.model.ResetPasswordViewModel
+import app.resetpassword.model.onEvent
+import theme.appColors
+import tv.app1001.android.R
+
+private fun ProviderRegistry.component(handle: androidx.lifecycle.SavedStateHandle) =
+    ViewModelComponent(providers, coreModule, handle)
+
+/**
+ * The code sent to [phoneNumber]: a sign-up asks for it here, a reset has had it sent already (so only the resend
+ * countdown starts). [onValidated] runs once the middleware accepted the code.
+ */
+@Composable
+internal fun OtpStep(registry: ProviderRegistry, phoneNumber: String, reset: Boolean, onValidated: () -> Unit) {
+    val viewModel: OtpViewModel = viewModel(key = "otp-$reset") {
+        registry.component(createSavedStateHandle()).provider7.get() as OtpViewModel
+    }
+    val state by viewModel.stateFlow.collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.onEvent(if (reset) OnRestartTimer.instance else OnRequestNewCode(phoneNumber))
+        viewModel.events.collect { if (it == OnOtpValidated.instance) onValidated() }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.enterOtpCode, "+" + phoneNumber.removePrefix("+")), color = appColors().text)
+        TextField(
+            value = state.code,
+            onValueChange = { value ->
+                viewModel.onEvent(OnUpdateOTPCode(value))
+                viewModel.onEvent(OnUpdateStateForOTPField.instance)
+            },
+            modifier = Modifier.fillMaxWidth().testTag("otp_validation_tf"),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            singleLine = true,
+        )
+        if (state.isError) Text(stringResource(R.string.invalidOtp), color = appColors().error)
+        if (state.isOtpRequestError) Text(stringResource(R.string.unknown_error_description), color = appColors().error)
+        Button(
+            onClick = { viewModel.onEvent(OnValidateOTPCode(phoneNumber)) },
+            enabled = !state.isLoading && state.code.isNotEmpty(),
+        ) {
+            Text(stringResource(R.string.continueButton))
+        }
+        // The resend waits for the countdown (the configuration's resendOTPTimer).
+        TextButton(
+            onClick = { viewModel.onEvent(OnRequestNewCode(phoneNumber)) },
+            enabled = !state.startCountDown && !state.isOtpRequestLoading,
+        ) {
+            Text(stringResource(R.string.resendCode) + if (state.startCountDown) " (${state.timerValue})" else "")
+        }
+    }
+}
+
+/** The password of a new account; [onDone] runs once it is set (the user is then signed in). */
+@Composable
+internal fun CreatePasswordStep(registry: ProviderRegistry, onDone: () -> Unit) {
+    val viewModel: CreatePasswordViewModel = viewModel {
+        registry.component(createSavedStateHandle()).provider1.get() as CreatePasswordViewModel
+    }
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(state.isPasswordCreateSuccess) { if (state.isPasswordCreateSuccess) onDone() }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.createPassword), color = appColors().text)
+        Text(stringResource(R.string.createSecurePassword), color = appColors().text)
+        TextField(
+            value = state.passwordTextFieldValue,
+            onValueChange = { viewModel.onEvent(app.auth.createpassword.PasswordChanged(it)) },
+            modifier = Modifier.fillMaxWidth().testTag("create_password_input_tf"),
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            singleLine = true,
+        )
+        val error = state.authError
+        if (state.isError && error != null) {
+            Text(stringResource(error.errorMessage.first, *error.errorMessage.second), color = appColors().error)
+        }
+        Button(
+            onClick = { viewModel.onEvent(OnSubmitPassword.INSTANCE) },
+            enabled = state.isContinueButtonEnable,
+            modifier = Modifier.testTag("create_password_continue_button"),
+        ) {
+            Text(stringResource(R.string.continueButton))
+        }
+    }
+}
+
+/** The new password of a reset; [onDone] runs once it is set (the user is then signed in). */
+@Composable
+internal fun ResetPasswordStep(registry: ProviderRegistry, onDone: () -> Unit) {
+    val viewModel: ResetPasswordViewModel = viewModel {
+        registry.component(createSavedStateHandle()).provider14.get() as ResetPasswordViewModel
+    }
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { if (it == OnResetPasswordSuccess.INSTANCE) onDone() }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.CreateNewPassword), color = appColors().text)
+        Text(stringResource(R.string.createNewPasswordDescription), color = appColors().text)
+        TextField(
+            value = state.passwordTextFieldValue,
+            onValueChange = { viewModel.onEvent(app.resetpassword.model.PasswordChanged(it)) },
+            modifier = Modifier.fillMaxWidth().testTag("reset_password_tf"),
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            singleLine = true,
+        )
+        val error = state.authError
+        if (state.isError && error != null) {
+            Text(stringResource(error.errorMessage.first, *error.errorMessage.second), color = appColors().error)
+        }
+        Button(
+            onClick = { viewModel.onEvent(OnConfirmResetPassword.INSTANCE) },
+            enabled = state.enableContinueButton,
+            modifier = Modifier.testTag("reset_password_continue_button"),
+        ) {
+            Text(stringResource(R.string.continueButton))
+        }
+    }
+}
