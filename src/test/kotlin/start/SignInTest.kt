@@ -1,6 +1,7 @@
-// J9 through the program's own start: a user opens More, taps "Log in", types a phone number and password and
-// continues; the app's LoginViewModel signs in at the middleware (the stand-in checks the data file's accounts), and
-// the More page then shows the signed-in user's registered phone number.
+// J9 through the program's own start: a user opens More, taps "Log in", types a phone number (which has a password:
+// the middleware's password state), then the password, and continues; the app's LoginViewModel signs in at the
+// middleware (the stand-in checks the data file's accounts), and the More page then shows the signed-in user's
+// registered phone number.
 package start
 
 import launcher.RunningApp
@@ -23,8 +24,13 @@ class SignInTest {
         app.waitFor("(More)").let { assertTrue("no home menu; the screen: ${app.texts()}", it) }
         app.openSignIn()
 
-        // A wrong password: the middleware refuses it and the user stays signed out.
+        // The number has a password: the password step follows.
         app.type("phone_number_tf", "9647701234567")
+        assertTrue(app.tap("Continue"))
+        app.waitFor("Enter your password").let { assertTrue("no password step; the screen: ${app.texts()}", it) }
+        assertTrue(server.requests.contains("POST /middleware/svod/users/state -> 200"))
+
+        // A wrong password: the middleware refuses it and the user stays signed out.
         app.type("password_input_tf", "Harbour#2023")
         assertTrue(app.tap("Continue"))
         app.waitUntil { "POST /middleware/svod/users/login -> 401" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
@@ -43,12 +49,12 @@ class SignInTest {
         app.waitFor("+9647701234567").let { assertTrue("no number; the screen: ${app.texts()}", it) }
     }
 
-    /** More, then its "Log in" row: the sign-in form. */
+    /** More, then its "Log in" row: the sign-in form's phone step. */
     private fun RunningApp.openSignIn() {
         tapMenu("More")
         waitFor("Log in").let { assertTrue("no login row; the screen: ${texts()}", it) }
         assertTrue(tap("Log in"))
-        waitFor("Enter your password").let { assertTrue("no sign-in form; the screen: ${texts()}", it) }
+        waitFor("Enter your phone number").let { assertTrue("no sign-in form; the screen: ${texts()}", it) }
     }
 
     companion object {
