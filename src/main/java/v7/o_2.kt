@@ -12,7 +12,6 @@ import app.login2.LoginEvent
 import app.login2.LoginPasswordAction
 import app.login2.LoginUiState
 import app.login2.ResetPasswordOtpAction
-import app1001.common.service.login.model.AuthApiError
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,22 +64,6 @@ class o_2(
         if (state.value.isButtonLoading) return
         updateLoginUiState { copy(isButtonLoading = true) }
         viewModelScope.launch { LoginPasswordAction(this@o_2, state.value.password.text)() }
-    }
-
-    /** The phone step's submit: whether the typed number's account has a password (AccountRepository.fetchAccount). */
-    fun checkPhoneNumber() {
-        if (state.value.isButtonLoading) return
-        clearErrors()
-        updateLoginUiState { copy(isButtonLoading = true) }
-        viewModelScope.launch {
-            accountLookup(state.value.label.text)
-                .onSuccess { hasPassword -> resetState(if (hasPassword) LoginEvent.UserHasPassword else LoginEvent.PasswordNotSet) }
-                .onFailure { error ->
-                    updateLoginUiState {
-                        copy(isError = true, errorText = error as? AuthApiError ?: AuthApiError.UnknownError, isButtonLoading = false)
-                    }
-                }
-        }
     }
 
     /** "Forgot password": sends the reset code to the typed number (ResetPasswordOtpAction). */

@@ -8,10 +8,4 @@ sealed interface LoginEvent {
 
     /** The reset-password code was sent. */
     data object Success : LoginEvent
-
-    /** The typed number's account has a password: the password step follows. */
-    data object UserHasPassword : LoginEvent
-
-    /** The typed number has no password (a new number): the sign-up with a code sent by SMS follows. */
-    data object PasswordNotSet : LoginEvent
 }

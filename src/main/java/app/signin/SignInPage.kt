@@ -1,7 +1,8 @@
-// The sign-in destination (SignInRoute) of the app's graph, ours: the phone number step, then the password sign-in
-// for a number with a password (app.login2's LoginViewModel, v7.o_2, and its actions), or the sign-up of a new number
-// with a code sent by SMS and a password to create; "Forgot password?" resets the password with such a code
-// (the steps in SignUpSteps.kt, over the first commit's OtpViewModel, CreatePasswordViewModel, ResetPasswordViewModel).
+// The sign-in destination (SignInRoute) of the app's graph, ours: the phone number step (the first commit's
+// PhoneNumberViewModel), then the password sign-in for a number with a password (app.login2's LoginViewModel, v7.o_2,
+// and its actions), or the sign-up of a number without one with a code sent by SMS and a password to create;
+// "Forgot password?" resets the password with such a code (the steps in SignUpSteps.kt, over the first commit's
+// OtpViewModel, CreatePasswordViewModel and ResetPasswordViewModel).
 package app.signin
 
 import androidx.compose.foundation.layout.Arrangement
@@ -24,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.unit.dp
@@ -34,6 +36,13 @@ import app.actions.ViewModelComponent
 import app.login2.LoginEvent
 import app.login2.LoginViewModel
 import app.login2.PasswordValidator
+import login.phone.Login
+import login.phone.OnOtpForResetRequested
+import login.phone.OnUserHasPassword
+import login.phone.OnUsernameTextChange
+import login.phone.PhoneNumberViewModel
+import login.phone.onEvent
+import login.phone.phoneNumber
 import theme.appColors
 import tv.app1001.android.R
 
@@ -43,77 +52,87 @@ internal enum class SignInStep { PHONE, PASSWORD, SIGN_UP_CODE, CREATE_PASSWORD,
 /** The form; [onSignedIn] runs once the sign-in (or sign-up, or reset) succeeded. */
 @Composable
 fun SignInPage(registry: ProviderRegistry, onSignedIn: () -> Unit) {
-    // As the component's view model factory builds it (ModuleProvider index 8).
+    // As the component's view model factory builds them (ModuleProvider indexes 10 and 8).
+    val phoneViewModel: PhoneNumberViewModel = viewModel {
+        ViewModelComponent(registry.providers, registry.coreModule, createSavedStateHandle()).provider10.get() as PhoneNumberViewModel
+    }
     val viewModel: LoginViewModel = viewModel {
         ViewModelComponent(registry.providers, registry.coreModule, createSavedStateHandle()).provider8.get() as LoginViewModel
     }
+    val phoneState by phoneViewModel._state.collectAsState()
+    val checking by phoneViewModel.isLoading.collectAsState()
     val state by viewModel.state.collectAsState()
     var step by remember { mutableStateOf(SignInStep.PHONE) }
+    LaunchedEffect(phoneViewModel) {
+        phoneViewModel.events.collect {
+            when (it) {
+                // The password step signs in with the checked number.
+                is OnUserHasPassword -> {
+                    viewModel.updateLoginUiState { copy(label = TextFieldValue(it.phoneNumber), isError = false, errorText = null) }
+                    step = SignInStep.PASSWORD
+                }
+                is OnOtpForResetRequested -> step = SignInStep.SIGN_UP_CODE
+            }
+        }
+    }
     LaunchedEffect(viewModel) {
         viewModel.events.collect {
             when (it) {
                 LoginEvent.LoginSuccess -> onSignedIn()
-                LoginEvent.UserHasPassword -> step = SignInStep.PASSWORD
-                LoginEvent.PasswordNotSet -> step = SignInStep.SIGN_UP_CODE
                 LoginEvent.Success -> step = SignInStep.RESET_CODE
             }
         }
     }
-    val phoneNumber = state.label.text
+    val phoneNumber = phoneState.phoneNumber
     when (step) {
         SignInStep.SIGN_UP_CODE -> OtpStep(registry, phoneNumber, reset = false) { step = SignInStep.CREATE_PASSWORD }
         SignInStep.RESET_CODE -> OtpStep(registry, phoneNumber, reset = true) { step = SignInStep.RESET_PASSWORD }
         SignInStep.CREATE_PASSWORD -> CreatePasswordStep(registry, onSignedIn)
         SignInStep.RESET_PASSWORD -> ResetPasswordStep(registry, onSignedIn)
-        SignInStep.PHONE, SignInStep.PASSWORD -> Column(
-            Modifier.fillMaxSize().padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
+        SignInStep.PHONE -> Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.login), color = appColors().text)
             Text(stringResource(R.string.enterYourPhoneNumber), color = appColors().text)
             TextField(
-                value = state.label,
-                onValueChange = { value ->
-                    viewModel.updateLoginUiState { copy(label = value, isError = false, errorText = null) }
-                    // Another number is checked again.
-                    if (value.text != state.label.text) step = SignInStep.PHONE
-                },
+                value = phoneState.userPhoneNumberTextFieldValue,
+                onValueChange = { value -> phoneViewModel.onEvent(OnUsernameTextChange(value)) },
                 modifier = Modifier.fillMaxWidth().testTag("phone_number_tf"),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 singleLine = true,
             )
-            if (step == SignInStep.PASSWORD) {
-                Text(stringResource(R.string.enterYourPassword), color = appColors().text)
-                TextField(
-                    value = state.password,
-                    onValueChange = { value -> PasswordValidator(value, viewModel)() },
-                    modifier = Modifier.fillMaxWidth().testTag("password_input_tf"),
-                    visualTransformation = PasswordVisualTransformation(),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                    singleLine = true,
-                )
+            phoneState.authError?.let { error ->
+                Text(stringResource(error.errorMessage.first, *error.errorMessage.second), color = appColors().error)
             }
+            Button(
+                onClick = { phoneViewModel.onEvent(Login.INSTANCE) },
+                enabled = checking != true && phoneState.userPhoneNumberTextFieldValue.text.isNotBlank(),
+            ) {
+                Text(stringResource(R.string.continueButton))
+            }
+        }
+        SignInStep.PASSWORD -> Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(R.string.login), color = appColors().text)
+            Text("+" + state.label.text.removePrefix("+"), color = appColors().text)
+            Text(stringResource(R.string.enterYourPassword), color = appColors().text)
+            TextField(
+                value = state.password,
+                onValueChange = { value -> PasswordValidator(value, viewModel)() },
+                modifier = Modifier.fillMaxWidth().testTag("password_input_tf"),
+                visualTransformation = PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+                singleLine = true,
+            )
             val error = state.errorText
             if (state.isError && error != null) {
                 Text(stringResource(error.errorMessage.first, *error.errorMessage.second), color = appColors().error)
             }
-            if (step == SignInStep.PHONE) {
-                Button(
-                    onClick = viewModel::checkPhoneNumber,
-                    enabled = !state.isButtonLoading && phoneNumber.isNotBlank(),
-                ) {
-                    Text(stringResource(R.string.continueButton))
-                }
-            } else {
-                Button(
-                    onClick = viewModel::login,
-                    enabled = !state.isButtonLoading && phoneNumber.isNotBlank() && state.password.text.isNotEmpty(),
-                ) {
-                    Text(stringResource(R.string.continueButton))
-                }
-                TextButton(onClick = viewModel::requestResetCode, enabled = !state.isButtonLoading) {
-                    Text(stringResource(R.string.forgotPassword))
-                }
+            Button(
+                onClick = viewModel::login,
+                enabled = !state.isButtonLoading && state.password.text.isNotEmpty(),
+            ) {
+                Text(stringResource(R.string.continueButton))
+            }
+            TextButton(onClick = viewModel::requestResetCode, enabled = !state.isButtonLoading) {
+                Text(stringResource(R.string.forgotPassword))
             }
         }
     }
