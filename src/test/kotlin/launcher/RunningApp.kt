@@ -117,6 +117,10 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
         step()
     }
 
+    /** Whether the element tagged [tag] takes input (it is shown and not disabled). */
+    fun enabled(tag: String): Boolean =
+        node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { SemanticsProperties.Disabled !in it.config } == true
+
     private fun click(start: SemanticsNode?): Boolean {
         var node = start ?: return false
         while (SemanticsActions.OnClick !in node.config) node = node.parent ?: return false

@@ -46,10 +46,12 @@ class SignUpTest {
         app.waitFor("Create password").let { assertTrue("no password step; the screen: ${app.texts()}", it) }
         assertTrue(server.requests.contains("POST /middleware/ac/sms/otp/verify -> 200"))
 
-        // A password that misses the rules (no digit, no capital) cannot be sent; one that meets them can.
+        // A password that misses the middleware's rules (no digit, no capital) cannot be sent; one that meets them can.
+        app.waitFor("A digit").let { assertTrue("no password rules; the screen: ${app.texts()}", it) }
         app.type("create_password_input_tf", "desertroad")
-        assertFalse(app.tap("Continue") && app.waitUntil(2) { "POST /middleware/svod/users/password -> 200" in server.requests })
+        assertFalse(app.enabled("create_password_continue_button"))
         app.type("create_password_input_tf", "Desert#Road9")
+        app.waitUntil { app.enabled("create_password_continue_button") }.let { assertTrue("Continue stays off; the screen: ${app.texts()}", it) }
         assertTrue(app.tap("Continue"))
         app.waitUntil { "POST /middleware/svod/users/password -> 200" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
 

@@ -41,6 +41,7 @@ import app.resetpassword.model.OnConfirmResetPassword
 import app.resetpassword.model.OnResetPasswordSuccess
 import app.resetpassword.model.ResetPasswordViewModel
 import app.resetpassword.model.onEvent
+import app1001.common.domain.model.login.PasswordRegexRule
 import theme.appColors
 import tv.app1001.android.R
 
@@ -110,6 +111,7 @@ internal fun CreatePasswordStep(registry: ProviderRegistry, onDone: () -> Unit) 
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             singleLine = true,
         )
+        PasswordRules(state.passwordRules)
         val error = state.authError
         if (state.isError && error != null) {
             Text(stringResource(error.errorMessage.first, *error.errorMessage.second), color = appColors().error)
@@ -145,6 +147,7 @@ internal fun ResetPasswordStep(registry: ProviderRegistry, onDone: () -> Unit) {
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             singleLine = true,
         )
+        PasswordRules(state.passwordRules)
         val error = state.authError
         if (state.isError && error != null) {
             Text(stringResource(error.errorMessage.first, *error.errorMessage.second), color = appColors().error)
@@ -156,5 +159,14 @@ internal fun ResetPasswordStep(registry: ProviderRegistry, onDone: () -> Unit) {
         ) {
             Text(stringResource(R.string.continueButton))
         }
+    }
+}
+
+/** The middleware's password rules (pairs of rule and whether the typed password meets it), a met one in the accent colour. */
+@Composable
+private fun PasswordRules(rules: List<*>) {
+    rules.filterIsInstance<Pair<*, *>>().forEach { (rule, met) ->
+        val key = (rule as? PasswordRegexRule)?.key ?: return@forEach
+        Text(key, color = if (met == true) appColors().accent else appColors().disabledText)
     }
 }
