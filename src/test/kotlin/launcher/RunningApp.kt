@@ -117,6 +117,16 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
         step()
     }
 
+    /** On the sign-in page: types [number], continues to the password step, types [password] and continues. */
+    fun signIn(number: String, password: String) {
+        check(waitFor("Enter your phone number")) { "no sign-in form; the screen: ${texts()}" }
+        type("phone_number_tf", number)
+        check(tap("Continue"))
+        check(waitFor("Enter your password")) { "no password step; the screen: ${texts()}" }
+        type("password_input_tf", password)
+        check(tap("Continue"))
+    }
+
     /** Whether the element tagged [tag] takes input (it is shown and not disabled). */
     fun enabled(tag: String): Boolean =
         node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { SemanticsProperties.Disabled !in it.config } == true

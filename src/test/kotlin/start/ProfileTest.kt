@@ -26,10 +26,7 @@ class ProfileTest {
         app.tapMenu("More")
         app.waitFor("Log in").let { assertTrue("no login row; the screen: ${app.texts()}", it) }
         assertTrue(app.tap("Log in"))
-        app.waitFor("Enter your password").let { assertTrue("no sign-in form; the screen: ${app.texts()}", it) }
-        app.type("phone_number_tf", "9647701234567")
-        app.type("password_input_tf", "Harbour#2024")
-        assertTrue(app.tap("Continue"))
+        app.signIn("9647701234567", "Harbour#2024")
         app.waitUntil { "GET /middleware/svod/users -> 200" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
 
         // Signed in, the app loads its configuration again and redraws the main screen (see the README): wait for it.

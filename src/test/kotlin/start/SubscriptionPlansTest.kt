@@ -30,12 +30,10 @@ class SubscriptionPlansTest {
         assertTrue(app.tap("Continue"))
 
         // Signed out: sign-in comes first, then the plans page again.
-        assertTrue("no sign-in form; the screen: ${app.texts()}", app.waitFor("Enter your password"))
+        assertTrue("no sign-in form; the screen: ${app.texts()}", app.waitFor("Enter your phone number"))
         // The plans page leaves the tree when the transition ends (its "Continue" is not the form's).
         assertTrue(app.waitUntil { "Choose your plan" !in app.texts() })
-        app.type("phone_number_tf", "9647701234567")
-        app.type("password_input_tf", "Harbour#2024")
-        assertTrue(app.tap("Continue"))
+        app.signIn("9647701234567", "Harbour#2024")
         app.waitUntil { "GET /middleware/svod/users -> 200" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
         assertTrue("no plans page; the screen: ${app.texts()}", app.waitUntil { "Choose your plan" in app.texts() && "Enter your password" !in app.texts() })
 
