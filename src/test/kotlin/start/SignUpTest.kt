@@ -1,5 +1,5 @@
-// J16 through the program's own start: a new number signs up. More, "Log in", the number (it has no account, so no
-// password); the middleware "sends" a code by SMS (the stand-in keeps it, as the SMS gateway would deliver it); a
+// J16 through the program's own start: a new number signs up. More, "Log in", Iraq and the number (a number too short
+// for Iraq is refused first; this one has no account, so no password); the middleware "sends" a code by SMS (the stand-in keeps it, as the SMS gateway would deliver it); a
 // wrong code is refused, the right one is accepted; the user creates a password that meets the middleware's rules,
 // and is signed in: More shows the new number.
 package start
@@ -27,7 +27,15 @@ class SignUpTest {
         assertTrue(app.tap("Log in"))
         app.waitFor("Enter your phone number").let { assertTrue("no sign-in form; the screen: ${app.texts()}", it) }
 
-        app.type("phone_number_tf", NUMBER.removePrefix("+"))
+        // Iraq's numbers are checked before the middleware is asked: a number too short for one is refused.
+        app.waitFor("Iraq +964").let { assertTrue("no countries; the screen: ${app.texts()}", it) }
+        assertTrue(app.tap("Iraq +964"))
+        app.type("phone_number_tf", "770987")
+        assertTrue(app.tap("Continue"))
+        app.waitFor("Please enter a valid phone number.").let { assertTrue("no number error; the screen: ${app.texts()}", it) }
+        assertFalse(server.requests.any { "/middleware/svod/users/state" in it })
+
+        app.type("phone_number_tf", NUMBER.removePrefix("+964"))
         assertTrue(app.tap("Continue"))
         app.waitFor("Enter the code we sent to $NUMBER").let { assertTrue("no code step; the screen: ${app.texts()}", it) }
         assertTrue(server.requests.contains("POST /middleware/svod/users/state -> 404"))

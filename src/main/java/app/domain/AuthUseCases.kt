@@ -3,9 +3,11 @@
 package app.domain
 
 /**
- * Signs in with a phone number and the one-time code sent to it (app.content2.AccountSaver:
- * AccountRepository.verifyLogin). True when the middleware accepted the code and gave a session.
- * OtpViewModel holds it as its requestUseCase (ModuleProvider indexes 7 and 8, first argument).
+ * Signs in with a phone number and its password (app.content2.AccountSaver:
+ * AccountRepository.verifyLogin, the middleware's password sign-in). True when the middleware
+ * accepted it and gave a session. app.login2's LoginPasswordAction signs in with it; OtpViewModel
+ * holds it as its requestUseCase (ModuleProvider indexes 7 and 8, first argument) and checks its
+ * code with its validateUseCase instead.
  */
 interface RequestOtpUseCase {
     suspend fun save(userId: String, token: String): Result<Boolean>

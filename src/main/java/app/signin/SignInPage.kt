@@ -7,6 +7,7 @@ package app.signin
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -36,7 +37,9 @@ import app.actions.ViewModelComponent
 import app.login2.LoginEvent
 import app.login2.LoginViewModel
 import app.login2.PasswordValidator
+import app1001.common.domain.model.login.CountryCode
 import login.phone.Login
+import login.phone.OnCountryCodeChange
 import login.phone.OnOtpForResetRequested
 import login.phone.OnUserHasPassword
 import login.phone.OnUsernameTextChange
@@ -92,6 +95,15 @@ fun SignInPage(registry: ProviderRegistry, onSignedIn: () -> Unit) {
         SignInStep.PHONE -> Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.login), color = appColors().text)
             Text(stringResource(R.string.enterYourPhoneNumber), color = appColors().text)
+            // The countries of the configuration; the chosen one's code goes before the number.
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                phoneState.countryData.filterIsInstance<CountryCode>().forEach { country ->
+                    val code = "+" + country.phoneCode
+                    TextButton(onClick = { phoneViewModel.onEvent(OnCountryCodeChange(code)) }) {
+                        Text("${country.englishName} $code", color = if (phoneState.countryCodeValue == code) appColors().accent else appColors().text)
+                    }
+                }
+            }
             TextField(
                 value = phoneState.userPhoneNumberTextFieldValue,
                 onValueChange = { value -> phoneViewModel.onEvent(OnUsernameTextChange(value)) },

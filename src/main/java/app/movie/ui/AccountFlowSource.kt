@@ -29,7 +29,9 @@ class AccountFlowSource(
                 26 -> if (value as Boolean) collector.emit(value)
                 // map { it.isLoggedIn() }
                 27 -> collector.emit((value as AuthState).isLoggedIn())
-                // map { it.localeCode } (25, 28 and the rest)
+                // map { it.localeCode }: the locale holder's flow (m_2.c, the only upstream of 25 and 28) gives the code already
+                25, 28 -> collector.emit(value as String)
+                // map { it.localeCode } (the rest)
                 else -> collector.emit((value as ApplicationPreferences).localeCode)
             }
         }
