@@ -11,6 +11,7 @@ import app.domain.RequestOtpUseCase
 import app.login2.LoginEvent
 import app.login2.LoginPasswordAction
 import app.login2.LoginUiState
+import app.login2.ResetPasswordOtpAction
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,5 +64,12 @@ class o_2(
         if (state.value.isButtonLoading) return
         updateLoginUiState { copy(isButtonLoading = true) }
         viewModelScope.launch { LoginPasswordAction(this@o_2, state.value.password.text)() }
+    }
+
+    /** "Forgot password": sends the reset code to the typed number (ResetPasswordOtpAction). */
+    fun requestResetCode() {
+        if (state.value.isButtonLoading) return
+        clearErrors()
+        viewModelScope.launch { ResetPasswordOtpAction(this@o_2, state.value.label.text)() }
     }
 }

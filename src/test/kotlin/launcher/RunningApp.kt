@@ -105,10 +105,7 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
         tapMenu("More")
         check(waitFor("Log in")) { "no login row; the screen: ${texts()}" }
         check(tap("Log in"))
-        check(waitFor("Enter your password")) { "no sign-in form; the screen: ${texts()}" }
-        type("phone_number_tf", number)
-        type("password_input_tf", password)
-        check(tap("Continue"))
+        fillSignInForm(number, password)
         check(waitUntil { "GET /middleware/svod/users -> 200" in requests() }) { "not signed in; requests: ${requests()}" }
         settle(requests)
     }
@@ -157,6 +154,20 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
         check(field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true)
         step()
     }
+
+    /** On the sign-in page: types [number], continues to the password step, types [password] and continues. */
+    fun fillSignInForm(number: String, password: String) {
+        check(waitFor("Enter your phone number")) { "no sign-in form; the screen: ${texts()}" }
+        type("phone_number_tf", number)
+        check(tap("Continue"))
+        check(waitFor("Enter your password")) { "no password step; the screen: ${texts()}" }
+        type("password_input_tf", password)
+        check(tap("Continue"))
+    }
+
+    /** Whether the element tagged [tag] takes input (it is shown and not disabled). */
+    fun enabled(tag: String): Boolean =
+        node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { SemanticsProperties.Disabled !in it.config } == true
 
     private fun click(start: SemanticsNode?): Boolean {
         var node = start ?: return false

@@ -40,10 +40,7 @@ class PlayerControlsTest {
         assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
         // Signed out, the free movie asks for the sign-in first; signed in, its page offers Play.
         assertTrue("no Watch for free; the screen: ${app.texts()}", app.waitUntil { tap(home, "Watch for free") })
-        assertTrue("no sign-in form; the screen: ${app.texts()}", app.waitFor("Enter your password"))
-        app.type("phone_number_tf", "9647701234567")
-        app.type("password_input_tf", "Harbour#2024")
-        assertTrue(app.tap("Continue"))
+        app.fillSignInForm("9647701234567", "Harbour#2024")
         assertTrue("no Play; the screen: ${app.texts()}", app.waitUntil { tap(home, "Play") })
         var started: Intent? = null
         assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
