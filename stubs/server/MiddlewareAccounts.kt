@@ -1,15 +1,19 @@
 // Stand-in middleware accounts (NOT part of the app): the password sign-in (POST /middleware/svod/users/login) and the
-// signed-in user (GET /middleware/svod/users), with the token exchange (POST /middleware/svod/users/auth/exchange), that StandInServer answers from the accounts of its data file.
+// signed-in user (GET /middleware/svod/users), with the token exchange (POST /middleware/svod/users/auth/exchange), that StandInServer answers from the accounts of its data file;
+// the user's subscriptions (GET /middleware/svod/subscription) and voucher redemption (POST /middleware/svod/vouchers/activate).
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
 import java.security.SecureRandom
+import java.time.LocalDate
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -25,12 +29,17 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     private val sessions = ConcurrentHashMap<String, JsonObject>()
     private val refreshTokens = ConcurrentHashMap<String, JsonObject>()
     private val random = SecureRandom()
+    // Vouchers redeemed so far (code -> the subscription it gave) and the subscriptions they gave each user (by userId).
+    private val redeemed = ConcurrentHashMap<String, JsonObject>()
+    private val voucherSubscriptions = ConcurrentHashMap<String, List<JsonObject>>()
 
     /** The status and answer for [exchange], or null when its path is not an account call. */
     fun answer(exchange: HttpExchange, path: String): Pair<Int, JsonElement>? = when (path.trimEnd('/')) {
         LOGIN_PATH -> if (exchange.requestMethod == "POST") signIn(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         USER_PATH -> user(exchange)
         EXCHANGE_PATH -> if (exchange.requestMethod == "POST") refresh(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        SUBSCRIPTION_PATH -> if (exchange.requestMethod == "GET") subscriptions(exchange) else null
+        VOUCHER_PATH -> if (exchange.requestMethod == "POST") activateVoucher(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         else -> null
     }
 
@@ -78,6 +87,56 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         return 200 to JsonObject(account - "password")
     }
 
+    /** The signed-in user's subscriptions: the account's own (`subscriptions` in the data) and those its vouchers gave. */
+    private fun subscriptions(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val account = bearer(exchange)?.let { sessions[it] } ?: return 401 to error("UNAUTHORIZED")
+        val own = account["subscriptions"]?.jsonArray?.map { it.jsonObject }.orEmpty()
+        return 200 to buildJsonObject { put("subscriptions", JsonArray(own + voucherSubscriptions[userId(account)].orEmpty())) }
+    }
+
+    /**
+     * Redeems `voucherCode` for the signed-in user: a code of the `vouchers` stored under [VOUCHER_PATH] (`code`,
+     * `plan`, `packageCode`, `days`) that no one redeemed yet gives that package from today for its days. A code that is
+     * unknown or used is refused with success false and an error code, as the middleware answers it.
+     */
+    private fun activateVoucher(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val account = bearer(exchange)?.let { sessions[it] } ?: return 401 to error("UNAUTHORIZED")
+        val code = runCatching {
+            Json.parseToJsonElement(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).jsonObject["voucherCode"]?.jsonPrimitive?.contentOrNull
+        }.getOrNull()
+        if (code.isNullOrEmpty()) return 400 to error("MISSING_REQUIRED_FIELDS")
+        val voucher = document(VOUCHER_PATH)?.jsonObject?.get("vouchers")?.jsonArray?.map { it.jsonObject }
+            ?.firstOrNull { it["code"]?.jsonPrimitive?.contentOrNull.equals(code, ignoreCase = true) }
+            ?: return 200 to refused("INVALID_VOUCHER")
+        val start = LocalDate.now()
+        val end = start.plusDays((voucher["days"]?.jsonPrimitive?.intOrNull ?: 0).toLong())
+        val subscription = buildJsonObject {
+            put("code", voucher["plan"]?.jsonPrimitive?.contentOrNull)
+            put("startDate", start.toString())
+            put("endDate", end.toString())
+            put("status", "Active")
+            put("source", "Voucher")
+            put("paymentMethod", "Coupon")
+            put("packageCode", voucher["packageCode"]?.jsonPrimitive?.intOrNull ?: 0)
+        }
+        if (redeemed.putIfAbsent(code.uppercase(), subscription) != null) return 200 to refused("VOUCHER_ALREADY_REDEEMED")
+        voucherSubscriptions.merge(userId(account), listOf(subscription)) { old, new -> old + new }
+        return 200 to buildJsonObject {
+            put("orderId", "voucher-${code.uppercase()}")
+            put("subscriptionEndDate", end.toString())
+            put("success", true)
+            put("status", "OK")
+        }
+    }
+
+    private fun refused(code: String) = buildJsonObject {
+        put("success", false)
+        put("status", "FAILED")
+        put("code", code)
+    }
+
+    private fun userId(account: JsonObject): String = account["userId"]?.jsonPrimitive?.contentOrNull.orEmpty()
+
     private fun accounts(): List<JsonObject> =
         document(LOGIN_PATH)?.jsonObject?.get("accounts")?.jsonArray?.map { it.jsonObject }.orEmpty()
 
@@ -89,5 +148,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val LOGIN_PATH = "/middleware/svod/users/login"
         const val USER_PATH = "/middleware/svod/users"
         const val EXCHANGE_PATH = "/middleware/svod/users/auth/exchange"
+        const val SUBSCRIPTION_PATH = "/middleware/svod/subscription"
+        const val VOUCHER_PATH = "/middleware/svod/vouchers/activate"
     }
 }

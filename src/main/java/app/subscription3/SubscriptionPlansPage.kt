@@ -34,11 +34,12 @@ import tv.app1001.android.R
 
 /**
  * The CMS plans (or the ISP's plan) with the selected one framed and the action button, which starts the purchase
- * (OnClickContinue: sign-in first when signed out, else the store's billing flow). While a payment result is up, the
+ * (OnClickContinue: sign-in first when signed out, else the store's billing flow, or the voucher page for the
+ * "Redeem voucher" option). While a payment result is up, the
  * page shows it instead: close goes back to the plans, retry (for the codes the store may recover from) buys again.
  */
 @Composable
-fun SubscriptionPlansPage(registry: ProviderRegistry, onLogin: () -> Unit) {
+fun SubscriptionPlansPage(registry: ProviderRegistry, onVoucher: () -> Unit, onLogin: () -> Unit) {
     val viewModel: SubscriptionViewModel = viewModel {
         ViewModelComponent(registry.providers, registry.coreModule, createSavedStateHandle()).provider18.get() as SubscriptionViewModel
     }
@@ -47,7 +48,10 @@ fun SubscriptionPlansPage(registry: ProviderRegistry, onLogin: () -> Unit) {
     // The plans are set up from the ISP state: the CMS plans, or the ISP's own plan for an eligible ISP user.
     LaunchedEffect(viewModel) { IspStateEmitter(viewModel::onEvent, state.ispSubscriptionState).invoke() }
     LaunchedEffect(viewModel) {
-        viewModel.events.collect { if (it == NavigateToLoginScreen.INSTANCE) onLogin() }
+        viewModel.events.collect {
+            if (it == NavigateToLoginScreen.INSTANCE) onLogin()
+            if (it == NavigateToVoucherScreen.INSTANCE) onVoucher()
+        }
     }
     if (state.showSubscriptionPaymentStatus) {
         val status = state.subscriptionStatus

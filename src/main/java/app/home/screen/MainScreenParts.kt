@@ -214,7 +214,12 @@ fun MainNavHost(
         // Home's Subscribe (StartSubscriptionFlow) opens the plans page; its sign-in step comes back to it.
         composable("subscriptionPlanRoute") {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
-            app.subscription3.SubscriptionPlansPage(registry) { appState.navController.navigate(SignInRoute.createRoute()) }
+            app.subscription3.SubscriptionPlansPage(registry, { appState.navController.navigate("voucher_screen") }) { appState.navController.navigate(SignInRoute.createRoute()) }
+        }
+        // The plans page's "Redeem voucher" option: the voucher page; closed, it goes back.
+        composable("voucher_screen") {
+            val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
+            app.voucher.ui.VoucherPage(registry) { appState.navController.popBackStack() }
         }
         composable(SignInRoute.route, SignInRoute.arguments) {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry

@@ -32,4 +32,14 @@ public final class VoucherViewModel extends BaseViewModel {
     public final StateFlow getState() {
         return this.state;
     }
+
+    /** The screen's intents: a code to redeem, or a check of the active subscriptions after a redeemed voucher. */
+    public final void onEvent(VoucherIntent intent) {
+        if (intent instanceof ActivateVoucher) {
+            th.a.U0(ld.b_2.M(this), null, 0, new RedeemVoucherCoroutine(this, ((ActivateVoucher) intent).voucher), 3);
+        } else if (intent instanceof ValidateVoucherActiveSubscriptions) {
+            th.a.U0(ld.b_2.M(this), null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                    (scope, continuation) -> SubscriptionFetchTaskKt.fetchSubscriptionState(this, continuation), 3);
+        }
+    }
 }
