@@ -33,6 +33,8 @@ class VoucherTest {
         app.type("password_input_tf", "Harbour#2024")
         assertTrue(app.tap("Continue"))
         assertTrue("no plans page; the screen: ${app.texts()}", app.waitUntil { "Choose your plan" in app.texts() && "Enter your password" !in app.texts() })
+        // The plans are set up again on the way back (the first plan selected): the voucher option is picked again.
+        assertTrue(app.tap("Redeem voucher"))
         assertTrue(app.tap("Continue"))
         assertTrue("no voucher page; the screen: ${app.texts()}", app.waitUntil { "Redeem" in app.texts() && "Choose your plan" !in app.texts() })
 
