@@ -117,7 +117,8 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
         step()
     }
 
-    private fun click(start: SemanticsNode?): Boolean {
+    /** Clicks [start] or its nearest clickable parent (false when there is none). */
+    fun click(start: SemanticsNode?): Boolean {
         var node = start ?: return false
         while (SemanticsActions.OnClick !in node.config) node = node.parent ?: return false
         return node.config[SemanticsActions.OnClick].action?.invoke() ?: false

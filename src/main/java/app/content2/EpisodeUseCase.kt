@@ -12,6 +12,8 @@ import app1001.common.domain.model.cms.Container
 import assets.AssetResult
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import app.auth.FourSlotValue
 
 internal class EpisodeUseCase(
     private val profileRepository: ProfileRepository,
@@ -41,6 +43,16 @@ internal class EpisodeUseCase(
      * AssetResult whose offset is where the next page starts; a full page means the container may hold more.
      */
     override fun items(container: Container, channelId: Int): Flow<Result<Any?>> {
+        // A continue-watching row: the user's watched assets in the local store, as the view-all listing reads them
+        // (app.category.ContinueWatchingLoader), again whenever they or the user change.
+        if (container.template.itemType is Container.ItemType.ContinueWatching) {
+            return AccountFlowSource(profileRepository.accountRepository.userCredentialsFlow, 22)
+                .transformLatest(FourSlotValue(null, profileRepository, 1))
+                .map { watched ->
+                    val items = (watched as List<*>).filterIsInstance<app1001.common.domain.model.Asset>()
+                    Result.success(AssetResult(items = items, hasMore = false, offset = items.size))
+                }
+        }
         val limit = contentRepository.appConfig.getConfiguration().carouselDisplayLimit
         return flow<Result<Any?>> { with(CarouselSearch(this@EpisodeUseCase, container, channelId)) { invoke() } }
             .map { result ->

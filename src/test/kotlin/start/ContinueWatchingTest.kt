@@ -1,0 +1,74 @@
+// J10 through the program's own start: a movie played and paused (the player saves its progress in the local store)
+// comes back on home's "Continue watching" row, whose card resumes playback.
+package start
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import launcher.RunningApp
+import mobile.feature.player.brightcove.PlayerActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class ContinueWatchingTest {
+
+    @Test
+    fun j10APausedMovieShowsOnHomesContinueWatchingRow() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
+        // Nothing watched yet: no continue-watching card.
+        assertTrue(app.waitUntil { continueWatchingCard(app) == null && "Continue watching" !in app.texts() })
+        assertTrue(app.tapLast("City Lights"))
+        assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
+        assertTrue("no Play; the screen: ${app.texts()}", app.waitUntil { app.tapLast("Play") })
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, startedActivity(app)).setup()
+        try {
+            assertTrue("no Pause; the screen: ${app.texts()}", app.waitUntil { "Pause" in app.texts() })
+            assertTrue(app.tapLast("Forward 10s"))
+            app.step()
+            // Pausing saves the progress.
+            assertTrue(app.tapLast("Pause"))
+            assertTrue(app.waitUntil { "Pause" !in app.texts() })
+        } finally {
+            player.pause().stop().destroy()
+        }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue("no continue watching; the screen: ${app.texts()}", app.waitUntil { "Continue watching" in app.texts() && continueWatchingCard(app) != null })
+        // The card resumes playback.
+        assertTrue(app.waitUntil { app.click(continueWatchingCard(app)) })
+        assertTrue(startedActivity(app).component?.className == PlayerActivity::class.java.name)
+    }
+
+    // The cards of the second container (home's containers: hero, continue watching, ...).
+    private fun continueWatchingCard(app: RunningApp) =
+        app.node { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("asset_card_1_") == true }
+
+    private fun startedActivity(app: RunningApp): Intent {
+        var started: Intent? = null
+        assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
+        return started!!
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
