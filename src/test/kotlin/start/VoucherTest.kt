@@ -1,6 +1,6 @@
 // J22 through the program's own start: the plans page's "Redeem voucher" option opens the voucher page (sign-in
 // first); the middleware refuses an unknown code, and only a voucher of its data gives the user a subscription, which
-// the page confirms after reading the user's subscriptions again.
+// the page confirms after reading the user's subscriptions again; "My subscriptions" (J21) then shows it.
 package start
 
 import launcher.RunningApp
@@ -49,6 +49,14 @@ class VoucherTest {
         assertTrue(app.waitUntil { app.tap("Redeem") })
         assertTrue("no success; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("Thank you. Your subscription is now active."))
         assertTrue(server.requests.toString(), "GET /middleware/svod/subscription -> 200" in server.requests)
+
+        // J21: More's "My subscriptions" shows the subscription the voucher gave, as the middleware lists it.
+        assertTrue(app.tap("Close"))
+        app.tapMenu("More")
+        assertTrue("no My subscriptions; the screen: ${app.texts()}", app.waitFor("My subscriptions"))
+        assertTrue(app.tap("My subscriptions"))
+        assertTrue("no active voucher; the screen: ${app.texts()}", app.waitFor("Active voucher"))
+        assertTrue(app.texts().toString(), "Subscription ends" in app.texts())
     }
 
     companion object {

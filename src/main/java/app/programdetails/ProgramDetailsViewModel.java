@@ -9,9 +9,9 @@ import app.content2.AccountUseCase;
 import app.content2.AssetLanguageUseCase;
 import app.content2.ShowDetailsUseCase;
 import app.content2.WatchProgressAdapter;
-import app.domain.LanguageRepository;
-import app.domain.ListenerMap;
-import app.flow2.FilterState;
+import port.AssetLanguagePort;
+import port.ShowDetailsPort;
+import app.flow2.PremiumViewModel;
 import app.prefs.store.PreferencesRepository;
 import app.user.UserEventTracker;
 
@@ -21,14 +21,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Holds the details-screen state for one program on a channel between startTime and endTime.
  */
-public final class ProgramDetailsViewModel extends FilterState {
+public final class ProgramDetailsViewModel extends PremiumViewModel {
     public final Page page;
     public final String channelId;
     public final String programId;
     public final long startTime;
     public final long endTime;
-    public final LanguageRepository assetLanguageUseCase;
-    public final ListenerMap showDetailsUseCase;
+    public final AssetLanguagePort assetLanguageUseCase;
+    public final ShowDetailsPort showDetailsUseCase;
     public final MutableStateFlow _state;
 
     public ProgramDetailsViewModel(

@@ -7,7 +7,7 @@ import androidx.lifecycle.g1_2;
 
 import app.actions.AppComponent;
 import app.actions.ModuleProvider;
-import app.actions.ProviderFactory;
+import app.actions.ProviderFactoryE;
 import app.auth.AssetRepository;
 import app.content2.AccountUseCase;
 import app.content2.AssetLanguageUseCase;
@@ -23,14 +23,14 @@ import app1001.common.domain.model.cms.Page;
  * dependencies taken from the app component.
  */
 public final class ProgramDetailsViewModelFactory implements g1_2 {
-    public final ProviderFactory providerFactory;
+    public final ProviderFactoryE providerFactory;
     public final Page page;
     public final String channelId;
     public final String programId;
     public final long startTime;
     public final long endTime;
 
-    public ProgramDetailsViewModelFactory(ProviderFactory providerFactory, Page page, String channelId, String programId, long startTime, long endTime) {
+    public ProgramDetailsViewModelFactory(ProviderFactoryE providerFactory, Page page, String channelId, String programId, long startTime, long endTime) {
         this.providerFactory = providerFactory;
         this.page = page;
         this.channelId = channelId;

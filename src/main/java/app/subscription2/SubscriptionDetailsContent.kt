@@ -16,7 +16,7 @@ import app1001.common.domain.model.subscription.SubscriptionType
 import details.DetailsComposables
 import dividers.Dividers
 import formatting.DateFormatter
-import app.text.resources.ResourceStrings
+import app.text.resources.ComposeStrings as ResourceStrings
 import theme.AppTheme
 import tv.app1001.android.R
 

@@ -206,7 +206,8 @@ fun MainNavHost(
                     MenuPage(menu)
                     // The More page's account row, as the first commit's MoreScreen draws it: signed out it opens sign-in.
                     if (menu.page.template == Page.Template.MORE_SETTINGS || menu.page.template == Page.Template.MORE) {
-                        AccountRow(authStateFlow, { appState.navController.navigate(ProfileRoute.route) }) { appState.navController.navigate(SignInRoute.createRoute()) }
+                        AccountRow(authStateFlow, { appState.navController.navigate(ProfileRoute.route) },
+                            { appState.navController.navigate("manage_subscription") }) { appState.navController.navigate(SignInRoute.createRoute()) }
                     }
                 }
             }
@@ -215,6 +216,13 @@ fun MainNavHost(
         composable("subscriptionPlanRoute") {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
             app.subscription3.SubscriptionPlansPage(registry, { appState.navController.navigate("voucher_screen") }) { appState.navController.navigate(SignInRoute.createRoute()) }
+        }
+        // More's "My subscriptions": the user's subscription, or the plans and the voucher page.
+        composable("manage_subscription") {
+            val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
+            subscription.manage.ManageSubscriptionPage(registry, { appState.navController.navigate("subscriptionPlanRoute") }) {
+                appState.navController.navigate("voucher_screen")
+            }
         }
         // The plans page's "Redeem voucher" option: the voucher page; closed, it goes back.
         composable("voucher_screen") {
@@ -232,9 +240,12 @@ fun MainNavHost(
     }
 }
 
-/** Signed out: "Log in", which opens sign-in. Signed in: the user's registered phone number and "Account settings" (the profile). */
+/**
+ * Signed out: "Log in", which opens sign-in. Signed in: the user's registered phone number, "Account settings" (the
+ * profile) and "My subscriptions".
+ */
 @Composable
-private fun AccountRow(authStateFlow: StateFlow<AuthState>, onAccountClick: () -> Unit, onLoginClick: () -> Unit) {
+private fun AccountRow(authStateFlow: StateFlow<AuthState>, onAccountClick: () -> Unit, onSubscriptionsClick: () -> Unit, onLoginClick: () -> Unit) {
     val authState by authStateFlow.collectAsState()
     Column(Modifier.fillMaxSize().padding(start = 16.dp, top = 96.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         when (val state = authState) {
@@ -242,6 +253,7 @@ private fun AccountRow(authStateFlow: StateFlow<AuthState>, onAccountClick: () -
                 Text(stringResource(R.string.registeredPhoneNumber), color = appColors().text)
                 Text(state.user.phoneNumber, color = appColors().text)
                 Text(stringResource(R.string.accountSettings), Modifier.clickable(onClick = onAccountClick), color = appColors().accent)
+                Text(stringResource(R.string.mySubscriptions), Modifier.clickable(onClick = onSubscriptionsClick), color = appColors().accent)
             }
             else -> Text(stringResource(R.string.login), Modifier.clickable(onClick = onLoginClick), color = appColors().accent)
         }

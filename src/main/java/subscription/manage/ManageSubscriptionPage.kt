@@ -1,0 +1,52 @@
+// The "My subscriptions" page at "manage_subscription" (the More page, signed in): the first commit's page composable
+// is missing, so this one draws the first commit's manage-subscription view model state with its
+// SubscriptionDetailsContent.
+package subscription.manage
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.actions.ProviderRegistry
+import app.actions.ViewModelComponent
+import app.subscription2.SubscriptionDetailsContent
+import app1001.common.domain.model.subscription.SubscriptionSource
+import theme.appColors
+import tv.app1001.android.R
+
+/**
+ * The user's active subscription (LoadActiveSubscription: the last one the middleware lists) in the voucher layout
+ * when a voucher gave it, else the payment layout; without one, the plans and the voucher page to choose from.
+ */
+@Composable
+fun ManageSubscriptionPage(registry: ProviderRegistry, onPlans: () -> Unit, onVoucher: () -> Unit) {
+    val viewModel: SubscriptionViewModel = viewModel {
+        ViewModelComponent(registry.providers, registry.coreModule, createSavedStateHandle()).provider4.get() as SubscriptionViewModel
+    }
+    val state by viewModel.state.collectAsState()
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.mySubscriptions), color = appColors().text)
+        val subscription = state.subscription
+        if (subscription != null) {
+            SubscriptionDetailsContent(subscription, if (subscription.source == SubscriptionSource.Voucher) 1 else 0)
+        }
+        state.manageSubscriptionItems.forEach { item ->
+            when (item) {
+                SubscriptionPlans.INSTANCE ->
+                    Text(stringResource(R.string.subscriptionPlan), Modifier.clickable(onClick = onPlans), color = appColors().accent)
+                RedeemVoucher.INSTANCE ->
+                    Text(stringResource(R.string.voucher), Modifier.clickable(onClick = onVoucher), color = appColors().accent)
+            }
+        }
+    }
+}
