@@ -117,6 +117,12 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
         step()
     }
 
+    /** Presses the device's back button. */
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        step()
+    }
+
     /** Clicks [start] or its nearest clickable parent (false when there is none). */
     fun click(start: SemanticsNode?): Boolean {
         var node = start ?: return false

@@ -41,7 +41,7 @@ class ContinueWatchingTest {
         } finally {
             player.pause().stop().destroy()
         }
-        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.back()
         assertTrue("no continue watching; the screen: ${app.texts()}", app.waitUntil { "Continue watching" in app.texts() && continueWatchingCard(app) != null })
         // The card resumes playback.
         assertTrue(app.waitUntil { app.click(continueWatchingCard(app)) })

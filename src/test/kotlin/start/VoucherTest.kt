@@ -52,6 +52,8 @@ class VoucherTest {
 
         // J21: More's "My subscriptions" shows the subscription the voucher gave, as the middleware lists it.
         assertTrue(app.tap("Close"))
+        assertTrue(app.waitFor("Choose your plan"))
+        app.back()
         app.tapMenu("More")
         assertTrue("no My subscriptions; the screen: ${app.texts()}", app.waitFor("My subscriptions"))
         assertTrue(app.tap("My subscriptions"))
