@@ -35,8 +35,8 @@ import tv.app1001.android.R
 /**
  * The CMS plans (or the ISP's plan) with the selected one framed and the action button, which starts the purchase
  * (OnClickContinue: sign-in first when signed out, else the store's billing flow, or the voucher page for the
- * "Redeem voucher" option). While a payment result is up, the
- * page shows it instead: close goes back to the plans, retry (for the codes the store may recover from) buys again.
+ * "Redeem voucher" option). While a payment result is up, the page shows it instead: close goes back to the plans,
+ * retry (for the codes the store may recover from) buys again.
  */
 @Composable
 fun SubscriptionPlansPage(registry: ProviderRegistry, onVoucher: () -> Unit, onLogin: () -> Unit) {
