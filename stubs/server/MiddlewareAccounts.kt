@@ -1,6 +1,7 @@
 // Stand-in middleware accounts (NOT part of the app): the password sign-in (POST /middleware/svod/users/login) and the
 // signed-in user (GET /middleware/svod/users), with the token exchange (POST /middleware/svod/users/auth/exchange), that StandInServer answers from the accounts of its data file;
-// the user's subscriptions (GET /middleware/svod/subscription) and voucher redemption (POST /middleware/svod/vouchers/activate).
+// the user's subscriptions (GET /middleware/svod/subscription), voucher redemption (POST /middleware/svod/vouchers/activate)
+// and the ISP premium claim (POST /middleware/svod/users/ispEligible, POST /middleware/svod/subscription/isp).
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -29,9 +30,12 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     private val sessions = ConcurrentHashMap<String, JsonObject>()
     private val refreshTokens = ConcurrentHashMap<String, JsonObject>()
     private val random = SecureRandom()
-    // Vouchers redeemed so far (code -> the subscription it gave) and the subscriptions they gave each user (by userId).
+    // Vouchers redeemed so far (code -> the subscription it gave), and the subscriptions vouchers and ISP claims gave each
+    // user (by userId).
     private val redeemed = ConcurrentHashMap<String, JsonObject>()
-    private val voucherSubscriptions = ConcurrentHashMap<String, List<JsonObject>>()
+    private val givenSubscriptions = ConcurrentHashMap<String, List<JsonObject>>()
+    // ISP users ("isp/username") whose premium package was claimed.
+    private val ispClaims = ConcurrentHashMap.newKeySet<String>()
 
     /** The status and answer for [exchange], or null when its path is not an account call. */
     fun answer(exchange: HttpExchange, path: String): Pair<Int, JsonElement>? = when (path.trimEnd('/')) {
@@ -40,6 +44,8 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         EXCHANGE_PATH -> if (exchange.requestMethod == "POST") refresh(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         SUBSCRIPTION_PATH -> if (exchange.requestMethod == "GET") subscriptions(exchange) else null
         VOUCHER_PATH -> if (exchange.requestMethod == "POST") activateVoucher(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        ISP_ELIGIBLE_PATH -> if (exchange.requestMethod == "POST") ispEligibility(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        ISP_CLAIM_PATH -> if (exchange.requestMethod == "POST") claimIsp(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         else -> null
     }
 
@@ -87,11 +93,12 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         return 200 to JsonObject(account - "password")
     }
 
-    /** The signed-in user's subscriptions: the account's own (`subscriptions` in the data) and those its vouchers gave. */
+    /** The signed-in user's subscriptions: the account's own (`subscriptions` in the data) and those its vouchers and ISP claims
+     * gave. */
     private fun subscriptions(exchange: HttpExchange): Pair<Int, JsonElement> {
         val account = bearer(exchange)?.let { sessions[it] } ?: return 401 to error("UNAUTHORIZED")
         val own = account["subscriptions"]?.jsonArray?.map { it.jsonObject }.orEmpty()
-        return 200 to buildJsonObject { put("subscriptions", JsonArray(own + voucherSubscriptions[userId(account)].orEmpty())) }
+        return 200 to buildJsonObject { put("subscriptions", JsonArray(own + givenSubscriptions[userId(account)].orEmpty())) }
     }
 
     /**
@@ -120,7 +127,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
             put("packageCode", voucher["packageCode"]?.jsonPrimitive?.intOrNull ?: 0)
         }
         if (redeemed.putIfAbsent(code.uppercase(), subscription) != null) return 200 to refused("VOUCHER_ALREADY_REDEEMED")
-        voucherSubscriptions.merge(userId(account), listOf(subscription)) { old, new -> old + new }
+        givenSubscriptions.merge(userId(account), listOf(subscription)) { old, new -> old + new }
         return 200 to buildJsonObject {
             put("orderId", "voucher-${code.uppercase()}")
             put("subscriptionEndDate", end.toString())
@@ -128,6 +135,68 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
             put("status", "OK")
         }
     }
+
+    /**
+     * Whether the ISP user `username` at `isp` may claim a package: one of the `users` stored under [ISP_ELIGIBLE_PATH]
+     * (`isp`, `username`, `packageCode`) is ELIGIBLE until the claim, CLAIMED after it; anyone else is NOT_ELIGIBLE and
+     * gets the document's `redirectionUrl`.
+     */
+    private fun ispEligibility(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val (isp, username) = ispUser(exchange) ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val user = ispUsers().firstOrNull { matches(it, isp, username) }
+        return 200 to buildJsonObject {
+            when {
+                user == null -> {
+                    put("status", "NOT_ELIGIBLE")
+                    put("redirectionUrl", document(ISP_ELIGIBLE_PATH)?.jsonObject?.get("redirectionUrl")?.jsonPrimitive?.contentOrNull)
+                }
+                "$isp/$username" in ispClaims -> put("status", "CLAIMED")
+                else -> {
+                    put("status", "ELIGIBLE")
+                    put("packageCode", user["packageCode"]?.jsonPrimitive?.intOrNull ?: 0)
+                }
+            }
+        }
+    }
+
+    /** Claims the package of an eligible ISP user once ("ok"); a signed-in user gets it among their subscriptions. */
+    private fun claimIsp(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val (isp, username) = ispUser(exchange) ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val user = ispUsers().firstOrNull { matches(it, isp, username) }
+        if (user == null || !ispClaims.add("$isp/$username")) {
+            return 200 to buildJsonObject {
+                put("status", "failed")
+                put("error", if (user == null) "NOT_ELIGIBLE" else "ALREADY_CLAIMED")
+            }
+        }
+        bearer(exchange)?.let { sessions[it] }?.let { account ->
+            val subscription = buildJsonObject {
+                put("code", "isp-$isp")
+                put("startDate", LocalDate.now().toString())
+                put("status", "Active")
+                put("source", "ISP")
+                put("paymentMethod", "ISP")
+                put("packageCode", user["packageCode"]?.jsonPrimitive?.intOrNull ?: 0)
+            }
+            givenSubscriptions.merge(userId(account), listOf(subscription)) { old, new -> old + new }
+        }
+        return 200 to buildJsonObject { put("status", "ok") }
+    }
+
+    private fun ispUser(exchange: HttpExchange): Pair<String, String>? {
+        val body = runCatching {
+            Json.parseToJsonElement(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).jsonObject
+        }.getOrNull() ?: return null
+        val isp = body["isp"]?.jsonPrimitive?.contentOrNull
+        val username = body["username"]?.jsonPrimitive?.contentOrNull
+        return if (isp.isNullOrEmpty() || username.isNullOrEmpty()) null else isp to username
+    }
+
+    private fun ispUsers(): List<JsonObject> =
+        document(ISP_ELIGIBLE_PATH)?.jsonObject?.get("users")?.jsonArray?.map { it.jsonObject }.orEmpty()
+
+    private fun matches(user: JsonObject, isp: String, username: String) =
+        user["isp"]?.jsonPrimitive?.contentOrNull == isp && user["username"]?.jsonPrimitive?.contentOrNull == username
 
     private fun refused(code: String) = buildJsonObject {
         put("success", false)
@@ -150,5 +219,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val EXCHANGE_PATH = "/middleware/svod/users/auth/exchange"
         const val SUBSCRIPTION_PATH = "/middleware/svod/subscription"
         const val VOUCHER_PATH = "/middleware/svod/vouchers/activate"
+        const val ISP_ELIGIBLE_PATH = "/middleware/svod/users/ispEligible"
+        const val ISP_CLAIM_PATH = "/middleware/svod/subscription/isp"
     }
 }

@@ -11,6 +11,11 @@ import activation.OnSplashScreenCompleted
 import kotlinx.coroutines.delay
 import activation.LogMainScreenEvent
 import activation.OnShowSafeModeDialog
+import activation.ActivateViaIspClicked
+import activation.LogSuperCellExitDialog
+import activation.LogSuperCellGoToApp
+import activation.OnDismissSuperCellDialogClicked
+import activation.OnSuperCellRemindMeLaterDialog
 import activation.StartSubscriptionFlow
 import activation.UpdateBookmark
 import androidx.compose.runtime.mutableStateOf
@@ -187,6 +192,18 @@ fun MainDestination(activity: Mobile1001Activity) {
                         startSubscriptionFlow.tryEmit(Unit)
                     }
                     MainScreenEvent.ShowSafeModeDialog -> viewModel.onEvent(OnShowSafeModeDialog.INSTANCE)
+                    // An eligible ISP user claims the package; any other goes to the ISP's own activation.
+                    MainScreenEvent.IspClaimClicked -> if (viewModel.ispSubscriptionState.value.isEligibleIspPremium) {
+                        viewModel.onEvent(HomeEvent.ClaimIspSubscription)
+                    } else {
+                        viewModel.onEvent(LogSuperCellGoToApp.INSTANCE)
+                        viewModel.onEvent(ActivateViaIspClicked.INSTANCE)
+                    }
+                    MainScreenEvent.IspRemindMeLater -> viewModel.onEvent(OnSuperCellRemindMeLaterDialog.INSTANCE)
+                    MainScreenEvent.IspDialogClosed -> {
+                        viewModel.onEvent(LogSuperCellExitDialog.INSTANCE)
+                        viewModel.onEvent(OnDismissSuperCellDialogClicked.INSTANCE)
+                    }
                 }
             },
             isInitialized = configuration.status == ApplicationStatus.ACTIVE,

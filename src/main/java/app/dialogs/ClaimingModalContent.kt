@@ -6,6 +6,7 @@ import app.compose.content.f1_2
 import app.compose.content.h1_2
 
 import i1.Modifier
+import androidx.compose.ui.materialize
 
 import app.movie.ui.q9_2
 import app.movie.ui.u3_2
@@ -44,7 +45,7 @@ class ClaimingModalContent(
             val impl = composer as w0.o_2
             val columnKeyHash = impl.P
             val columnLocals: p1_2 = impl.n()
-            val columnModifier: Modifier = kotlin.jvm.internal.l_2.Z(composer, modifier)
+            val columnModifier: Modifier = composer.materialize(modifier)
             val factory = g2.e_2.b
             val hasApplier = impl.a_2 is w0.e_2
             // Emitting a node needs the expected applier; any other applier fails before a node is
@@ -81,7 +82,7 @@ class ClaimingModalContent(
             val rowPolicy: h1_2 = f1_2.a(b0.o_2.g, wc.a.L, composer, 54)
             val rowKeyHash = impl.P
             val rowLocals: p1_2 = impl.n()
-            val rowMaterialized: Modifier = kotlin.jvm.internal.l_2.Z(composer, rowModifier)
+            val rowMaterialized: Modifier = composer.materialize(rowModifier)
             if (!hasApplier) {
                 rc.d_2.C()
                 throw NullPointerException()

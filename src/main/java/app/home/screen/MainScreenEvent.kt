@@ -6,4 +6,8 @@ sealed interface MainScreenEvent {
     data object Started : MainScreenEvent
     data object StartSubscriptionFlow : MainScreenEvent
     data object ShowSafeModeDialog : MainScreenEvent
+    // The ISP claim dialog's buttons: its main one (claim, or the ISP's app when not eligible), remind me later, close.
+    data object IspClaimClicked : MainScreenEvent
+    data object IspRemindMeLater : MainScreenEvent
+    data object IspDialogClosed : MainScreenEvent
 }

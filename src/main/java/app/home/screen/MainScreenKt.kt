@@ -23,6 +23,9 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.Surface
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
+import app.dialogs.ClaimingModalContent
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -286,6 +289,22 @@ fun MainScreen(
     // Incoming intents are handled after the scaffold and nav host are composed, so the
     // navController already has its graph when they navigate.
     IntentHandler(intentState.value, appState)
+
+    // The ISP premium claim that HomeViewModel's ISP check opens, with the first commit's claim dialog body.
+    if (ispSubscriptionState.showIspDialog) {
+        Dialog(onDismissRequest = { eventProcessor(MainScreenEvent.IspDialogClosed) }) {
+            Surface(color = appColors().background) {
+                ClaimingModalContent(
+                    ispSubscriptionState.isEligibleIspPremium,
+                    ispSubscriptionState.ispSubscriptionPackageCode,
+                    ispSubscriptionState.ispName,
+                    onClaim = { eventProcessor(MainScreenEvent.IspClaimClicked) },
+                    onRemindLater = { eventProcessor(MainScreenEvent.IspRemindMeLater) },
+                    onDismiss = { eventProcessor(MainScreenEvent.IspDialogClosed) },
+                ).invoke(currentComposer, 0)
+            }
+        }
+    }
 
     LaunchedEffect(castState.mediaState.playerState) {
         castPlayerState.value = castState.mediaState.playerState
