@@ -24,10 +24,8 @@ class IspClaimTest {
         assertTrue("no claim offer; the screen: ${app.texts()}, requests: ${server.requests}", offered)
         assertTrue(server.requests.any { it.startsWith("POST /middleware/svod/users/ispEligible") })
         assertTrue(app.tap("Claim now"))
-        assertTrue(
-            "no claim; the screen: ${app.texts()}, requests: ${server.requests}",
-            app.waitUntil { "POST /middleware/svod/subscription/isp -> 200" in server.requests && "Claim now" !in app.texts() },
-        )
+        val claimed = app.waitUntil { "POST /middleware/svod/subscription/isp -> 200" in server.requests && "Claim now" !in app.texts() }
+        assertTrue("no claim; the screen: ${app.texts()}, requests: ${server.requests}", claimed)
     }
 
     companion object {
