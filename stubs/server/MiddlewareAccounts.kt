@@ -5,17 +5,22 @@
 // videos of its data file; the password state (POST svod/users/state), the one-time code by SMS (POST ac/sms/send,
 // ac/sms/otp/verify: a new number's check makes its account) and the password set with the check's reset token (POST
 // svod/users/password, against the rules of GET svod/users/password-regex). It sends no SMS: it keeps each code for
-// the test to read.
+// the test to read. Also the user's subscriptions (GET /middleware/svod/subscription), voucher redemption (POST
+// /middleware/svod/vouchers/activate) and the ISP premium claim (POST /middleware/svod/users/ispEligible, POST
+// /middleware/svod/subscription/isp).
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
 import java.security.SecureRandom
+import java.time.LocalDate
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -42,6 +47,13 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     /** The last code "sent" to [mobileNumber] by SMS and not used yet. */
     fun sentCode(mobileNumber: String): String? = codes[mobileNumber]
 
+    // Vouchers redeemed so far (code -> the subscription it gave), and the subscriptions vouchers and ISP claims gave each
+    // user (by userId).
+    private val redeemed = ConcurrentHashMap<String, JsonObject>()
+    private val givenSubscriptions = ConcurrentHashMap<String, List<JsonObject>>()
+    // ISP users ("isp/username") whose premium package was claimed.
+    private val ispClaims = ConcurrentHashMap.newKeySet<String>()
+
     /** The status and answer for [exchange], or null when its path is not an account call. */
     fun answer(exchange: HttpExchange, path: String): Pair<Int, JsonElement>? = when (path.trimEnd('/')) {
         LOGIN_PATH -> if (exchange.requestMethod == "POST") signIn(exchange) else 405 to error("METHOD_NOT_ALLOWED")
@@ -53,6 +65,10 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         SMS_SEND_PATH -> if (exchange.requestMethod == "POST") sendCode(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         SMS_VERIFY_PATH -> if (exchange.requestMethod == "POST") verifyCode(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         PASSWORD_PATH -> if (exchange.requestMethod == "POST" || exchange.requestMethod == "PUT") setPassword(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        SUBSCRIPTION_PATH -> if (exchange.requestMethod == "GET") subscriptions(exchange) else null
+        VOUCHER_PATH -> if (exchange.requestMethod == "POST") activateVoucher(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        ISP_ELIGIBLE_PATH -> if (exchange.requestMethod == "POST") ispEligibility(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        ISP_CLAIM_PATH -> if (exchange.requestMethod == "POST") claimIsp(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         else -> null
     }
 
@@ -209,6 +225,119 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
             .filter { it.text("mobileNumber") !in deleted }
     }
 
+    /** The signed-in user's subscriptions: the account's own (`subscriptions` in the data) and those its vouchers and ISP claims
+     * gave. */
+    private fun subscriptions(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val account = bearer(exchange)?.let { sessions[it] } ?: return 401 to error("UNAUTHORIZED")
+        val own = account["subscriptions"]?.jsonArray?.map { it.jsonObject }.orEmpty()
+        return 200 to buildJsonObject { put("subscriptions", JsonArray(own + givenSubscriptions[userId(account)].orEmpty())) }
+    }
+
+    /**
+     * Redeems `voucherCode` for the signed-in user: a code of the `vouchers` stored under [VOUCHER_PATH] (`code`,
+     * `plan`, `packageCode`, `days`) that no one redeemed yet gives that package from today for its days. A code that is
+     * unknown or used is refused with success false and an error code, as the middleware answers it.
+     */
+    private fun activateVoucher(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val account = bearer(exchange)?.let { sessions[it] } ?: return 401 to error("UNAUTHORIZED")
+        val code = runCatching {
+            Json.parseToJsonElement(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).jsonObject["voucherCode"]?.jsonPrimitive?.contentOrNull
+        }.getOrNull()
+        if (code.isNullOrEmpty()) return 400 to error("MISSING_REQUIRED_FIELDS")
+        val voucher = document(VOUCHER_PATH)?.jsonObject?.get("vouchers")?.jsonArray?.map { it.jsonObject }
+            ?.firstOrNull { it["code"]?.jsonPrimitive?.contentOrNull.equals(code, ignoreCase = true) }
+            ?: return 200 to refused("INVALID_VOUCHER")
+        val start = LocalDate.now()
+        val end = start.plusDays((voucher["days"]?.jsonPrimitive?.intOrNull ?: 0).toLong())
+        val subscription = buildJsonObject {
+            put("code", voucher["plan"]?.jsonPrimitive?.contentOrNull)
+            put("startDate", start.toString())
+            put("endDate", end.toString())
+            put("status", "Active")
+            put("source", "Voucher")
+            put("paymentMethod", "Coupon")
+            put("packageCode", voucher["packageCode"]?.jsonPrimitive?.intOrNull ?: 0)
+        }
+        if (redeemed.putIfAbsent(code.uppercase(), subscription) != null) return 200 to refused("VOUCHER_ALREADY_REDEEMED")
+        givenSubscriptions.merge(userId(account), listOf(subscription)) { old, new -> old + new }
+        return 200 to buildJsonObject {
+            put("orderId", "voucher-${code.uppercase()}")
+            put("subscriptionEndDate", end.toString())
+            put("success", true)
+            put("status", "OK")
+        }
+    }
+
+    /**
+     * Whether the ISP user `username` at `isp` may claim a package: one of the `users` stored under [ISP_ELIGIBLE_PATH]
+     * (`isp`, `username`, `packageCode`) is ELIGIBLE until the claim, CLAIMED after it; anyone else is NOT_ELIGIBLE and
+     * gets the document's `redirectionUrl`.
+     */
+    private fun ispEligibility(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val (isp, username) = ispUser(exchange) ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val user = ispUsers().firstOrNull { matches(it, isp, username) }
+        return 200 to buildJsonObject {
+            when {
+                user == null -> {
+                    put("status", "NOT_ELIGIBLE")
+                    put("redirectionUrl", document(ISP_ELIGIBLE_PATH)?.jsonObject?.get("redirectionUrl")?.jsonPrimitive?.contentOrNull)
+                }
+                "$isp/$username" in ispClaims -> put("status", "CLAIMED")
+                else -> {
+                    put("status", "ELIGIBLE")
+                    put("packageCode", user["packageCode"]?.jsonPrimitive?.intOrNull ?: 0)
+                }
+            }
+        }
+    }
+
+    /** Claims the package of an eligible ISP user once ("ok"); a signed-in user gets it among their subscriptions. */
+    private fun claimIsp(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val (isp, username) = ispUser(exchange) ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val user = ispUsers().firstOrNull { matches(it, isp, username) }
+        if (user == null || !ispClaims.add("$isp/$username")) {
+            return 200 to buildJsonObject {
+                put("status", "failed")
+                put("error", if (user == null) "NOT_ELIGIBLE" else "ALREADY_CLAIMED")
+            }
+        }
+        bearer(exchange)?.let { sessions[it] }?.let { account ->
+            val subscription = buildJsonObject {
+                put("code", "isp-$isp")
+                put("startDate", LocalDate.now().toString())
+                put("status", "Active")
+                put("source", "ISP")
+                put("paymentMethod", "ISP")
+                put("packageCode", user["packageCode"]?.jsonPrimitive?.intOrNull ?: 0)
+            }
+            givenSubscriptions.merge(userId(account), listOf(subscription)) { old, new -> old + new }
+        }
+        return 200 to buildJsonObject { put("status", "ok") }
+    }
+
+    private fun ispUser(exchange: HttpExchange): Pair<String, String>? {
+        val body = runCatching {
+            Json.parseToJsonElement(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).jsonObject
+        }.getOrNull() ?: return null
+        val isp = body["isp"]?.jsonPrimitive?.contentOrNull
+        val username = body["username"]?.jsonPrimitive?.contentOrNull
+        return if (isp.isNullOrEmpty() || username.isNullOrEmpty()) null else isp to username
+    }
+
+    private fun ispUsers(): List<JsonObject> =
+        document(ISP_ELIGIBLE_PATH)?.jsonObject?.get("users")?.jsonArray?.map { it.jsonObject }.orEmpty()
+
+    private fun matches(user: JsonObject, isp: String, username: String) =
+        user["isp"]?.jsonPrimitive?.contentOrNull == isp && user["username"]?.jsonPrimitive?.contentOrNull == username
+
+    private fun refused(code: String) = buildJsonObject {
+        put("success", false)
+        put("status", "FAILED")
+        put("code", code)
+    }
+
+    private fun userId(account: JsonObject): String = account["userId"]?.jsonPrimitive?.contentOrNull.orEmpty()
+
     private fun token(): String = ByteArray(24).also(random::nextBytes).joinToString("") { "%02x".format(it) }
 
     private fun error(code: String) = buildJsonObject { put("error", code) }
@@ -227,5 +356,9 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val PASSWORD_PATH = "/middleware/svod/users/password"
         const val PASSWORD_RULES_PATH = "/middleware/svod/users/password-regex"
         private val PHONE = Regex("\\+[0-9]{8,15}")
+        const val SUBSCRIPTION_PATH = "/middleware/svod/subscription"
+        const val VOUCHER_PATH = "/middleware/svod/vouchers/activate"
+        const val ISP_ELIGIBLE_PATH = "/middleware/svod/users/ispEligible"
+        const val ISP_CLAIM_PATH = "/middleware/svod/subscription/isp"
     }
 }
