@@ -165,6 +165,13 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
         check(tap("Continue"))
     }
 
+    /** On a free movie's page, signed out: "Watch for free" asks for the sign-in first; signs in, then taps "Play". */
+    fun signInAndPlay(number: String, password: String) {
+        check(waitUntil { tapLast("Watch for free") }) { "no Watch for free; the screen: ${texts()}" }
+        fillSignInForm(number, password)
+        check(waitUntil { tapLast("Play") }) { "no Play; the screen: ${texts()}" }
+    }
+
     /** Whether the element tagged [tag] takes input (it is shown and not disabled). */
     fun enabled(tag: String): Boolean =
         node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { SemanticsProperties.Disabled !in it.config } == true

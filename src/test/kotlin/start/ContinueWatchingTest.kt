@@ -29,7 +29,7 @@ class ContinueWatchingTest {
         assertTrue(app.waitUntil { continueWatchingCard(app) == null && "Continue watching" !in app.texts() })
         assertTrue(app.tapLast("City Lights"))
         assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
-        assertTrue("no Play; the screen: ${app.texts()}", app.waitUntil { app.tapLast("Play") })
+        app.signInAndPlay("9647701234567", "Harbour#2024")
         val player = Robolectric.buildActivity(PlayerActivity::class.java, startedActivity(app)).setup()
         try {
             assertTrue("no Pause; the screen: ${app.texts()}", app.waitUntil { "Pause" in app.texts() })

@@ -39,9 +39,7 @@ class PlayerControlsTest {
         assertTrue(tap(home, "City Lights"))
         assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
         // Signed out, the free movie asks for the sign-in first; signed in, its page offers Play.
-        assertTrue("no Watch for free; the screen: ${app.texts()}", app.waitUntil { tap(home, "Watch for free") })
-        app.fillSignInForm("9647701234567", "Harbour#2024")
-        assertTrue("no Play; the screen: ${app.texts()}", app.waitUntil { tap(home, "Play") })
+        app.signInAndPlay("9647701234567", "Harbour#2024")
         var started: Intent? = null
         assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
         val player = Robolectric.buildActivity(PlayerActivity::class.java, started!!).setup()
@@ -91,7 +89,7 @@ class PlayerControlsTest {
         assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
         assertTrue(app.tap("City Lights"))
         assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
-        assertTrue("no Play; the screen: ${app.texts()}", app.waitUntil { app.tapLast("Play") })
+        app.signInAndPlay("9647701234567", "Harbour#2024")
         var started: Intent? = null
         assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
         val player = Robolectric.buildActivity(PlayerActivity::class.java, started!!).setup()

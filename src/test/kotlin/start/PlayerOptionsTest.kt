@@ -33,7 +33,7 @@ class PlayerOptionsTest {
         assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
         assertTrue(app.tap("City Lights"))
         assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
-        assertTrue("no Play; the screen: ${app.texts()}", app.waitUntil { app.tapLast("Play") })
+        app.signInAndPlay("9647701234567", "Harbour#2024")
         var started: Intent? = null
         assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
         val player = Robolectric.buildActivity(PlayerActivity::class.java, started!!).setup()

@@ -44,7 +44,7 @@ class ResetPasswordTest {
         app.waitUntil { "POST /middleware/svod/users/password -> 200" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
 
         app.tapMenu("More")
-        app.waitFor("Registered phone number").let { assertTrue("not signed in; the screen: ${app.texts()}", it) }
+        app.waitFor("Log out").let { assertTrue("not signed in; the screen: ${app.texts()}", it) }
         // The middleware now signs the number in with the new password (and no longer with the old one).
         assertEquals(200, signIn(NUMBER, "Harbour#2025"))
         assertEquals(401, signIn(NUMBER, "Harbour#2024"))

@@ -65,7 +65,7 @@ class SignUpTest {
 
         // Signed in with the new account.
         app.tapMenu("More")
-        app.waitFor("Registered phone number").let { assertTrue("not signed in; the screen: ${app.texts()}", it) }
+        app.waitFor("Log out").let { assertTrue("not signed in; the screen: ${app.texts()}", it) }
         app.waitFor(NUMBER).let { assertTrue("no number; the screen: ${app.texts()}", it) }
         assertEquals(null, server.sentCode(NUMBER))
     }

@@ -27,11 +27,9 @@ class VoucherTest {
         assertTrue(app.tap("Continue"))
 
         // Signed out: sign-in comes first, then the plans page again.
-        assertTrue("no sign-in form; the screen: ${app.texts()}", app.waitFor("Enter your password"))
+        assertTrue("no sign-in form; the screen: ${app.texts()}", app.waitFor("Enter your phone number"))
         assertTrue(app.waitUntil { "Choose your plan" !in app.texts() })
-        app.type("phone_number_tf", "9647701234567")
-        app.type("password_input_tf", "Harbour#2024")
-        assertTrue(app.tap("Continue"))
+        app.fillSignInForm("9647701234567", "Harbour#2024")
         assertTrue("no plans page; the screen: ${app.texts()}", app.waitUntil { "Choose your plan" in app.texts() && "Enter your password" !in app.texts() })
         // The plans are set up again on the way back (the first plan selected): the voucher option is picked again.
         assertTrue(app.tap("Redeem voucher"))
