@@ -66,7 +66,8 @@ class SignUpTest {
         // Signed in with the new account.
         app.tapMenu("More")
         app.waitFor("Log out").let { assertTrue("not signed in; the screen: ${app.texts()}", it) }
-        app.waitFor(NUMBER).let { assertTrue("no number; the screen: ${app.texts()}", it) }
+        assertTrue(app.tap("Account settings"))
+        app.waitFor("+964 770 987 6543").let { assertTrue("no number; the screen: ${app.texts()}", it) }
         assertEquals(null, server.sentCode(NUMBER))
     }
 
