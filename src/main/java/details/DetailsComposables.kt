@@ -172,6 +172,11 @@ object DetailsComposables {
                         is Action.PlayTrailer ->
                             k_2.s(stringResource(R.string.trailer), { onAction(action) }, buttonModifier, null,
                                 action.isEnabled, true, false, null, null, 0L, "details_trailer", currentComposer, 0, 0, 0)
+                        // The favourite toggle: adds the asset to the user's list, or takes it off.
+                        is Action.Favorite ->
+                            k_2.s(stringResource(if (action.isFavorite) R.string.removeFromMyList else R.string.addToMyList),
+                                { onAction(action) }, buttonModifier, null, true, true, false, null, null, 0L, "details_favorite",
+                                currentComposer, 0, 0, 0)
                         Action.RestrictedContentPlay ->
                             Text(stringResource(R.string.restrictedPackageMessage, userSubscriptionType.name),
                                 Modifier.padding(16.dp), color = AppTheme.colors.disabledText)

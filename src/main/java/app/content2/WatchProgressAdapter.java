@@ -15,7 +15,7 @@ import usecase.SaveWatchProgressUseCase;
 import usecase.WatchProgressUseCase;
 import usecase.WatchedAssetUseCase;
 
-public final class WatchProgressAdapter implements WatchProgressUseCase, ProgressUpdateUseCase, ProgressSaveUseCase, ResumeProgressUseCase, WatchedAssetUseCase, SaveWatchProgressUseCase {
+public final class WatchProgressAdapter implements app.repository.WatchlistSource, app.repository.ContentHolder, WatchProgressUseCase, ProgressUpdateUseCase, ProgressSaveUseCase, ResumeProgressUseCase, WatchedAssetUseCase, SaveWatchProgressUseCase {
 
     public final FavoriteRepository repository;
 

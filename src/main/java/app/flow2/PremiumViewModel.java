@@ -135,8 +135,8 @@ public abstract class PremiumViewModel extends BaseViewModel {
         }
     }
 
-    /** Launches PlayAssetAction for the given asset in the view model scope. */
-    public final void updateAsset(MediaAsset asset, boolean fromCache) {
-        th.a.U0(ld.b_2.M(this), null, 0, new PlayAssetAction(this, asset, fromCache, null), 3);
+    /** Launches PlayAssetAction for the given asset in the view model scope: it marks the asset a favourite or not. */
+    public final void setFavorite(MediaAsset asset, boolean isFavorite) {
+        th.a.U0(ld.b_2.M(this), null, 0, new PlayAssetAction(this, asset, isFavorite, null), 3);
     }
 }

@@ -3,8 +3,8 @@ package app.asset.tracking;
 import kotlinx.coroutines.CoroutineScope;
 import ai.r_2;
 
-import app.auth.AccountRepositoryImpl;
-import app.auth.AccountStateCollector;
+import app.auth.FourSlotValue;
+import app.auth.OnboardingDataSource;
 import app.auth.FavoriteAssetRepository;
 import app.content2.WatchProgressAdapter;
 import app.velvevio.BaseViewModel;
@@ -24,11 +24,11 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import il.n_2;
+import kotlinx.coroutines.flow.Flow;
 
 import ld.b_2;
 
-import app.shared.d_2;
+import vc.d_2;
 
 /**
  * Content screen view model. State starts as EMPTY and changes through onIntent and the account
@@ -52,13 +52,13 @@ public final class MyContentViewModel extends BaseViewModel {
         PackageType packageType = deviceProfile.getPackageType();
         // Starts from the current package type, so modulesState has a value before packageTypeFlow
         // emits.
-        this.modulesState = ud.a.N0(deviceProfile.packageTypeFlow, scope, started, packageType);
+        this.modulesState = ud.a.N0(deviceProfile.getPackageTypeFlow(), scope, started, packageType);
         // continueWatchRepository.repository must be a FavoriteAssetRepository with an
         // AccountRepositoryImpl account repository. Otherwise construction throws
         // ClassCastException.
         FavoriteAssetRepository repository = (FavoriteAssetRepository)continueWatchRepository.repository;
-        MutableStateFlow credentials = ((AccountRepositoryImpl)repository.accountRepository).userCredentialsFlow;
-        n_2 accountFlow = ud.a.W0(new AccountFlowSource(credentials, 19), new AccountStateCollector(null, repository, 0));
+        MutableStateFlow credentials = ((OnboardingDataSource)repository.accountRepository).getUserCredentialsFlow();
+        Flow accountFlow = ud.a.W0(new AccountFlowSource(credentials, 19), new FourSlotValue(null, repository, 0));
         // The account flow is collected in b_2.M(this), the same scope modulesState uses.
         ud.a.q0(new DelegatingFlow(6, accountFlow, this), b_2.M(this));
     }

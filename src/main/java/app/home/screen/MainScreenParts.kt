@@ -210,6 +210,9 @@ fun MainNavHost(
                     // The More page: the first commit's MoreScreen; the menus past the tab bar are listed on it.
                     app.feed.MorePage(safeModeActivationStateFlow, menus.drop(5), authStateFlow, appState.navController,
                         onLogoutSuccess = navigator::popBackStackIfDeep) { eventProcessor(MainScreenEvent.ShowSafeModeDialog) }
+                } else if (menu.page.template == Page.Template.MY_CONTENT) {
+                    // The user's list (favourites): the first commit's my-content view model.
+                    MyContentPage(menu, navigator::navigateToAsset)
                 } else {
                     MenuPage(menu)
                 }

@@ -49,7 +49,9 @@ class MovieActionHandler(
             Action.Subscribe -> goToSubscribeScreen()
             Action.WatchForFree, Action.Login -> proceedToLogin()
             Action.RestrictedContentPlay -> handleRestrictedContent()
-            is Action.Favorite, is Action.SeasonAndEpisode -> {}
+            // The new value is the opposite of the current one, as the program and show handlers do it.
+            is Action.Favorite -> action.asset?.let { viewModel.setFavorite(it, !it.isFavorite) }
+            is Action.SeasonAndEpisode -> {}
         }
     }
 }
