@@ -4,8 +4,8 @@
 // playback token of a video (POST /middleware/svod/users/token), that StandInServer answers from the accounts and
 // videos of its data file; the password state (POST svod/users/state), the one-time code by SMS (POST ac/sms/send,
 // ac/sms/otp/verify: a new number's check makes its account) and the password set with the check's reset token (POST
-// svod/users/password, against the rules of GET svod/users/password-regex). It sends no SMS: it keeps each code for
-// the test to read.
+// svod/users/password, against the rules of GET svod/users/password-regex); the signed-in user's favourites (POST and
+// DELETE svod/accounts/favorites/<asset id>). It sends no SMS: it keeps each code for the test to read.
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -38,6 +38,8 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     private val changed = ConcurrentHashMap<String, JsonObject>()
     private val codes = ConcurrentHashMap<String, String>()
     private val resetTokens = ConcurrentHashMap<String, String>()
+    // The favourite asset ids of each user (by userId) while the server runs.
+    private val favorites = ConcurrentHashMap<String, MutableSet<String>>()
 
     /** The last code "sent" to [mobileNumber] by SMS and not used yet. */
     fun sentCode(mobileNumber: String): String? = codes[mobileNumber]
@@ -53,7 +55,22 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         SMS_SEND_PATH -> if (exchange.requestMethod == "POST") sendCode(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         SMS_VERIFY_PATH -> if (exchange.requestMethod == "POST") verifyCode(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         PASSWORD_PATH -> if (exchange.requestMethod == "POST" || exchange.requestMethod == "PUT") setPassword(exchange) else 405 to error("METHOD_NOT_ALLOWED")
-        else -> null
+        else -> if (path.startsWith("$FAVORITES_PATH/")) favorite(exchange, path.removePrefix("$FAVORITES_PATH/")) else null
+    }
+
+    /** POST adds the asset [id] to the bearer's favourites, DELETE takes it off; the answer is the id and its new state. */
+    private fun favorite(exchange: HttpExchange, id: String): Pair<Int, JsonElement> {
+        val userId = bearer(exchange)?.let { sessions[it] }?.text("userId") ?: return 401 to error("UNAUTHORIZED")
+        val list = favorites.computeIfAbsent(userId) { ConcurrentHashMap.newKeySet() }
+        when (exchange.requestMethod) {
+            "POST" -> list += id
+            "DELETE" -> list -= id
+            else -> return 405 to error("METHOD_NOT_ALLOWED")
+        }
+        return 200 to buildJsonObject {
+            put("id", id)
+            put("favorite", id in list)
+        }
     }
 
     /**
@@ -226,6 +243,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val SMS_VERIFY_PATH = "/middleware/ac/sms/otp/verify"
         const val PASSWORD_PATH = "/middleware/svod/users/password"
         const val PASSWORD_RULES_PATH = "/middleware/svod/users/password-regex"
+        const val FAVORITES_PATH = "/middleware/svod/accounts/favorites"
         private val PHONE = Regex("\\+[0-9]{8,15}")
     }
 }

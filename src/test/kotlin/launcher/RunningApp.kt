@@ -136,6 +136,12 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
     /** Clicks [lastNode] of [text] or its nearest clickable parent: the copy on top, where a screen's exit leaves an older one beneath it. */
     fun tapLast(text: String): Boolean = click(lastNode(text))
 
+    /** Presses the device's back button, as a user does. */
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        step()
+    }
+
     /** Waits for the menu item described as [description] and taps it. */
     fun tapMenu(description: String) = check(waitFor("($description)") && tapDescription(description)) { "no ($description); the screen: ${texts()}" }
 

@@ -25,7 +25,10 @@ class FavouritesTest {
         assertTrue(app.tap("Add to my list"))
         // The page reads the stored favourite back: the button now takes it off the list.
         assertTrue("not added; the screen: ${app.texts()}", app.waitFor("Remove from my list"))
+        app.back()
         app.tapMenu("My list")
+        // The list page, then the stored movie under its module (Movies).
+        assertTrue("no My list page; the screen: ${app.texts()}", app.waitFor("Edit"))
         assertTrue("not in My list; the screen: ${app.texts()}", app.waitFor("City Lights"))
         assertTrue(app.tap("Edit"))
         assertTrue("no remove button; the screen: ${app.texts()}", app.waitFor("(Remove from my list)"))
@@ -44,10 +47,10 @@ class FavouritesTest {
         assertTrue("no Add to my list; the screen: ${app.texts()}", app.waitFor("Add to my list"))
         assertTrue(app.tap("Add to my list"))
         assertTrue("not added; the screen: ${app.texts()}", app.waitFor("Remove from my list"))
-        assertTrue(server.requests.toString(), app.waitUntil { "PUT /middleware/profile/favorites/video-1002 -> 200" in server.requests })
+        assertTrue(server.requests.toString(), app.waitUntil { "POST /middleware/svod/accounts/favorites/video-1002 -> 200" in server.requests })
         assertTrue(app.tap("Remove from my list"))
         assertTrue("not removed; the screen: ${app.texts()}", app.waitFor("Add to my list"))
-        assertTrue(server.requests.toString(), app.waitUntil { "DELETE /middleware/profile/favorites/video-1002 -> 200" in server.requests })
+        assertTrue(server.requests.toString(), app.waitUntil { "DELETE /middleware/svod/accounts/favorites/video-1002 -> 200" in server.requests })
     }
 
     companion object {

@@ -14,7 +14,10 @@ import app.user.AccountDataSource
 import app.user.DeviceDataSource
 import app.user.MiddlewareDataSource
 import app.user.UserSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import repository.AccountRepository
 import subscription.ActiveSubscriptionSource
 import timber.log.Timber
@@ -37,6 +40,11 @@ class OnboardingDataSource(
             localUserAuthDataSource.localDataUpdateFLow
                 .map { getUserCredentials() }
         )
+
+    init {
+        // The credentials flow follows the stored user, so a sign-in or sign-out reaches its collectors.
+        CoroutineScope(Dispatchers.IO).launch { credentialsUpdateFlow.collect { userCredentialsFlow.value = it } }
+    }
 
     override suspend fun checkAccountStatus(): Result<Boolean> {
         return accountDataSource.loginUser()
