@@ -11,8 +11,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.appColors
 import app1001.common.domain.model.Action
@@ -26,12 +28,14 @@ import app1001.common.domain.model.download.DownloadState
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.PremiumContentType
 import kotlinx.coroutines.flow.StateFlow
+import tv.app1001.android.R
 
 /**
  * The show's title and description, a row of its [seasons] (a tap picks one: [onSeasonSelect]) and the episodes of
  * [selectedSeason] ([seasonEpisodes]) drawn by ShowDetailContent. Play logs the first start of watching
  * ([onFirstStartWatch]) and hands the episode with its season to the player ([onNavigateToPlayer]); Subscribe goes to
- * the plans ([onNavigateToSubscription]); an episode the plan doesn't cover raises RestrictedContentPlay ([onVisible]).
+ * the plans ([onNavigateToSubscription]); an episode the plan doesn't cover raises RestrictedContentPlay ([onVisible]), and
+ * the favourite toggle raises Action.Favorite ([onVisible]).
  */
 @Composable
 fun ContentDetailsContent(
@@ -64,6 +68,12 @@ fun ContentDetailsContent(
     ) {
         Text(showState.title, color = appColors().text)
         if (showState.description.isNotEmpty()) Text(showState.description, color = appColors().text)
+        // The favourite toggle of the loaded show: adds it to the user's list, or takes it off (Action.Favorite).
+        if (showState.id.isNotEmpty()) {
+            TextButton(onClick = { onVisible(Action.Favorite(showState, showState.isFavorite)) }) {
+                Text(stringResource(if (showState.isFavorite) R.string.removeFromMyList else R.string.addToMyList))
+            }
+        }
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             seasons.forEach { season ->
                 val color = if (season.id == selectedSeason.id) appColors().accent else appColors().text

@@ -77,7 +77,11 @@ internal fun ShowDetailPage(
         seasonEpisodes = season.episodes,
         isTablet = false,
         seasons = show.seasons,
-        onVisible = { action -> if (action == Action.RestrictedContentPlay) onSubscribeClick() },
+        onVisible = { action ->
+            if (action == Action.RestrictedContentPlay) onSubscribeClick()
+            // The new value is the opposite of the current one, as the first commit's ShowActionHandler sets it.
+            if (action is Action.Favorite) action.asset?.let { viewModel.setFavorite(it, !it.isFavorite) }
+        },
         onWatchForFree = onLoginClick,
         onNavigateToSubscription = onSubscribeClick,
         onSeasonSelect = viewModel::selectSeason,
