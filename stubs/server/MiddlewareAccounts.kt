@@ -7,7 +7,8 @@
 // svod/users/password, against the rules of GET svod/users/password-regex). It sends no SMS: it keeps each code for
 // the test to read. Also the user's subscriptions (GET /middleware/svod/subscription), voucher redemption (POST
 // /middleware/svod/vouchers/activate) and the ISP premium claim (POST /middleware/svod/users/ispEligible, POST
-// /middleware/svod/subscription/isp).
+// /middleware/svod/subscription/isp), and the signed-in user's favourites (POST and DELETE
+// svod/accounts/favorites/<asset id>).
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -43,6 +44,8 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     private val changed = ConcurrentHashMap<String, JsonObject>()
     private val codes = ConcurrentHashMap<String, String>()
     private val resetTokens = ConcurrentHashMap<String, String>()
+    // The favourite asset ids of each user (by userId) while the server runs.
+    private val favorites = ConcurrentHashMap<String, MutableSet<String>>()
 
     /** The last code "sent" to [mobileNumber] by SMS and not used yet. */
     fun sentCode(mobileNumber: String): String? = codes[mobileNumber]
@@ -69,7 +72,22 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         VOUCHER_PATH -> if (exchange.requestMethod == "POST") activateVoucher(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         ISP_ELIGIBLE_PATH -> if (exchange.requestMethod == "POST") ispEligibility(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         ISP_CLAIM_PATH -> if (exchange.requestMethod == "POST") claimIsp(exchange) else 405 to error("METHOD_NOT_ALLOWED")
-        else -> null
+        else -> if (path.startsWith("$FAVORITES_PATH/")) favorite(exchange, path.removePrefix("$FAVORITES_PATH/")) else null
+    }
+
+    /** POST adds the asset [id] to the bearer's favourites, DELETE takes it off; the answer is the id and its new state. */
+    private fun favorite(exchange: HttpExchange, id: String): Pair<Int, JsonElement> {
+        val userId = bearer(exchange)?.let { sessions[it] }?.text("userId") ?: return 401 to error("UNAUTHORIZED")
+        val list = favorites.computeIfAbsent(userId) { ConcurrentHashMap.newKeySet() }
+        when (exchange.requestMethod) {
+            "POST" -> list += id
+            "DELETE" -> list -= id
+            else -> return 405 to error("METHOD_NOT_ALLOWED")
+        }
+        return 200 to buildJsonObject {
+            put("id", id)
+            put("favorite", id in list)
+        }
     }
 
     /**
@@ -355,6 +373,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val SMS_VERIFY_PATH = "/middleware/ac/sms/otp/verify"
         const val PASSWORD_PATH = "/middleware/svod/users/password"
         const val PASSWORD_RULES_PATH = "/middleware/svod/users/password-regex"
+        const val FAVORITES_PATH = "/middleware/svod/accounts/favorites"
         private val PHONE = Regex("\\+[0-9]{8,15}")
         const val SUBSCRIPTION_PATH = "/middleware/svod/subscription"
         const val VOUCHER_PATH = "/middleware/svod/vouchers/activate"
