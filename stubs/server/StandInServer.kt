@@ -33,6 +33,7 @@ import kotlinx.serialization.json.put
  * - `<ovp account>/videos?q=...` (the Brightcove Playback API video search) answers the videos of every document
  *   under that account (its `/videos` list and its playlists) that match the search text, from `offset`, at most
  *   `limit` (see [searchVideos]).
+ * - `POST /jump` (the Jump recommendations of the metadata's `jumpTvEndpointUrl`) is answered by [JumpRecommendations].
  * - The text `{{baseUrl}}` in a served document is replaced by this server's base URL, so the data
  *   can point the app's other services (images, middleware, OVP) at the stand-in too.
  * - Keys of the data file that do not start with "/" are notes and are not served.
@@ -45,6 +46,7 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
     private val requestLog = Collections.synchronizedList(mutableListOf<String>())
     private var server: HttpServer? = null
     private val accounts = MiddlewareAccounts(::document)
+    private val jump = JumpRecommendations({ documents }, ::document)
 
     init {
         documents.forEach { (path, document) -> if (path.startsWith("/")) this.documents[key(path)] = document }
@@ -129,7 +131,7 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.let { URLDecoder.decode(it, Charsets.UTF_8) }
         val query = exchange.requestURI.rawQuery
-        val account = accounts.answer(exchange, path)
+        val account = accounts.answer(exchange, path) ?: jump.answer(exchange, path)
         val document = account?.second ?: lookup(path, query)
         val status = account?.first ?: if (document == null) 404 else 200
         requestLog += "${exchange.requestMethod} $path${query?.let { "?$it" } ?: ""} -> $status"

@@ -68,7 +68,7 @@ public final class ContentMapper {
                         PremiumContentType premiumContentType = PremiumContentType.Companion.valueFor(searchHit.packageCode != null ? searchHit.packageCode.intValue() : 0, false, false, false, false);
                         // The trailing integer masks tell the constructor which arguments to
                         // replace with defaults; changing the argument list means updating them.
-                        return new Show(id, "", "", images, kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), 0L, "", false, kotlin.collections.CollectionsKt.emptyList(), "", 0L, 0L, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), premiumContentType, null, isPremium, showLabel, false, "", showSubType, "", false, 0, kotlin.collections.CollectionsKt.emptyList());
+                        return new Show(id, searchHit.title, "", images, kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), 0L, "", false, kotlin.collections.CollectionsKt.emptyList(), "", 0L, 0L, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), premiumContentType, null, isPremium, showLabel, false, "", showSubType, "", false, 0, kotlin.collections.CollectionsKt.emptyList());
                     }
                     Timber.Forest.e("Unknown content type external: ".concat(externalType));
                     return null;
@@ -85,7 +85,7 @@ public final class ContentMapper {
                     } else {
                         movieLabel = searchHit.requiredConsentCode;
                     }
-                    return new Movie(movieId, "", "", movieImages, kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), 0L, "", "", 0L, 0L, false, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), PremiumContentType.Companion.valueFor(searchHit.packageCode != null ? searchHit.packageCode.intValue() : 0, false, false, false, false), null, movieIsPremium, movieLabel, false, "", false, null, "", false);
+                    return new Movie(movieId, searchHit.title, "", movieImages, kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), 0L, "", "", 0L, 0L, false, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), PremiumContentType.Companion.valueFor(searchHit.packageCode != null ? searchHit.packageCode.intValue() : 0, false, false, false, false), null, movieIsPremium, movieLabel, false, "", false, null, "", false);
                 case 79774044:
                     if (externalType.equals("Serie")) {
                         break;
@@ -107,7 +107,7 @@ public final class ContentMapper {
                 showLabel = searchHit.requiredConsentCode;
             }
             PremiumContentType seriesPremiumContentType = PremiumContentType.Companion.valueFor(searchHit.packageCode != null ? searchHit.packageCode.intValue() : 0, false, false, false, false);
-            return new Show(seriesId, "", "", seriesImages, kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), 0L, "", false, kotlin.collections.CollectionsKt.emptyList(), "", 0L, 0L, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), seriesPremiumContentType, null, seriesIsPremium, showLabel, false, "", seriesSubType, "", false, 0, kotlin.collections.CollectionsKt.emptyList());
+            return new Show(seriesId, searchHit.title, "", seriesImages, kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), "", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), 0L, "", false, kotlin.collections.CollectionsKt.emptyList(), "", 0L, 0L, 0.0f, app1001.common.domain.model.download.DownloadState.Idle, 0L, "", kotlin.collections.CollectionsKt.emptyList(), seriesPremiumContentType, null, seriesIsPremium, showLabel, false, "", seriesSubType, "", false, 0, kotlin.collections.CollectionsKt.emptyList());
         }
         Timber.Forest.e(FragmentUtils.concatPair("Unknown content type: ", contentType));
         return null;

@@ -87,6 +87,8 @@ public final class MovieDetailViewModel extends PremiumViewModel {
             this.detailsJob.cancel(null);
         }
         this.detailsJob = ud.a.q0(ud.a.t0(this.playbackTracker.movieDetails(this.assetId), new MovieActionsLoader(this)), ld.b_2.M(this));
+        // The titles similar to the movie, in the session's language: RecommendationsLoader puts them in the page.
+        ud.a.q0(ud.a.t0(this.analyticsTracker.observeAssetLanguage(this.assetId, this.language), new RecommendationsLoader(this)), ld.b_2.M(this));
     }
 
     /** Handles the screen's actions: a refresh reloads the movie, closing the mobile-data dialog hides it. */

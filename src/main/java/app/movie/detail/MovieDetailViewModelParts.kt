@@ -30,3 +30,7 @@ val MovieDetailViewModel.loginState: StateFlow<BaseDetailsViewState>
 @Suppress("UNCHECKED_CAST")
 val MovieDetailViewModel.userPackage: StateFlow<PackageType>
     get() = packageState as StateFlow<PackageType>
+
+/** The query of the recommendations row (RecommendationsLoader): the movie the titles are similar to. */
+val MovieDetailViewModel.recommendationsSource: String
+    get() = assetId

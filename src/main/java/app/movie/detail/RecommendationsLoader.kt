@@ -1,7 +1,6 @@
 package app.movie.detail
 
 import app1001.common.domain.model.cms.Container
-import app1001.common.domain.model.cms.Page
 import assets.AssetResult
 
 class RecommendationsLoader(
@@ -15,22 +14,20 @@ class RecommendationsLoader(
             val state = viewModel.mutableState
             do {
                 val value = state.value
-            } while (!state.h(
+            } while (!state.compareAndSet(
                     value,
                     MovieDetailViewState.`copy$default`(
                         value,
-                        Page.`copy$default`(
-                            viewModel.page, null, null, null, null, null,
-                            listOf(
+                        viewModel.page.copy(
+                            containerList = listOf(
                                 Container(
                                     viewModel.page.title,
                                     Container.Template.Carousel(Container.ItemType.MovieRecommendations),
-                                    false, assets.items, viewModel.recommendationsSource, null, false, 100, null,
+                                    false, assets.items, viewModel.recommendationsSource,
                                 )
                             ),
-                            null, null, 223, null,
                         ),
-                        false, null, false, assets.info, 30,
+                        false, null, false, assets.hasMore, 30,
                     ),
                 )
             )
