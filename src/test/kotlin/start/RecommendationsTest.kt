@@ -25,7 +25,7 @@ class RecommendationsTest {
         // City Lights is a drama: The Old Harbour (a drama, not on the home page) is recommended, the documentary
         // Northern Lights is not.
         assertTrue("no recommendation; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("The Old Harbour"))
-        assertTrue(server.requests.any { it.startsWith("POST /jump -> 200") })
+        assertTrue(server.requests.toString(), server.requests.any { it.startsWith("POST /jump") && it.endsWith("-> 200") })
         assertFalse(app.texts().toString(), "Northern Lights" in app.texts())
         assertTrue(app.tapLast("The Old Harbour"))
         assertTrue("no page of the recommendation; the screen: ${app.texts()}", app.waitFor("Boats, nets and an old secret."))

@@ -39,10 +39,13 @@ internal fun MovieDetailPage(
     val context = LocalContext.current
     val registry = remember(context) { context.componentActivity().generatedComponent() as ProviderRegistry }
     val arguments = entry.arguments
+    val assetId = arguments?.getString("assetId").orEmpty()
+    // Keyed by the movie: the navigator opens a movie single-top, so a recommendation tapped here keeps the entry.
     val viewModel: MovieDetailViewModel = viewModel(
+        key = assetId,
         factory = MovieDetailViewModelFactory(
             ProviderFactoryD((registry.viaProvider7.get() as ProviderFactoryG).provider), Page.EMPTY,
-            arguments?.getString("assetId").orEmpty(), arguments?.getBoolean("autoPlay") ?: false,
+            assetId, arguments?.getBoolean("autoPlay") ?: false,
         ),
     )
     MovieDetailsScreens.MovieDetailsRoute(
