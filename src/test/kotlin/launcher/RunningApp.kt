@@ -182,12 +182,6 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
     fun enabled(tag: String): Boolean =
         node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { SemanticsProperties.Disabled !in it.config } == true
 
-    /** Presses the device's back button. */
-    fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
-        step()
-    }
-
     /** Clicks [start] or its nearest clickable parent (false when there is none). */
     fun click(start: SemanticsNode?): Boolean {
         var node = start ?: return false
