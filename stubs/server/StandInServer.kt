@@ -10,6 +10,8 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
@@ -35,6 +37,8 @@ import kotlinx.serialization.json.put
  *   `limit` (see [searchVideos]).
  * - The text `{{baseUrl}}` in a served document is replaced by this server's base URL, so the data
  *   can point the app's other services (images, middleware, OVP) at the stand-in too.
+ * - The text `{{today}}` is replaced by the current date in UTC (e.g. `2026-12-15`), so a schedule (the guide's
+ *   programs) can be written as times of the day it is served.
  * - Keys of the data file that do not start with "/" are notes and are not served.
  *
  * The documents can be changed while the server runs ([put], [remove], [setApplicationStatus]).
@@ -136,6 +140,7 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
         val body = (document ?: buildJsonObject { put("error", "Not found: $path") })
             .toString()
             .replace(BASE_URL_MARK, baseUrl)
+            .replace(TODAY_MARK, LocalDate.now(ZoneOffset.UTC).toString())
             .toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, body.size.toLong())
@@ -243,6 +248,7 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
         private const val VIDEOS_SUFFIX = "/videos"
         private const val PLAYLISTS_PART = "/playlists/"
         private const val BASE_URL_MARK = "{{baseUrl}}"
+        private const val TODAY_MARK = "{{today}}"
 
         /** A server holding the documents of [file] (default: [DATA_FILE]); not started yet. */
         @JvmStatic

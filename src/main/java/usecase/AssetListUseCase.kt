@@ -21,7 +21,7 @@ class AssetListUseCase(val assetRepository: AssetRepository) : EpgRepository {
         val channels = mutableListOf<Channel>()
         var page = 0
         while (true) {
-            val assets = assetRepository.loadPagedAssets(CHANNEL_TYPE, page, PAGE_SIZE)
+            val assets = assetRepository.loadPagedAssets(CHANNEL_TYPE, page * PAGE_SIZE, PAGE_SIZE)
                 .getOrElse { return Result.failure(it) }
             channels += assets.filterIsInstance<Channel>()
             if (assets.size < PAGE_SIZE) return Result.success(channels)

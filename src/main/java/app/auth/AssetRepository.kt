@@ -187,7 +187,7 @@ class AssetRepository @Inject constructor(
         val programs = mutableListOf<Program>()
         var page = 0
         while (true) {
-            val assets = remoteDataSource.fetchPage("program", page, PROGRAM_PAGE_SIZE).getOrElse { return Result.failure(it) }
+            val assets = remoteDataSource.fetchPage("program", page * PROGRAM_PAGE_SIZE, PROGRAM_PAGE_SIZE).getOrElse { return Result.failure(it) }
             programs += assets.filterIsInstance<Program>()
                 .filter { it.channelId == channelId && it.startTime < endTime && it.endTime > startTime }
             if (assets.size < PROGRAM_PAGE_SIZE) return Result.success(programs.sortedBy { it.startTime })

@@ -4,6 +4,8 @@ import app.brightcove.model.BcovVideo
 import app.content2.AccountLoader2
 import app.prefs.store.ApplicationConfigRepository
 import app1001.common.domain.model.Asset
+import app1001.common.domain.model.Channel
+import app1001.common.domain.model.Program
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Genre
 import app1001.common.domain.model.Image
@@ -16,6 +18,7 @@ import app1001.common.domain.model.ShowSubType
 import app1001.common.domain.model.StreamDetails
 import app1001.common.domain.model.subscription.PremiumContentType
 import com.google.gson.Gson
+import java.time.Instant
 import java.util.ArrayList
 
 class VideoMapper(
@@ -298,6 +301,41 @@ class VideoMapper(
     )
 
 
+    /** A live channel of the guide (usecase.AssetListUseCase lists them). */
+    fun toChannel(video: BcovVideo) = Channel(
+        id = video.id,
+        title = video.name,
+        description = video.longDescription.trim(),
+        images = video.images,
+        premiumContentType = video.premiumContentType,
+        externalUrl = video.externalUrl,
+        isFamilySafe = video.isFamilySafe,
+        requiredConsentCode = video.requiredConsentCode,
+        isRoyaLiveChannel = video.isRoya,
+        externalChannelId = video.externalId,
+        channelNumber = video.customFields["1001channelnumber"] as String? ?: ""
+    )
+
+    /** A program of a channel's schedule; its start and end are ISO-8601 instants (epoch ms here, 0 when absent). */
+    fun toProgram(video: BcovVideo) = Program(
+        id = video.id,
+        title = video.name,
+        description = video.longDescription.trim(),
+        images = video.images,
+        genres = video.genres,
+        parentalRatings = video.ratings,
+        premiumContentType = video.premiumContentType,
+        externalUrl = video.externalUrl,
+        isFamilySafe = video.isFamilySafe,
+        requiredConsentCode = video.requiredConsentCode,
+        isRoyaLiveChannel = video.isRoya,
+        externalChannelId = video.externalId,
+        mediaId = video.id,
+        startTime = (video.customFields["1001starttime"] as String?)?.let { Instant.parse(it).toEpochMilli() } ?: 0L,
+        endTime = (video.customFields["1001endtime"] as String?)?.let { Instant.parse(it).toEpochMilli() } ?: 0L,
+        channelId = video.customFields["1001channelid"] as String? ?: ""
+    )
+
     /**
      * Every item becomes an asset by its internal type, and anything unrecognised or untyped is a
      * movie.
@@ -320,6 +358,8 @@ class VideoMapper(
                 "episode" -> toEpisode(it)
                 "season" -> toSeason(it)
                 "container" -> toShow(it)
+                "channel" -> toChannel(it)
+                "program" -> toProgram(it)
                 else -> toMovie(it)
             }
         }

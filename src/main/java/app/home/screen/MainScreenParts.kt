@@ -210,6 +210,10 @@ fun MainNavHost(
                     // The More page: the first commit's MoreScreen; the menus past the tab bar are listed on it.
                     app.feed.MorePage(safeModeActivationStateFlow, menus.drop(5), authStateFlow, appState.navController,
                         onLogoutSuccess = navigator::popBackStackIfDeep) { eventProcessor(MainScreenEvent.ShowSafeModeDialog) }
+                } else if (menu.page.template == Page.Template.EPG) {
+                    // The TV guide: the channels and their programs; a tapped program opens its page (ProgramRoute).
+                    val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
+                    app.epg.EpgPage(registry, menu.menuTitle, navigator::navigateToAsset)
                 } else {
                     MenuPage(menu)
                 }
@@ -219,6 +223,9 @@ fun MainNavHost(
         composable("subscriptionPlanRoute") {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
             app.subscription3.SubscriptionPlansPage(registry) { appState.navController.navigate(SignInRoute.createRoute()) }
+        }
+        composable(program.ProgramRoute.route, program.ProgramRoute.arguments) { entry ->
+            program.ProgramPage(entry, LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry)
         }
         composable(SignInRoute.route, SignInRoute.arguments) {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry

@@ -1,0 +1,49 @@
+// Through the program's own start: the menu's "TV Guide" (a CMS page of the EPG template, routed to "epg" by
+// TopNavigationMenuMapper) shows the guide: ProgramListViewModel loads the channels (the video platform's "channel"
+// playlist) and selects the first, whose programs of the day come from the "program" playlist; another channel's tab
+// shows its programs, and a tapped program opens its page (AppNavigator.navigateToAsset -> ProgramRoute).
+package start
+
+import launcher.RunningApp
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class GuideTest {
+
+    @Test
+    fun theGuideShowsTheChannelsProgramsAndATappedProgram() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        app.tapMenu("TV Guide")
+        // The channels as tabs, the first one's programs of the day.
+        assertTrue("no guide; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("Morning News"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Channel One", "Sport 24", "Night Shift", "Noon Kitchen")))
+        assertTrue(app.texts().toString(), "Goal Rush" !in app.texts())
+        // Another channel's tab selects it: its own programs replace the first channel's.
+        assertTrue(app.tap("Sport 24"))
+        assertTrue("no second channel; the screen: ${app.texts()}", app.waitUntil { "Goal Rush" in app.texts() && "Morning News" !in app.texts() })
+        // A tapped program opens its page, with its description.
+        assertTrue(app.tap("Training Ground"))
+        assertTrue("no program page; the screen: ${app.texts()}", app.waitFor("A week with the league's youngest team."))
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
