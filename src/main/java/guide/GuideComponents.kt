@@ -15,7 +15,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.ScrollableTabRow
 import androidx.compose.material.Tab
@@ -78,14 +80,15 @@ object GuideComponents {
         padding: ContentPadding,
         spacing: Float = 8f,
         onClick: (Any?) -> Unit,
+        listState: LazyListState = rememberLazyListState(),
     ) {
         val row = ProgramRowContent(channel, onClick)
-        LazyProgramColumn(programs, modifier, padding, spacing) { program, itemPadding ->
+        LazyProgramColumn(programs, modifier, padding, spacing, { program, itemPadding ->
             row.LazyItem(this, program, itemPadding)
-        }
+        }, listState)
     }
 
-    /** A lazy column of [programs] (keyed by id), [spacing] dp apart; each row gets [content] with its padding. */
+    /** A lazy column of [programs] (keyed by id), [spacing] dp apart, scrolled by [listState]; each row gets [content] with its padding. */
     @Composable
     fun LazyProgramColumn(
         programs: List<Program>,
@@ -93,8 +96,9 @@ object GuideComponents {
         padding: ContentPadding,
         spacing: Float,
         content: @Composable LazyItemScope.(Program, PaddingValues) -> Unit,
+        listState: LazyListState = rememberLazyListState(),
     ) {
-        LazyColumn(modifier = modifier, contentPadding = padding, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+        LazyColumn(modifier = modifier, state = listState, contentPadding = padding, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
             items(programs, key = { it.id }) { program -> content(program, PaddingValues(0.dp)) }
         }
     }

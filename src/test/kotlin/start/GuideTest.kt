@@ -4,6 +4,8 @@
 // shows its programs, and a tapped program opens its page (AppNavigator.navigateToAsset -> ProgramRoute).
 package start
 
+import java.time.LocalTime
+import java.time.ZoneOffset
 import launcher.RunningApp
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -18,19 +20,27 @@ class GuideTest {
 
     @Test
     fun theGuideShowsTheChannelsProgramsAndATappedProgram() = RunningApp().use { app ->
+        // The programs airing now (the data's schedule is of the day served, in UTC): the guide opens at them.
+        val hour = LocalTime.now(ZoneOffset.UTC).hour
+        val channelOneNow = listOf("Night Shift", "Morning News", "Noon Kitchen", "Evening Drama")[hour / 6]
+        val (sportNow, sportNowDescription) = listOf(
+            "Match Replay" to "Last night's matches again.",
+            "Training Ground" to "A week with the league's youngest team.",
+            "Goal Rush" to "Every goal of the weekend, live.",
+        )[hour / 8]
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         app.tapMenu("TV Guide")
         // The channels as tabs, the first one's programs of the day.
-        assertTrue("no guide; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("Morning News"))
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Channel One", "Sport 24", "Night Shift", "Noon Kitchen")))
-        assertTrue(app.texts().toString(), "Goal Rush" !in app.texts())
+        assertTrue("no guide; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor(channelOneNow))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Channel One", "Sport 24")))
+        assertTrue(app.texts().toString(), sportNow !in app.texts())
         // Another channel's tab selects it: its own programs replace the first channel's.
         assertTrue(app.tap("Sport 24"))
-        assertTrue("no second channel; the screen: ${app.texts()}", app.waitUntil { "Goal Rush" in app.texts() && "Morning News" !in app.texts() })
+        assertTrue("no second channel; the screen: ${app.texts()}", app.waitUntil { sportNow in app.texts() && channelOneNow !in app.texts() })
         // A tapped program opens its page, with its description.
-        assertTrue(app.tap("Training Ground"))
-        assertTrue("no program page; the screen: ${app.texts()}", app.waitFor("A week with the league's youngest team."))
+        assertTrue(app.tap(sportNow))
+        assertTrue("no program page; the screen: ${app.texts()}", app.waitFor(sportNowDescription))
     }
 
     companion object {

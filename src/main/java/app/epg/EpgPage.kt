@@ -2,7 +2,7 @@
 // app/home/screen/MainScreenParts.kt draws it). The first commit's ProgramListViewModel (built as the component
 // builds it, ModuleProvider index 13) loads the channels and the selected channel's programs; the guide's own
 // composables draw them: the channel tabs (PagerPageContent) over a pager of channels (accompanist, as
-// app/cyneren/ui/CyneRenContent.kt lays it out), the selected channel's programs (ChannelProgramsContent).
+// app/cyneren/ui/CyneRenContent.kt lays it out), the selected channel's programs (GuideComponents.ChannelProgramList).
 package app.epg
 
 import androidx.compose.foundation.layout.Column
@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -27,7 +28,6 @@ import app.actions.ProviderRegistry
 import app.actions.ViewModelComponent
 import app.channel.session.ProgramListViewModel
 import app.channel.session.SelectChannelAction
-import app.cyneren.ui.ChannelProgramsContent
 import app.cyneren.ui.PagerPageContent
 import app.cyneren.ui.processEvent
 import app1001.common.domain.model.Channel
@@ -35,6 +35,7 @@ import app1001.common.domain.model.Program
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
+import guide.GuideComponents
 import theme.appColors
 import tv.app1001.android.R
 
@@ -66,8 +67,15 @@ fun EpgPage(registry: ProviderRegistry, title: String, openProgram: (Program) ->
                     verticalAlignment = Alignment.Top) { page ->
                     // Only the selected channel's page has its programs; the others wait for their selection.
                     if (page == uiState.selectedChannelIndex) {
-                        ChannelProgramsContent(channels[page], uiState.programs.filterIsInstance<Program>(),
-                            Modifier.fillMaxSize(), PaddingValues(16.dp), 8f) { (it as? Program)?.let(openProgram) }
+                        // The list opens at the program airing now (or at the selected day's first), as the view model
+                        // finds it (startingProgramIndex, -1 for none).
+                        val listState = rememberLazyListState()
+                        LaunchedEffect(uiState.programs, uiState.startingProgramIndex) {
+                            if (uiState.startingProgramIndex >= 0) listState.scrollToItem(uiState.startingProgramIndex)
+                        }
+                        GuideComponents.ChannelProgramList(channels[page], uiState.programs.filterIsInstance<Program>(),
+                            Modifier.fillMaxSize(), PaddingValues(16.dp), onClick = { (it as? Program)?.let(openProgram) },
+                            listState = listState)
                     }
                 }
             }
