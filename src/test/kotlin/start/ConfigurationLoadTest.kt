@@ -76,7 +76,7 @@ class ConfigurationLoadTest {
         val provider = configurationProvider()
         assertEquals(ApplicationStatus.ACTIVE, (provider as GetApplicationStatusUseCase)())
         val configuration = (provider as GetApplicationConfigurationUseCase)()
-        assertEquals(listOf("Home", "Movies", "Search", "More"), configuration.topNavigationRoutes.map { it.title })
+        assertEquals(listOf("Home", "Movies", "Search", "TV Guide", "More"), configuration.topNavigationRoutes.map { it.title })
         assertEquals("page-home", configuration.startingPageId)
         assertEquals("page-terms", configuration.specialPagesEntries.termsAndConditionsPage)
         // The load is stored: the cached configuration is the one just loaded.

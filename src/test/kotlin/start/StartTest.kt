@@ -58,7 +58,7 @@ class StartTest {
     fun j2TheActivityLoadsTheConfigurationFromTheServer() = RunningApp().use { app ->
         val configuration = app.activity.viewModel.configurationState
         assertTrue(app.waitUntil { configuration.value.status == ApplicationStatus.ACTIVE })
-        assertEquals(listOf("Home", "Movies", "Search", "More"), configuration.value.navigationItems.map { it.title })
+        assertEquals(listOf("Home", "Movies", "Search", "TV Guide", "More"), configuration.value.navigationItems.map { it.title })
         assertEquals("page-home", configuration.value.startingItem?.page?.id)
         assertTrue(server.requests.any { it.startsWith("GET /application/status") })
     }
