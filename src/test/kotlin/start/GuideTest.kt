@@ -43,7 +43,25 @@ class GuideTest {
         assertTrue("no program page; the screen: ${app.texts()}", app.waitFor(sportNowDescription))
     }
 
+    // The channel list cannot be read (the platform answers 404): the guide shows the error, no channels.
+    @Test
+    fun aGuideWhoseChannelsCannotBeReadShowsTheError() = RunningApp().use { app ->
+        val channels = server.document(CHANNELS)!!
+        server.remove(CHANNELS)
+        try {
+            assertTrue(app.waitFor("Start watching for free"))
+            assertTrue(app.tap("Start watching for free"))
+            app.tapMenu("TV Guide")
+            assertTrue("no error; the screen: ${app.texts()}", app.waitFor("Cannot reach the server. Please try again."))
+            assertTrue(app.texts().toString(), "Channel One" !in app.texts())
+        } finally {
+            server.put(CHANNELS, channels)
+        }
+    }
+
     companion object {
+        private const val CHANNELS = "/ovp/standin-account/playlists/channel"
+
         private lateinit var server: StandInServer
 
         @BeforeClass
