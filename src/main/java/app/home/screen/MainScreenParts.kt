@@ -213,6 +213,10 @@ fun MainNavHost(
                 } else if (menu.page.template == Page.Template.MY_CONTENT) {
                     // The user's list (favourites): the first commit's my-content view model.
                     MyContentPage(menu, navigator::navigateToAsset)
+                } else if (menu.page.template == Page.Template.EPG) {
+                    // The TV guide: the channels and their programs; a tapped program opens its page (ProgramRoute).
+                    val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
+                    app.epg.EpgPage(registry, menu.menuTitle, navigator::navigateToAsset)
                 } else {
                     MenuPage(menu)
                 }
@@ -234,6 +238,9 @@ fun MainNavHost(
         composable("voucher_screen") {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
             app.voucher.ui.VoucherPage(registry) { appState.navController.popBackStack() }
+        }
+        composable(program.ProgramRoute.route, program.ProgramRoute.arguments) { entry ->
+            program.ProgramPage(entry, LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry)
         }
         composable(SignInRoute.route, SignInRoute.arguments) {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry

@@ -1,0 +1,77 @@
+// Through the program's own start: the menu's "TV Guide" (a CMS page of the EPG template, routed to "epg" by
+// TopNavigationMenuMapper) shows the guide: ProgramListViewModel loads the channels (the video platform's "channel"
+// playlist) and selects the first, whose programs of the day come from the "program" playlist; another channel's tab
+// shows its programs, and a tapped program opens its page (AppNavigator.navigateToAsset -> ProgramRoute).
+package start
+
+import java.time.LocalTime
+import java.time.ZoneOffset
+import launcher.RunningApp
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class GuideTest {
+
+    @Test
+    fun theGuideShowsTheChannelsProgramsAndATappedProgram() = RunningApp().use { app ->
+        // The programs airing now (the data's schedule is of the day served, in UTC): the guide opens at them.
+        val hour = LocalTime.now(ZoneOffset.UTC).hour
+        val channelOneNow = listOf("Night Shift", "Morning News", "Noon Kitchen", "Evening Drama")[hour / 6]
+        val (sportNow, sportNowDescription) = listOf(
+            "Match Replay" to "Last night's matches again.",
+            "Training Ground" to "A week with the league's youngest team.",
+            "Goal Rush" to "Every goal of the weekend, live.",
+        )[hour / 8]
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        app.tapMenu("TV Guide")
+        // The channels as tabs, the first one's programs of the day.
+        assertTrue("no guide; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor(channelOneNow))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Channel One", "Sport 24")))
+        assertTrue(app.texts().toString(), sportNow !in app.texts())
+        // Another channel's tab selects it: its own programs replace the first channel's.
+        assertTrue(app.tap("Sport 24"))
+        assertTrue("no second channel; the screen: ${app.texts()}", app.waitUntil { sportNow in app.texts() && channelOneNow !in app.texts() })
+        // A tapped program opens its page, with its description.
+        assertTrue(app.tap(sportNow))
+        assertTrue("no program page; the screen: ${app.texts()}", app.waitFor(sportNowDescription))
+    }
+
+    // The channel list cannot be read (the platform answers 404): the guide shows the error, no channels.
+    @Test
+    fun aGuideWhoseChannelsCannotBeReadShowsTheError() = RunningApp().use { app ->
+        val channels = server.document(CHANNELS)!!
+        server.remove(CHANNELS)
+        try {
+            assertTrue(app.waitFor("Start watching for free"))
+            assertTrue(app.tap("Start watching for free"))
+            app.tapMenu("TV Guide")
+            assertTrue("no error; the screen: ${app.texts()}", app.waitFor("Cannot reach the server. Please try again."))
+            assertTrue(app.texts().toString(), "Channel One" !in app.texts())
+        } finally {
+            server.put(CHANNELS, channels)
+        }
+    }
+
+    companion object {
+        private const val CHANNELS = "/ovp/standin-account/playlists/channel"
+
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
