@@ -2,6 +2,7 @@
 // start tests read the screen and tap through it with this.
 package launcher
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -17,10 +18,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import mobile.feature.player.brightcove.PlayerActivity
 import mobile.app.Mobile1001Activity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -176,6 +179,25 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
         check(waitUntil { tapLast("Watch for free") }) { "no Watch for free; the screen: ${texts()}" }
         fillSignInForm(number, password)
         check(waitUntil { tapLast("Play") }) { "no Play; the screen: ${texts()}" }
+    }
+
+    /** The intent of the activity that the app started last (it waits up to ten seconds for one). */
+    fun startedActivity(): Intent {
+        var started: Intent? = null
+        check(waitUntil(10) { shadowOf(activity).nextStartedActivity?.also { started = it } != null }) { "no activity started" }
+        return started!!
+    }
+
+    /**
+     * From the onboarding: opens the free movie [title] on home (its page shows [description]), signs in, taps "Play"
+     * and sets up the player that the app starts.
+     */
+    fun playMovie(title: String, description: String, number: String, password: String): ActivityController<PlayerActivity> {
+        check(waitFor("Start watching for free") && tap("Start watching for free"))
+        check(waitFor(title) && tapLast(title)) { "no $title on home; the screen: ${texts()}" }
+        check(waitFor(description)) { "no detail page; the screen: ${texts()}" }
+        signInAndPlay(number, password)
+        return Robolectric.buildActivity(PlayerActivity::class.java, startedActivity()).setup()
     }
 
     /** Whether the element tagged [tag] takes input (it is shown and not disabled). */

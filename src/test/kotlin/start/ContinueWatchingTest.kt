@@ -2,7 +2,6 @@
 // comes back on home's "Continue watching" row, whose card resumes playback.
 package start
 
-import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import launcher.RunningApp
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +28,7 @@ class ContinueWatchingTest {
         assertTrue(app.tapLast("City Lights"))
         assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
         app.signInAndPlay("9647701234567", "Harbour#2024")
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, startedActivity(app)).setup()
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, app.startedActivity()).setup()
         try {
             assertTrue("no Pause; the screen: ${app.texts()}", app.waitUntil { "Pause" in app.texts() })
             assertTrue(app.tapLast("Forward 10s"))
@@ -45,18 +43,12 @@ class ContinueWatchingTest {
         assertTrue("no continue watching; the screen: ${app.texts()}", app.waitUntil { "Continue watching" in app.texts() && continueWatchingCard(app) != null })
         // The card resumes playback.
         assertTrue(app.waitUntil { app.click(continueWatchingCard(app)) })
-        assertTrue(startedActivity(app).component?.className == PlayerActivity::class.java.name)
+        assertTrue(app.startedActivity().component?.className == PlayerActivity::class.java.name)
     }
 
     // The cards of the second container (home's containers: hero, continue watching, ...).
     private fun continueWatchingCard(app: RunningApp) =
         app.node { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("asset_card_1_") == true }
-
-    private fun startedActivity(app: RunningApp): Intent {
-        var started: Intent? = null
-        assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
-        return started!!
-    }
 
     companion object {
         private lateinit var server: StandInServer

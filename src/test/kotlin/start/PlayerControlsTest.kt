@@ -3,7 +3,6 @@
 // (PlayerActivity's onPauseClick, which saves the watch progress) and "Play" resumes it where it stood.
 package start
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import tv.app1001.android.R
 
@@ -32,17 +30,8 @@ class PlayerControlsTest {
 
     @Test
     fun thePlayersControlsSeekPauseAndResume() = RunningApp().use { app ->
-        assertTrue(app.waitFor("Start watching for free"))
-        assertTrue(app.tap("Start watching for free"))
-        assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
-        val home = app.activity.window.decorView
-        assertTrue(tap(home, "City Lights"))
-        assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
         // Signed out, the free movie asks for the sign-in first; signed in, its page offers Play.
-        app.signInAndPlay("9647701234567", "Harbour#2024")
-        var started: Intent? = null
-        assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, started!!).setup()
+        val player = app.playMovie("City Lights", "A night in the city.", "9647701234567", "Harbour#2024")
         try {
             val screen = player.get().window.decorView
             val videoView = player.get().requireViewById<BaseVideoView>(R.id.brightcove_video_view)
@@ -84,15 +73,7 @@ class PlayerControlsTest {
     // is past the configured delay (5 s) inside it, and jumps to the intro's end.
     @Test
     fun skipIntroJumpsToTheEndOfTheIntro() = RunningApp().use { app ->
-        assertTrue(app.waitFor("Start watching for free"))
-        assertTrue(app.tap("Start watching for free"))
-        assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
-        assertTrue(app.tap("City Lights"))
-        assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
-        app.signInAndPlay("9647701234567", "Harbour#2024")
-        var started: Intent? = null
-        assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, started!!).setup()
+        val player = app.playMovie("City Lights", "A night in the city.", "9647701234567", "Harbour#2024")
         try {
             val screen = player.get().window.decorView
             val videoView = player.get().requireViewById<BaseVideoView>(R.id.brightcove_video_view)
@@ -119,9 +100,7 @@ class PlayerControlsTest {
         assertTrue(app.tap("River Stories"))
         assertTrue("no episodes; the screen: ${app.texts()}", app.waitFor("The Mill"))
         assertTrue(app.tapTag("episode_play_video-2011"))
-        var started: Intent? = null
-        assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, started!!).setup()
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, app.startedActivity()).setup()
         try {
             val screen = player.get().window.decorView
             val videoView = player.get().requireViewById<BaseVideoView>(R.id.brightcove_video_view)

@@ -5,7 +5,6 @@
 // turns the video view's captions on at that language, "No subtitles" turns them off.
 package start
 
-import android.content.Intent
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import com.brightcove.player.view.BaseVideoView
 import launcher.RunningApp
@@ -17,9 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import tv.app1001.android.R
 
@@ -28,15 +25,7 @@ class PlayerOptionsTest {
 
     @Test
     fun qualityAndCaptionChoicesReachThePlayer() = RunningApp().use { app ->
-        assertTrue(app.waitFor("Start watching for free"))
-        assertTrue(app.tap("Start watching for free"))
-        assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
-        assertTrue(app.tap("City Lights"))
-        assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
-        app.signInAndPlay("9647701234567", "Harbour#2024")
-        var started: Intent? = null
-        assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, started!!).setup()
+        val player = app.playMovie("City Lights", "A night in the city.", "9647701234567", "Harbour#2024")
         try {
             val videoView = player.get().requireViewById<BaseVideoView>(R.id.brightcove_video_view)
             val exoPlayer = (videoView.videoDisplay as ExoPlayerVideoDisplayComponent).exoPlayer

@@ -2,7 +2,6 @@
 // AppNavigator.playAsset -> PlayerActivity with the media), its video looked up on the stand-in Playback API.
 package start
 
-import android.content.Intent
 import com.brightcove.player.view.BaseVideoView
 import launcher.RunningApp
 import mobile.feature.player.brightcove.PlayerActivity
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import tv.app1001.android.R
 
@@ -32,9 +30,7 @@ class PlayerTest {
         assertTrue("no live row; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("Evening Match", 90))
         assertTrue(app.tap("Evening Match"))
         // The home screen starts the player with the tapped movie; the device then shows that activity.
-        var started: Intent? = null
-        assertTrue(app.waitUntil(10) { shadowOf(app.activity).nextStartedActivity?.also { started = it } != null })
-        val intent = started!!
+        val intent = app.startedActivity()
         assertEquals(PlayerActivity::class.java.name, intent.component?.className)
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
         try {

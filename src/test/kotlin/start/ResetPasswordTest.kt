@@ -38,7 +38,7 @@ class ResetPasswordTest {
         assertTrue(app.tap("Continue"))
 
         app.waitFor("Create new password").let { assertTrue("no new password step; the screen: ${app.texts()}", it) }
-        app.type("reset_password_tf", "Harbour#2025")
+        app.type("reset_password_input_tf", "Harbour#2025")
         app.waitUntil { app.enabled("reset_password_continue_button") }.let { assertTrue("Continue stays off; the screen: ${app.texts()}", it) }
         assertTrue(app.tap("Continue"))
         app.waitUntil { "POST /middleware/svod/users/password -> 200" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }

@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -100,30 +101,11 @@ internal fun CreatePasswordStep(registry: ProviderRegistry, onDone: () -> Unit) 
     }
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(state.isPasswordCreateSuccess) { if (state.isPasswordCreateSuccess) onDone() }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.createPassword), color = appColors().text)
-        Text(stringResource(R.string.createSecurePassword), color = appColors().text)
-        TextField(
-            value = state.passwordTextFieldValue,
-            onValueChange = { viewModel.onEvent(app.auth.createpassword.PasswordChanged(it)) },
-            modifier = Modifier.fillMaxWidth().testTag("create_password_input_tf"),
-            visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-            singleLine = true,
-        )
-        PasswordRules(state.passwordRules)
-        val error = state.authError
-        if (state.isError && error != null) {
-            Text(stringResource(error.errorMessage.first, *error.errorMessage.second), color = appColors().error)
-        }
-        Button(
-            onClick = { viewModel.onEvent(OnSubmitPassword.INSTANCE) },
-            enabled = state.isContinueButtonEnable,
-            modifier = Modifier.testTag("create_password_continue_button"),
-        ) {
-            Text(stringResource(R.string.continueButton))
-        }
-    }
+    PasswordForm(
+        R.string.createPassword, R.string.createSecurePassword, state.passwordTextFieldValue,
+        { viewModel.onEvent(app.auth.createpassword.PasswordChanged(it)) }, "create_password", state.passwordRules,
+        state.authError?.errorMessage?.takeIf { state.isError }, state.isContinueButtonEnable,
+    ) { viewModel.onEvent(OnSubmitPassword.INSTANCE) }
 }
 
 /** The new password of a reset; [onDone] runs once it is set (the user is then signed in). */
@@ -136,27 +118,33 @@ internal fun ResetPasswordStep(registry: ProviderRegistry, onDone: () -> Unit) {
     LaunchedEffect(viewModel) {
         viewModel.events.collect { if (it == OnResetPasswordSuccess.INSTANCE) onDone() }
     }
+    PasswordForm(
+        R.string.CreateNewPassword, R.string.createNewPasswordDescription, state.passwordTextFieldValue,
+        { viewModel.onEvent(app.resetpassword.model.PasswordChanged(it)) }, "reset_password", state.passwordRules,
+        state.authError?.errorMessage?.takeIf { state.isError }, state.enableContinueButton,
+    ) { viewModel.onEvent(OnConfirmResetPassword.INSTANCE) }
+}
+
+/** A new password: the field (tagged `<tag>_input_tf`), the rules it meets, the error and Continue (`<tag>_continue_button`). */
+@Composable
+private fun PasswordForm(
+    title: Int, description: Int, password: TextFieldValue, onPasswordChange: (TextFieldValue) -> Unit, tag: String,
+    rules: List<*>, error: Pair<Int, Array<Any>>?, continueEnabled: Boolean, onContinue: () -> Unit,
+) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.CreateNewPassword), color = appColors().text)
-        Text(stringResource(R.string.createNewPasswordDescription), color = appColors().text)
+        Text(stringResource(title), color = appColors().text)
+        Text(stringResource(description), color = appColors().text)
         TextField(
-            value = state.passwordTextFieldValue,
-            onValueChange = { viewModel.onEvent(app.resetpassword.model.PasswordChanged(it)) },
-            modifier = Modifier.fillMaxWidth().testTag("reset_password_tf"),
+            value = password,
+            onValueChange = onPasswordChange,
+            modifier = Modifier.fillMaxWidth().testTag("${tag}_input_tf"),
             visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             singleLine = true,
         )
-        PasswordRules(state.passwordRules)
-        val error = state.authError
-        if (state.isError && error != null) {
-            Text(stringResource(error.errorMessage.first, *error.errorMessage.second), color = appColors().error)
-        }
-        Button(
-            onClick = { viewModel.onEvent(OnConfirmResetPassword.INSTANCE) },
-            enabled = state.enableContinueButton,
-            modifier = Modifier.testTag("reset_password_continue_button"),
-        ) {
+        PasswordRules(rules)
+        if (error != null) Text(stringResource(error.first, *error.second), color = appColors().error)
+        Button(onClick = onContinue, enabled = continueEnabled, modifier = Modifier.testTag("${tag}_continue_button")) {
             Text(stringResource(R.string.continueButton))
         }
     }
