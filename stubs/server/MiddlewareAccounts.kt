@@ -4,8 +4,8 @@
 // playback token of a video (POST /middleware/svod/users/token), that StandInServer answers from the accounts and
 // videos of its data file; the password state (POST svod/users/state), the one-time code by SMS (POST ac/sms/send,
 // ac/sms/otp/verify: a new number's check makes its account) and the password set with the check's reset token (POST
-// svod/users/password, against the rules of GET svod/users/password-regex). It sends no SMS: it keeps each code for
-// the test to read.
+// svod/users/password, against the rules of GET svod/users/password-regex) and the family mode with its PIN (GET/POST
+// profile/users/settings/safeMode). It sends no SMS: it keeps each code for the test to read.
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -38,6 +38,8 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     private val changed = ConcurrentHashMap<String, JsonObject>()
     private val codes = ConcurrentHashMap<String, String>()
     private val resetTokens = ConcurrentHashMap<String, String>()
+    // Each account's family mode (ON/OFF) and its PIN, as set while the server runs (by number).
+    private val safeModes = ConcurrentHashMap<String, Pair<String, String>>()
 
     /** The last code "sent" to [mobileNumber] by SMS and not used yet. */
     fun sentCode(mobileNumber: String): String? = codes[mobileNumber]
@@ -53,7 +55,34 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         SMS_SEND_PATH -> if (exchange.requestMethod == "POST") sendCode(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         SMS_VERIFY_PATH -> if (exchange.requestMethod == "POST") verifyCode(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         PASSWORD_PATH -> if (exchange.requestMethod == "POST" || exchange.requestMethod == "PUT") setPassword(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        SAFE_MODE_PATH -> if (exchange.requestMethod == "POST") setSafeMode(exchange) else safeMode(exchange)
         else -> null
+    }
+
+    /**
+     * The family-mode (safe mode) setting of the bearer's account: ON or OFF as it last set it, else the data file's
+     * setting (the document under [SAFE_MODE_PATH], which a caller without a session gets too: null here).
+     */
+    private fun safeMode(exchange: HttpExchange): Pair<Int, JsonElement>? {
+        val number = bearer(exchange)?.let { sessions[it] }?.text("mobileNumber") ?: return null
+        val value = safeModes[number]?.first ?: return null
+        return 200 to buildJsonObject { put("status", "OK"); put("value", value) }
+    }
+
+    /**
+     * Sets the bearer's family mode from the body (`value` ON or OFF, `pin`): turning it on keeps the PIN, turning it
+     * off needs the same PIN (else 403 INVALID_PIN).
+     */
+    private fun setSafeMode(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val number = bearer(exchange)?.let { sessions[it] }?.text("mobileNumber") ?: return 401 to error("UNAUTHORIZED")
+        val body = body(exchange) ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val value = body.text("value")?.uppercase()
+        val pin = body.text("pin")
+        if (value !in setOf("ON", "OFF") || pin.isNullOrEmpty()) return 400 to error("MISSING_REQUIRED_FIELDS")
+        val current = safeModes[number]
+        if (value == "OFF" && current?.first == "ON" && current.second != pin) return 403 to error("INVALID_PIN")
+        safeModes[number] = value!! to (if (value == "ON" && current?.first != "ON") pin else current?.second ?: pin)
+        return 200 to buildJsonObject { put("status", "ok") }
     }
 
     /**
@@ -226,6 +255,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val SMS_VERIFY_PATH = "/middleware/ac/sms/otp/verify"
         const val PASSWORD_PATH = "/middleware/svod/users/password"
         const val PASSWORD_RULES_PATH = "/middleware/svod/users/password-regex"
+        const val SAFE_MODE_PATH = "/middleware/profile/users/settings/safeMode"
         private val PHONE = Regex("\\+[0-9]{8,15}")
     }
 }

@@ -258,8 +258,8 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun setSafeMode(enabled: Boolean) {
-        setSafeModeUseCase(enabled)
+    private suspend fun setSafeMode(enabled: Boolean, pin: String = "") {
+        setSafeModeUseCase(enabled, pin)
             .onSuccess {
                 _safeModeState.update { state ->
                     state.copy(
@@ -717,6 +717,13 @@ class HomeViewModel(
                 _safeModeState.update { it.copy(showSafeModeDialog = false) }
             }
 
+            // The family-mode dialog's PIN: switches family mode over with it.
+            is HomeEvent.PinSubmitted -> {
+                val activate = !safeModeState.value.activateSafeMode
+                _safeModeState.update { it.copy(showSafeModeDialog = false) }
+                viewModelScope.launch { setSafeMode(activate, event.pin) }
+            }
+
             HomeEvent.SafeModeChanged -> {
                 if (safeModeState.value.activateSafeMode) {
                     refreshContent()
@@ -899,6 +906,7 @@ class HomeViewModel(
             // Family (safe) mode
             is OnShowSafeModeDialog -> _safeModeState.update { it.copy(showSafeModeDialog = true) }
             is OnDismissSafeModeDialog -> onEvent(HomeEvent.DismissSafeModeDialog)
+            is SubmitSafeModePin -> onEvent(HomeEvent.PinSubmitted(event.pin))
             is ToggleSafeModeWarningDialog ->
                 _safeModeState.update { it.copy(showSafeModeWarningDialog = !it.showSafeModeWarningDialog) }
             // Confirming the warning switches family mode over; dismissing keeps it as it is.

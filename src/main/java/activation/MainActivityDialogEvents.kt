@@ -24,6 +24,8 @@ data class HandleMessageDialogAction(val accepted: Boolean) : MainActivityEvent
 
 data object HandleSafeModeConfirm : MainActivityEvent
 data object HandleSafeModeDismiss : MainActivityEvent
+// The PIN typed in the family-mode dialog (app.shared.FamilyModeDialog).
+data class SubmitSafeModePin(val pin: String) : MainActivityEvent
 
 data object HandleGracePeriodRenew : MainActivityEvent
 data object HandleGracePeriodDismiss : MainActivityEvent

@@ -45,7 +45,8 @@ interface AccountRepository {
     /** Whether family mode (safe mode) is on for the user (middleware profile/users/settings/safeMode). */
     suspend fun getSafeMode(): Result<Boolean>
 
-    suspend fun setSafeMode(isEnabled: Boolean): Result<Boolean>
+    /** Turns family mode on with a [pin], or off with the same one (the middleware refuses another). */
+    suspend fun setSafeMode(isEnabled: Boolean, pin: String): Result<Boolean>
 
     /** Sends a verification code by SMS to the number [accountEmail]; the answer of the SMS service. */
     suspend fun sendVerificationCode(accountEmail: String): Result<SendSMSResponse>

@@ -85,9 +85,9 @@ interface GetSafeModeUseCase {
     suspend operator fun invoke(): Result<Boolean>
 }
 
-/** Switches family mode (safe mode) on or off (app.content2.AccountFlagSetter). */
+/** Switches family mode (safe mode) on or off with the user's PIN (app.content2.AccountFlagSetter). */
 interface SetSafeModeUseCase {
-    suspend operator fun invoke(flag: Boolean): Result<Boolean>
+    suspend operator fun invoke(flag: Boolean, pin: String = ""): Result<Boolean>
 }
 
 /**

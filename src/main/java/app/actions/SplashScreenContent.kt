@@ -60,6 +60,9 @@ import ui.SystemBarsColor
 import ui.TodContentDialog
 import app.shared.ConsentDialog
 import app.shared.WarningDialog
+import app.shared.FamilyModeDialog
+import activation.OnDismissSafeModeDialog
+import activation.SubmitSafeModePin
 import p1.h
 
 /**
@@ -204,6 +207,12 @@ if (safeModeActivationState.value.showSafeModeWarningDialog) {
         onDismiss = { eventCallback(HandleSafeModeDismiss) }
     )
 }
+// ----------------- Family Mode Dialog (PIN) -----------------
+FamilyModeDialog(
+    safeModeActivationState.value,
+    onSubmit = { pin -> eventCallback(SubmitSafeModePin(pin)) },
+    onDismiss = { eventCallback(OnDismissSafeModeDialog.INSTANCE) }
+)
 // ----------------- Grace Period Dialog -----------------
 val showGracePeriod = (authenticationState.value as? AuthState)?.isLoggedIn() == true && mainActivityState.value.gracePeriodStatus != null
 // The status can be null here; in that case showGracePeriod is false.

@@ -143,8 +143,8 @@ class AuthRepository(
         return withContext(coroutineScope) { saveDeviceInfo(info) }
     }
 
-    override suspend fun activateIsp(code: String): Result<Boolean> = runCatchingWithLog {
-        val response = apiService.activateIspByCode(code)
+    override suspend fun activateIsp(code: String, pin: String): Result<Boolean> = runCatchingWithLog {
+        val response = apiService.activateIspByCode(code, pin)
         response.status == "ok"
     }
 

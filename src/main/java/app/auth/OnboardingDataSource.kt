@@ -148,9 +148,9 @@ class OnboardingDataSource(
     /**
      * The flag is passed as the name of the matching SafeModeValues entry, not as a boolean.
      */
-    override suspend fun setSafeMode(isEnabled: Boolean): Result<Boolean> {
+    override suspend fun setSafeMode(isEnabled: Boolean, pin: String): Result<Boolean> {
         return middlewareDataSource.activateIsp(
-            isEnabled = SafeModeValues.valueFor(isEnabled).name
+            isEnabled = SafeModeValues.valueFor(isEnabled).name, pin = pin
         )
     }
 

@@ -10,6 +10,6 @@ internal class AccountFlagSetter(
     /**
      * Passes the flag through unchanged; the Result comes straight from the account repository.
      */
-    override suspend operator fun invoke(flag: Boolean): Result<Boolean> =
-        accountRepository.setSafeMode(flag)
+    override suspend operator fun invoke(flag: Boolean, pin: String): Result<Boolean> =
+        accountRepository.setSafeMode(flag, pin)
 }

@@ -19,7 +19,7 @@ import app1001.common.domain.model.subscription.SubscriptionLatestResponse
 interface MiddlewareDataSource {
     suspend fun requestStatus(email: String): Result<Boolean>
 
-    suspend fun activateIsp(isEnabled: String): Result<Boolean>
+    suspend fun activateIsp(isEnabled: String, pin: String): Result<Boolean>
 
     suspend fun activateIspSubscription(): Result<Boolean>
 

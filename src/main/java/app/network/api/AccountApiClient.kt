@@ -235,9 +235,9 @@ class AccountApiClient(
     /** GET profile/users/settings/safeMode: ON or OFF. */
     suspend fun getSafeMode(): SafeModeResponse = getJson("profile/users/settings/safeMode").body()
 
-    /** POST profile/users/settings/safeMode: sets safe mode to [value] (ON/OFF). */
-    suspend fun activateIspByCode(value: String): StatusResponse =
-        postJson("profile/users/settings/safeMode", buildJsonObject { put("value", value) }).body()
+    /** POST profile/users/settings/safeMode: sets safe mode to [value] (ON/OFF) with the user's [pin]. */
+    suspend fun activateIspByCode(value: String, pin: String): StatusResponse =
+        postJson("profile/users/settings/safeMode", buildJsonObject { put("value", value); put("pin", pin) }).body()
 
     /** GET svod/accounts/favorites: the user's favourites. */
     suspend fun getFavorites(): List<FavoriteItem> = getJson("svod/accounts/favorites").body()
