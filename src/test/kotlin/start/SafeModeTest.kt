@@ -16,7 +16,7 @@ class SafeModeTest {
 
     @Test
     fun familyModeTurnsOnWithAPinAndOffOnlyWithTheSamePin() = RunningApp().use { app ->
-        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue("no onboarding; the screen: ${app.texts()}", app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         app.signIn("9647701234567", "Harbour#2024") { server.requests }
         app.tapMenu("More")

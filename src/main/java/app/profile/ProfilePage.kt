@@ -1,8 +1,9 @@
 // The profile destination (ProfileRoute) of the app's graph, opened from More's "Account settings" row: the first
 // commit's ProfileViewModel (i8.k_2, built as the component builds it), its events (ProcessEventReference,
-// ProfileEventCollector) and its registration info (RegistrationInfoContent).
+// ProfileEventCollector) and its registration info (RegistrationInfoContent); its language row opens the language selection.
 package app.profile
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,9 +34,9 @@ import app.profile.ui.RegistrationInfoContent
 import theme.appColors
 import tv.app1001.android.R
 
-/** The profile; [onSignedOut] runs when its load finds no signed-in user. */
+/** The profile; [onSignedOut] runs when its load finds no signed-in user, [onLanguageClick] when the language is tapped. */
 @Composable
-fun ProfilePage(registry: ProviderRegistry, onSignedOut: () -> Unit) {
+fun ProfilePage(registry: ProviderRegistry, onLanguageClick: () -> Unit = {}, onSignedOut: () -> Unit) {
     // As the component's view model factory builds it (ModuleProvider index 12).
     val viewModel: ProfileViewModel = viewModel {
         ViewModelComponent(registry.providers, registry.coreModule, createSavedStateHandle()).provider12.get() as ProfileViewModel
@@ -47,7 +48,8 @@ fun ProfilePage(registry: ProviderRegistry, onSignedOut: () -> Unit) {
     }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.accountSettings), color = appColors().text)
-        Text("${stringResource(R.string.language)}: ${state.f.displayName.ifEmpty { state.f.code }}", color = appColors().text)
+        Text("${stringResource(R.string.language)}: ${state.f.displayName.ifEmpty { state.f.code }}",
+            Modifier.clickable(onClick = onLanguageClick), color = appColors().text)
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.downloadOnlyOnWifi), Modifier.weight(1f), color = appColors().text)
             Switch(

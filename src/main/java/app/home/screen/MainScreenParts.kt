@@ -226,7 +226,17 @@ fun MainNavHost(
         }
         composable(ProfileRoute.route, ProfileRoute.arguments) {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
-            ProfilePage(registry) { appState.navController.popBackStack() }
+            ProfilePage(registry, { appState.navController.navigate(LANGUAGE_SELECTION_ROUTE) }) { appState.navController.popBackStack() }
+        }
+        // The profile's language: the choice is stored, then the app starts over in it (the configuration with its
+        // dictionary loads again, then the content).
+        composable(LANGUAGE_SELECTION_ROUTE) {
+            val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
+            app.profile.LanguagePage(registry) { code ->
+                onRetryAppInit()
+                onNewLanguageSet(code)
+                appState.navController.popBackStack()
+            }
         }
     }
 }
@@ -305,5 +315,7 @@ private fun MenuPage(menu: NavigationMenu) {
 internal val moreTab: NavigationMenu
     get() = moreMenu
 
+// The profile's language selection.
+private const val LANGUAGE_SELECTION_ROUTE = "profile/languageSelection"
 // The movie detail route (AppNavigator.navigateToAsset fills it in).
 private const val MOVIE_ROUTE = "movie/{assetId}?autoPlay={autoPlay}"
