@@ -110,6 +110,21 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
         settle(requests)
     }
 
+    /**
+     * Signed in: opens the profile through More's "Account settings"; again when a redraw of the main screen (the
+     * configuration loaded again after the sign-in) brings More back.
+     */
+    fun openProfile() {
+        repeat(3) {
+            if ("Registered email" in texts()) return
+            tapMenu("More")
+            check(waitFor("Account settings")) { "not signed in; the screen: ${texts()}" }
+            check(tap("Account settings"))
+            waitFor("Registered email", 10)
+        }
+        check("Registered email" in texts()) { "no profile; the screen: ${texts()}" }
+    }
+
     /** Clicks the element that shows [text] on any window (the node itself or its nearest clickable parent); false if none. */
     fun tap(text: String): Boolean = click(semanticsRoots().firstNotNullOfOrNull { find(it, text) })
 

@@ -25,16 +25,8 @@ class ProfileTest {
         assertTrue(app.tap("Start watching for free"))
         // Signed in, the app loads its configuration again and redraws the main screen (see the README): signIn waits for it.
         app.signIn("9647701234567", "Harbour#2024") { server.requests }
-        // More, then the account's "Account settings" row: the profile page. A redraw may still bring More back: the
-        // user opens it again.
-        repeat(3) {
-            if ("Registered email" in app.texts()) return@repeat
-            app.tapMenu("More")
-            app.waitFor("Account settings").let { assertTrue("not signed in; the screen: ${app.texts()}", it) }
-            assertTrue(app.tap("Account settings"))
-            app.waitFor("Registered email", 10)
-        }
-        assertTrue("no profile; the screen: ${app.texts()}", "Registered email" in app.texts())
+        // More, then the account's "Account settings" row: the profile page.
+        app.openProfile()
         val texts = app.texts()
         // The middleware's user (the data file's account): its number, formatted, and its email.
         assertTrue(texts.toString(), "Registered phone number" in texts && "+964 770 123 4567" in texts)

@@ -23,6 +23,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.edit
@@ -66,7 +67,7 @@ fun LanguagePage(registry: ProviderRegistry, onLanguageSaved: (String) -> Unit) 
                 }
             },
             enabled = selectedCode.isNotEmpty() && selectedCode != state.f.code,
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().testTag("language_selection_screen_save_and_restart"),
         ) { Text(stringResource(R.string.saveAndRestart)) }
     }
 }

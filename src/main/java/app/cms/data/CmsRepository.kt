@@ -66,6 +66,10 @@ class CmsRepository(
             runCatching {
                 CmsConfigurationLoader(accedoControlService, accedoOnePublishService, accedoControlCmsService)
                     .load(navStore.locale)
+                    // The published locales (the language selection's choices); without them, none are offered.
+                    .let { configuration ->
+                        configuration.copy(availableLocales = LocaleListLoader(this@CmsRepository).load().getOrDefault(emptyList()))
+                    }
             }
                 .onSuccess { configuration -> pageStore.saveConfiguration(configuration) }
                 .getOrElse { error ->

@@ -229,13 +229,13 @@ fun MainNavHost(
             ProfilePage(registry, { appState.navController.navigate(LANGUAGE_SELECTION_ROUTE) }) { appState.navController.popBackStack() }
         }
         // The profile's language: the choice is stored, then the app starts over in it (the configuration with its
-        // dictionary loads again, then the content).
+        // dictionary loads again, then the content) on its start page.
         composable(LANGUAGE_SELECTION_ROUTE) {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
             app.profile.LanguagePage(registry) { code ->
                 onRetryAppInit()
                 onNewLanguageSet(code)
-                appState.navController.popBackStack()
+                appState.navController.popBackStack(appState.navController.graph.startDestinationId, false)
             }
         }
     }
