@@ -8,7 +8,7 @@
 // the test to read. Also the user's subscriptions (GET /middleware/svod/subscription), voucher redemption (POST
 // /middleware/svod/vouchers/activate) and the ISP premium claim (POST /middleware/svod/users/ispEligible, POST
 // /middleware/svod/subscription/isp), and the signed-in user's favourites (POST and DELETE
-// svod/accounts/favorites/<asset id>).
+// svod/accounts/favorites/<asset id>), and the family mode with its PIN (GET/POST profile/users/settings/safeMode).
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -46,6 +46,8 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     private val resetTokens = ConcurrentHashMap<String, String>()
     // The favourite asset ids of each user (by userId) while the server runs.
     private val favorites = ConcurrentHashMap<String, MutableSet<String>>()
+    // Each account's family mode (ON/OFF) and its PIN, as set while the server runs (by number).
+    private val safeModes = ConcurrentHashMap<String, Pair<String, String>>()
 
     /** The last code "sent" to [mobileNumber] by SMS and not used yet. */
     fun sentCode(mobileNumber: String): String? = codes[mobileNumber]
@@ -72,6 +74,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         VOUCHER_PATH -> if (exchange.requestMethod == "POST") activateVoucher(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         ISP_ELIGIBLE_PATH -> if (exchange.requestMethod == "POST") ispEligibility(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         ISP_CLAIM_PATH -> if (exchange.requestMethod == "POST") claimIsp(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        SAFE_MODE_PATH -> if (exchange.requestMethod == "POST") setSafeMode(exchange) else safeMode(exchange)
         else -> if (path.startsWith("$FAVORITES_PATH/")) favorite(exchange, path.removePrefix("$FAVORITES_PATH/")) else null
     }
 
@@ -88,6 +91,32 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
             put("id", id)
             put("favorite", id in list)
         }
+    }
+
+    /**
+     * The family-mode (safe mode) setting of the bearer's account: ON or OFF as it last set it, else the data file's
+     * setting (the document under [SAFE_MODE_PATH], which a caller without a session gets too: null here).
+     */
+    private fun safeMode(exchange: HttpExchange): Pair<Int, JsonElement>? {
+        val number = bearer(exchange)?.let { sessions[it] }?.text("mobileNumber") ?: return null
+        val value = safeModes[number]?.first ?: return null
+        return 200 to buildJsonObject { put("status", "OK"); put("value", value) }
+    }
+
+    /**
+     * Sets the bearer's family mode from the body (`value` ON or OFF, `pin`): turning it on keeps the PIN, turning it
+     * off needs the same PIN (else 403 INVALID_PIN).
+     */
+    private fun setSafeMode(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val number = bearer(exchange)?.let { sessions[it] }?.text("mobileNumber") ?: return 401 to error("UNAUTHORIZED")
+        val body = body(exchange) ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val value = body.text("value")?.uppercase()
+        val pin = body.text("pin")
+        if (value !in setOf("ON", "OFF") || pin.isNullOrEmpty()) return 400 to error("MISSING_REQUIRED_FIELDS")
+        val current = safeModes[number]
+        if (value == "OFF" && current?.first == "ON" && current.second != pin) return 403 to error("INVALID_PIN")
+        safeModes[number] = value!! to (if (value == "ON" && current?.first != "ON") pin else current?.second ?: pin)
+        return 200 to buildJsonObject { put("status", "ok") }
     }
 
     /**
@@ -374,6 +403,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val PASSWORD_PATH = "/middleware/svod/users/password"
         const val PASSWORD_RULES_PATH = "/middleware/svod/users/password-regex"
         const val FAVORITES_PATH = "/middleware/svod/accounts/favorites"
+        const val SAFE_MODE_PATH = "/middleware/profile/users/settings/safeMode"
         private val PHONE = Regex("\\+[0-9]{8,15}")
         const val SUBSCRIPTION_PATH = "/middleware/svod/subscription"
         const val VOUCHER_PATH = "/middleware/svod/vouchers/activate"
