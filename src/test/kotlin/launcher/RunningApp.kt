@@ -30,10 +30,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Starts [Mobile1001Activity] on a device that is [online] (a default network with internet access) or not, its
- * network going through a [vpn] or not.
+ * network going through a [vpn] or not, with the launcher's intent or [intent] (a deep link's).
  */
 @OptIn(ExperimentalComposeUiApi::class)
-class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : AutoCloseable {
+class RunningApp(online: Boolean = true, private val vpn: Boolean = false, intent: Intent? = null) : AutoCloseable {
 
     init {
         if (online) connectDevice()
@@ -43,7 +43,8 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
-    private val controller = Robolectric.buildActivity(Mobile1001Activity::class.java).setup()
+    private val controller = (if (intent == null) Robolectric.buildActivity(Mobile1001Activity::class.java)
+        else Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(intent).setClass(RuntimeEnvironment.getApplication(), Mobile1001Activity::class.java))).setup()
     val activity: Mobile1001Activity get() = controller.get()
 
     /** Milliseconds of the looper's clock since the start. */
@@ -213,6 +214,11 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false) : Aut
         check(waitFor(description)) { "no detail page; the screen: ${texts()}" }
         signInAndPlay(number, password)
         return Robolectric.buildActivity(PlayerActivity::class.java, startedActivity()).setup()
+    }
+
+    /** Hands [intent] to the running activity, as Android does for a singleTop activity (onNewIntent). */
+    fun newIntent(intent: Intent) {
+        controller.newIntent(intent)
     }
 
     /** Whether the element tagged [tag] takes input (it is shown and not disabled). */

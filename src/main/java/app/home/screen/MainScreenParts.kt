@@ -172,7 +172,9 @@ fun MainNavHost(
             appState.resources, appState.coroutineScope)
     }
     NavHost(appState.navController, startDestination = startingNavigationMenu.route, modifier = Modifier.padding(padding)) {
-        composable(MOVIE_ROUTE, listOf(navArgument("autoPlay") { type = NavType.BoolType; defaultValue = false })) { entry ->
+        // Deep links (app1001://movie/<id>, https://<any host>/movie/<id>) as the route objects build theirs.
+        composable(MOVIE_ROUTE, listOf(navArgument("autoPlay") { type = NavType.BoolType; defaultValue = false }),
+            app.shared.SharedHelpers.buildRouteLinks(MOVIE_ROUTE)) { entry ->
             MovieDetailPage(entry, userSubscriptionType, castDelegate.castState,
                 onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) },
                 onLoginClick = { appState.navController.navigate(SignInRoute.createRoute()) },
@@ -180,7 +182,8 @@ fun MainNavHost(
             ) { appState.navController.popBackStack() }
         }
         // A tapped series: its seasons and episodes through the first commit's show detail view model and screen.
-        composable(series.SeriesRoute.route, series.SeriesRoute.arguments) { entry ->
+        composable(series.SeriesRoute.route, series.SeriesRoute.arguments,
+            app.shared.SharedHelpers.buildRouteLinks(series.SeriesRoute.route)) { entry ->
             ShowDetailPage(entry, userSubscriptionType, castDelegate.castState,
                 onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) },
                 onLoginClick = { appState.navController.navigate(SignInRoute.createRoute()) },
