@@ -5,6 +5,7 @@
 // OtpViewModel, CreatePasswordViewModel and ResetPasswordViewModel).
 package app.signin
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -54,7 +55,7 @@ internal enum class SignInStep { PHONE, PASSWORD, SIGN_UP_CODE, CREATE_PASSWORD,
 
 /** The form; [onSignedIn] runs once the sign-in (or sign-up, or reset) succeeded. */
 @Composable
-fun SignInPage(registry: ProviderRegistry, onSignedIn: () -> Unit) {
+fun SignInPage(registry: ProviderRegistry, onTermsClick: () -> Unit, onPrivacyClick: () -> Unit, onSignedIn: () -> Unit) {
     // As the component's view model factory builds them (ModuleProvider indexes 10 and 8).
     val phoneViewModel: PhoneNumberViewModel = viewModel {
         ViewModelComponent(registry.providers, registry.coreModule, createSavedStateHandle()).provider10.get() as PhoneNumberViewModel
@@ -119,6 +120,13 @@ fun SignInPage(registry: ProviderRegistry, onSignedIn: () -> Unit) {
                 enabled = checking != true && phoneState.userPhoneNumberTextFieldValue.text.isNotBlank(),
             ) {
                 Text(stringResource(R.string.continueButton))
+            }
+            // The legal links under the phone step, as the first commit's LoginPromptDialogContent (mode 1) draws them.
+            Text(stringResource(R.string.bySignup), color = appColors().text)
+            Row {
+                Text(stringResource(R.string.termsOfService), Modifier.clickable(onClick = onTermsClick).testTag("phone_number_terms_of_service_tb"), color = appColors().primary)
+                Text(" && ", color = appColors().text)
+                Text(stringResource(R.string.privacyPolicy), Modifier.clickable(onClick = onPrivacyClick).testTag("phone_number_privacy_policy_tb"), color = appColors().primary)
             }
         }
         SignInStep.PASSWORD -> Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

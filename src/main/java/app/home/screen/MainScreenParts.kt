@@ -242,9 +242,18 @@ fun MainNavHost(
         composable(program.ProgramRoute.route, program.ProgramRoute.arguments) { entry ->
             program.ProgramPage(entry, LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry)
         }
+        // The sign-in page's legal links open the configuration's special pages (terms, privacy).
         composable(SignInRoute.route, SignInRoute.arguments) {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
-            SignInPage(registry) { appState.navController.popBackStack() }
+            SignInPage(registry, SpecialPageAction(specialPagesEntries, navigator, 1), SpecialPageAction(specialPagesEntries, navigator, 0)) {
+                appState.navController.popBackStack()
+            }
+        }
+        // The help and terms pages (the privacy page shares the terms route): the CMS page's title and text.
+        listOf(app.navigation.page.HelpRoutes.ROUTE, app.navigation.page.TermsRoutes.ROUTE).forEach { route ->
+            composable(route, app.info.infoPageArguments) { entry ->
+                app.info.InfoPage(entry, LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry, localeCode)
+            }
         }
         composable(ProfileRoute.route, ProfileRoute.arguments) {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
