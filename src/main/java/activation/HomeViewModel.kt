@@ -402,7 +402,8 @@ class HomeViewModel(
                 blockVpnConnections = configuration.blockVpnConnections,
                 vpnErrorBarDisableAfter = configuration.vpnErrorBarDisableAfter,
                 minRequiredVersionTv = configuration.minRequiredVersionAndroidTV,
-                storeUrlTv = configuration.storeUrlAndroidTV
+                storeUrlTv = configuration.storeUrlAndroidTV,
+                specialPagesEntries = configuration.specialPagesEntries
             )
         }
     }

@@ -25,8 +25,8 @@ class HelpPagesTest {
         app.waitFor("Terms of service").let { assertTrue("no legal links; the screen: ${app.texts()}", it) }
         assertTrue(app.tap("Terms of service"))
 
-        app.waitFor("These are the terms of the stand-in service.").let { assertTrue("no terms page; the screen: ${app.texts()}", it) }
-        assertTrue(app.texts().toString(), "Terms" in app.texts())
+        app.waitFor("These are the terms of the stand-in service.").let { assertTrue("no terms page; the screen: ${app.texts()}; requests: ${server.requests}", it) }
+        assertTrue(app.texts().toString(), "Terms and conditions" in app.texts())
         assertTrue(server.requests.toString(), server.requests.any { "/content/entry/page-terms" in it })
     }
 
