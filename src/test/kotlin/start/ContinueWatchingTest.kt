@@ -1,5 +1,5 @@
-// J10 through the program's own start: a movie played and paused (the player saves its progress in the local store)
-// comes back on home's "Continue watching" row, whose card resumes playback.
+// J10 through the program's own start: an episode a guest played and paused (the player saves its progress in the local
+// store) comes back on home's "Continue watching" row, whose card resumes playback.
 package start
 
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,12 +22,13 @@ class ContinueWatchingTest {
     fun j10APausedMovieShowsOnHomesContinueWatchingRow() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
-        assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
+        assertTrue("no series on home; the screen: ${app.texts()}", app.waitFor("River Stories"))
         // Nothing watched yet: no continue-watching card.
         assertTrue(app.waitUntil { continueWatchingCard(app) == null && "Continue watching" !in app.texts() })
-        assertTrue(app.tapLast("City Lights"))
-        assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
-        app.signInAndPlay("9647701234567", "Harbour#2024")
+        // A guest plays the series' first episode from its page.
+        assertTrue(app.tapLast("River Stories"))
+        assertTrue("no episodes; the screen: ${app.texts()}", app.waitFor("The Mill"))
+        assertTrue(app.tapTag("episode_play_video-2011"))
         val player = Robolectric.buildActivity(PlayerActivity::class.java, app.startedActivity()).setup()
         try {
             assertTrue("no Pause; the screen: ${app.texts()}", app.waitUntil { "Pause" in app.texts() })
