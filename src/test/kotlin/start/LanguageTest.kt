@@ -39,6 +39,8 @@ class LanguageTest {
         assertTrue("no confirmation; the screen: ${app.texts()}", app.waitFor("Are you sure you want to log out?"))
         assertTrue(app.tapLast("Log out"))
         app.waitUntil { "Log in" in app.texts() }.let { assertTrue("still signed in; the screen: ${app.texts()}", it) }
+        // Signed out, the app loads its configuration again: the user goes on once it has settled.
+        app.settle { server.requests }
         app.tapMenu("Home")
         assertTrue("no subscribe button; the screen: ${app.texts()}", app.waitFor("Subscribe"))
         assertTrue(app.tap("Subscribe"))
