@@ -17,6 +17,10 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import androidx.compose.foundation.Image
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.DismissDirection
@@ -177,6 +181,11 @@ object DetailsComposables {
                             k_2.s(stringResource(if (action.isFavorite) R.string.removeFromMyList else R.string.addToMyList),
                                 { onAction(action) }, buttonModifier, null, true, true, false, null, null, 0L, "details_favorite",
                                 currentComposer, 0, 0, 0)
+                        // The share icon: the share sheet for the asset (Action.Share).
+                        is Action.Share ->
+                            IconButton(onClick = { onAction(action) }, modifier = Modifier.testTag("details_share")) {
+                                Image(painterResource(R.drawable.share_arrow), contentDescription = stringResource(R.string.share))
+                            }
                         Action.RestrictedContentPlay ->
                             Text(stringResource(R.string.restrictedPackageMessage, userSubscriptionType.name),
                                 Modifier.padding(16.dp), color = AppTheme.colors.disabledText)

@@ -20,11 +20,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 public class ShowRepository(
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val ioDispatcher: CoroutineDispatcher,
     private val localStore: LocalStore,
     internal val remoteStore: DeviceDataSource,
     internal val preferences: AppConfigHolder,
-    private val assetToDomainMapper: VideoMapper,
+    internal val assetToDomainMapper: VideoMapper,
     private val resultToDomainMapper: ContentMapper,
     internal val localUserAuthDataSource: UserSession,
 ) : AssetRemoteDataSource {
@@ -38,6 +38,9 @@ public class ShowRepository(
     private val cache by cacheLazy
 
     private val api by apiLazy
+
+    /** The Brightcove Playback API client (created on first use), as the fetch coroutines call it. */
+    internal fun api(): BrightcoveApi = api
 
     /**
      * Fetches show details and their associated seasons.

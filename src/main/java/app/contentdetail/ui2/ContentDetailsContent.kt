@@ -2,6 +2,7 @@
 // from and the picked season's episodes; missing from the first commit in this form.
 package app.contentdetail.ui2
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,9 +12,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
+import androidx.compose.material.IconButton
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.appColors
@@ -35,7 +39,7 @@ import tv.app1001.android.R
  * [selectedSeason] ([seasonEpisodes]) drawn by ShowDetailContent. Play logs the first start of watching
  * ([onFirstStartWatch]) and hands the episode with its season to the player ([onNavigateToPlayer]); Subscribe goes to
  * the plans ([onNavigateToSubscription]); an episode the plan doesn't cover raises RestrictedContentPlay ([onVisible]), and
- * the favourite toggle raises Action.Favorite ([onVisible]).
+ * the favourite toggle raises Action.Favorite and the share icon Action.Share ([onVisible]).
  */
 @Composable
 fun ContentDetailsContent(
@@ -72,6 +76,10 @@ fun ContentDetailsContent(
         if (showState.id.isNotEmpty()) {
             TextButton(onClick = { onVisible(Action.Favorite(showState, showState.isFavorite)) }) {
                 Text(stringResource(if (showState.isFavorite) R.string.removeFromMyList else R.string.addToMyList))
+            }
+            // The share icon of the show (Action.Share, as EpisodeActionsLambda offers it).
+            IconButton(onClick = { onVisible(Action.Share(showState)) }, modifier = Modifier.testTag("details_share")) {
+                Image(painterResource(R.drawable.share_arrow), contentDescription = stringResource(R.string.share))
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {

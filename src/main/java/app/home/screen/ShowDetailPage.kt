@@ -15,6 +15,8 @@ import app.actions.ProviderFactoryD
 import app.actions.ProviderFactoryG
 import app.actions.ProviderRegistry
 import app.actions.openPlayer
+import app.analytics.share
+import app.cache.ShareType
 import app.container.ErrorState
 import app.contentdetail.ui2.LogFirstStartWatchRef
 import app.contentdetail.ui2.ShowDetailScreen
@@ -26,6 +28,7 @@ import app1001.common.domain.model.cms.Page
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.canPlay
 import kotlinx.coroutines.flow.StateFlow
+import lb.AnalyticsHub
 import series.SeriesRoute
 import tv.app1001.android.R
 
@@ -81,6 +84,7 @@ internal fun ShowDetailPage(
             if (action == Action.RestrictedContentPlay) onSubscribeClick()
             // The new value is the opposite of the current one, as the first commit's ShowActionHandler sets it.
             if (action is Action.Favorite) action.asset?.let { viewModel.setFavorite(it, !it.isFavorite) }
+            if (action is Action.Share) AnalyticsHub.share(action.asset, context, ShareType.SERIES)
         },
         onWatchForFree = onLoginClick,
         onNavigateToSubscription = onSubscribeClick,
