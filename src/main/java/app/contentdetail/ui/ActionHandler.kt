@@ -10,9 +10,10 @@ import app1001.common.domain.model.createMedia
 import app1001.common.domain.model.isp.ContentProviderMetadata
 import app.programdetails.ProgramDetailsViewModel
 import kotlin.jvm.internal.Lambda
-import links.LinkType
 import ni.k_2
-import sharing.Sharing
+import app.analytics.share
+import app.cache.ShareType
+import lb.AnalyticsHub
 
 /** Dispatches detail screen actions to the matching callbacks. */
 class ActionHandler(
@@ -46,7 +47,7 @@ class ActionHandler(
             }
             Action.Subscribe -> onSubscribe.invoke()
             is Action.PlayTrailer -> Unit
-            is Action.Share -> Sharing.shareAsset(action.asset, context, LinkType.SERIES)
+            is Action.Share -> AnalyticsHub.share(action.asset, context, ShareType.SERIES)
             is Action.ExternalContentPlay -> onExternalPlay.invoke(action.type)
             // These callbacks take no arguments and are invoked once per action.
             Action.WatchForFree -> onWatchForFree.invoke()

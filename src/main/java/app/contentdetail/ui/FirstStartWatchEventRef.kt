@@ -21,7 +21,7 @@ class FirstStartWatchEventRef(receiver: Any?) : j_2(
      * PremiumContentType and MediaAsset, returning void.
      */
     override fun invoke(packageType: PackageType, premiumContentType: PremiumContentType, mediaAsset: MediaAsset): Any? {
-        (receiver as ProgramDetailsViewModel).logFirstStartWatchEvent(packageType, premiumContentType, mediaAsset)
+        (receiver as ProgramDetailsViewModel).handleContentAccess(packageType, premiumContentType, mediaAsset)
         return b0_2.a
     }
 }
