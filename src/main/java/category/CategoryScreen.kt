@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.category.CategoryDataState
 import app.category.ContainerPageViewModel
 import app.ui.sections.GridSection
 import app1001.common.domain.model.Asset
@@ -43,6 +44,21 @@ fun CategoryScreen(
     packageType: PackageType,
 ) {
     val state by viewModel.state.collectAsState()
+    CategoryListing(state, onBack, onAssetClick, packageType) { offset -> onViewAllEvent(viewModel, ViewAllEvent.LoadPage(offset)) }
+}
+
+/**
+ * A listing's [state]: its title with a back arrow, then its items as a grid; reaching the end of the grid asks
+ * [onLoadPage] for the page from the items' count on while the listing has more (the view-all and category pages).
+ */
+@Composable
+fun CategoryListing(
+    state: CategoryDataState,
+    onBack: () -> Unit,
+    onAssetClick: (Asset) -> Unit,
+    packageType: PackageType,
+    onLoadPage: (Int) -> Unit,
+) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(
@@ -62,7 +78,7 @@ fun CategoryScreen(
             itemList = state.items as List<Asset>,
             template = state.template as? Container.Template.Grid ?: Container.Template.Grid(Container.ItemType.Portrait),
             onClick = onAssetClick,
-            showMoreClick = { if (state.hasMorePage && !state.isLoading) onViewAllEvent(viewModel, ViewAllEvent.LoadPage(state.items.size)) },
+            showMoreClick = { if (state.hasMorePage && !state.isLoading) onLoadPage(state.items.size) },
             userSubscriptionType = packageType,
             scrollY = 0,
         )

@@ -8,4 +8,9 @@ public final class CollectionUtils {
     public static <T> T firstOrNull(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.firstOrNull(iterable);
     }
+
+    /** Collection.plus(elements): the collection followed by the elements. */
+    public static <T> java.util.List<T> plus(java.util.Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.plus(collection, elements);
+    }
 }

@@ -71,6 +71,15 @@ class AssetRepository @Inject constructor(
         return remoteDataSource.fetchPage(query, start, limit)
     }
 
+    /**
+     * One page of the category [pageId] (a video platform playlist) from the offset [page] on, the configuration's
+     * OVP page size long: its assets, where the next page starts and whether a full page came back.
+     */
+    suspend fun loadPage(pageId: String, page: Int): Result<assets.AssetResult> {
+        val size = appConfig.getConfiguration().ovpPageSize
+        return loadPagedAssets(pageId, page, size).map { assets.AssetResult(it, size > 0 && it.size >= size, page + it.size) }
+    }
+
     /** The assets that match the video platform's search text [query]: at most [limit], from the [start]th on. */
     suspend fun searchAssets(query: String, start: Int, limit: Int): Result<List<Asset>> {
         return remoteDataSource.searchAssets(query, start, limit)

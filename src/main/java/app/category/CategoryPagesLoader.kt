@@ -22,8 +22,11 @@ class CategoryPagesLoader(
         val flow = if (viewModel.categoryType == Category.Type.SHOW) {
             EmptyResultFlow(viewModel.subscriptionStore, categoryId, page)
         } else {
-            LoadingPageFlow(viewModel.assetSource, categoryId, page)
+            LoadingPageFlow(viewModel.assetSource.contentRepository)(categoryId, page)
         }
         flow.collect(CategoryStateCollector(viewModel))
     }
 }
+
+/** The category's page from [offset] on (the screen's LoadNextPage): its assets join the listing. */
+suspend fun CategoryViewModel.loadPage(offset: Int) = CategoryPagesLoader(this, offset).load()

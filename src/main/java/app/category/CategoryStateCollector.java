@@ -12,7 +12,7 @@ import java.util.List;
 import lang.Result;
 import kotlin.Unit;
 
-import paging.AssetResult;
+import assets.AssetResult;
 
 /**
  * Merges each paging result into the view model's state.
@@ -39,13 +39,13 @@ public final class CategoryStateCollector implements FlowCollector {
                 Object value_ = uiState.getValue();
                 CategoryDataState oldState = (CategoryDataState) value_;
 
-                boolean empty = assetResult.assets.isEmpty();
+                boolean empty = assetResult.getItems().isEmpty();
                 // New assets come first in the combined list, followed by the items already shown.
-                Object objV = CollectionUtils.plus(assetResult.assets, oldState.items);
+                Object objV = CollectionUtils.plus(assetResult.getItems(), oldState.items);
                 // Mask 193 keeps title, asset type and template. It clears loading, sets the error
                 // flag when the page came back empty, and takes the offset and more-pages flag
                 // from the result.
-                CategoryDataState cds = CategoryDataState.copy(oldState, (List) objV, false, empty, assetResult.nextOffset, assetResult.hasMorePage, null, null, 193);
+                CategoryDataState cds = CategoryDataState.copy(oldState, (List) objV, false, empty, assetResult.getOffset(), assetResult.getHasMore(), null, null, 193);
                 if (uiState.compareAndSet(value_, cds)) {
 
 

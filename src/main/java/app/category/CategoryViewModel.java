@@ -11,7 +11,6 @@ import domain.AssetSource;
 import domain.SubscriptionStore;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateHolder;
 import kotlinx.coroutines.flow.StateFlow;
 
 import velvevio.CoroutineUtils;
@@ -39,9 +38,9 @@ public final class CategoryViewModel extends BaseViewModel {
     public final Category.Type categoryType;
     public final AssetSource assetSource;
     public final SubscriptionStore subscriptionStore;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<CategoryDataState> uiState;
 
-    public final StateHolder pagingSource;
+    public final StateFlow pagingSource;
 
     public CategoryViewModel(Page page, String categoryTitle, String categoryId, Category.Type categoryType, ContentRatingUseCase assetSource, ContentBookmarkUseCase subscriptionStore, PreferencesRepository preferences) {
         super();
@@ -60,10 +59,10 @@ public final class CategoryViewModel extends BaseViewModel {
 
         // Shared in the view model's scope. The current package type is the initial value until
         // the flow emits.
-        this.pagingSource = CoroutineUtils.stateIn(preferences.packageTypeFlow, ViewModelScopes.of(this), SharingPolicies.defaultPolicy, preferences.getPackageType());
+        this.pagingSource = CoroutineUtils.stateIn(preferences.getPackageTypeFlow(), ViewModelScopes.of(this), SharingPolicies.defaultPolicy, preferences.getPackageType());
 
         // The refresh is launched last so it sees every field already assigned.
-        CoroutineBuilders.launch(ViewModelScopes.of(this), null, 0, new CategoryRefresh(this, null), 3);
+        new CategoryRefresh(this).refresh();
     }
 
     public final StateFlow getUiState() {

@@ -7,7 +7,6 @@ import app1001.common.domain.model.Category;
 import app1001.common.domain.model.cms.Page;
 
 import app.actions.AppComponent;
-import di.CategoryComponentImpl;
 import app.actions.ModuleProvider;
 
 import app.prefs.store.PreferencesRepository;
@@ -46,18 +45,18 @@ public final class CategoryViewModelFactory implements g1_2 {
         // constant.
         Category.Type categoryType = Category.Type.valueOf(this.categoryType);
 
-        // The cast requires the component to be a CategoryComponentImpl. Any other type fails with
+        // The cast requires the component to be the activity component's ProviderFactoryA. Any other type fails with
         // ClassCastException.
-        ModuleProvider moduleProvider = ((CategoryComponentImpl) this.component).provider;
+        ModuleProvider moduleProvider = ((app.actions.ProviderFactoryA) this.component).moduleProvider;
 
-        AssetRepository assetRepository = moduleProvider.component.assetRepositoryProvider.get();
+        AssetRepository assetRepository = (AssetRepository) moduleProvider.component.assetRepositoryProvider.get();
         ContentRatingUseCase ratingUseCase=new ContentRatingUseCase(assetRepository);
 
         AppComponent appComponent=moduleProvider.component;
 
         // The repository is fetched again, so each use case gets whatever this second get()
         // returns.
-        assetRepository=appComponent.assetRepositoryProvider.get();
+        assetRepository=(AssetRepository) appComponent.assetRepositoryProvider.get();
 
         ContentBookmarkUseCase bookmarkUseCase= new ContentBookmarkUseCase(assetRepository);
 

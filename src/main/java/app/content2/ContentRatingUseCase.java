@@ -3,8 +3,9 @@ package app.content2;
 import app.auth.AssetRepository;
 import kotlin.jvm.internal.Intrinsics;
 import port.RatingPort;
+import domain.AssetSource;
 
-public final class ContentRatingUseCase implements RatingPort {
+public final class ContentRatingUseCase implements RatingPort, AssetSource {
     public final AssetRepository contentRepository;
 
     /**
@@ -13,5 +14,10 @@ public final class ContentRatingUseCase implements RatingPort {
     public ContentRatingUseCase(AssetRepository contentRepository) {
         Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
         this.contentRepository = contentRepository;
+    }
+
+    @Override
+    public AssetRepository getContentRepository() {
+        return contentRepository;
     }
 }

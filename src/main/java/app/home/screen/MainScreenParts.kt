@@ -195,6 +195,10 @@ fun MainNavHost(
                 { if (it.canBePlayedBy(userSubscriptionType)) app.auth.otp.AppNavigator.playAsset(it, context::openPlayer)
                     else eventProcessor(MainScreenEvent.StartSubscriptionFlow) }) { appState.navController.popBackStack() }
         }
+        // A Category asset (AppNavigator.navigateToAsset): the first commit's category view model's listing.
+        composable(app.category.CategoryRoute.route, app.category.CategoryRoute.arguments) { entry ->
+            app.category.CategoryPage(entry, userSubscriptionType, navigator::navigateToAsset) { appState.navController.popBackStack() }
+        }
         pages.forEach { menu ->
             composable(menu.route) {
                 // A modular CMS page shows its containers; the other templates show their title and text.
