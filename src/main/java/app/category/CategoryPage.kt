@@ -52,7 +52,7 @@ fun CategoryPage(entry: NavBackStackEntry, packageType: PackageType, openDetails
             arguments?.getString("categoryType") ?: Category.Type.MOVIE.name),
     )
     val state by viewModel.uiState.collectAsState()
-    CategoryListing(state as CategoryDataState, onBack, openDetails, packageType) { offset ->
+    CategoryListing(state, onBack, openDetails, packageType) { offset ->
         viewModel.viewModelScope.launch { viewModel.loadPage(offset) }
     }
 }
