@@ -51,6 +51,7 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
     private var server: HttpServer? = null
     private val accounts = MiddlewareAccounts(::document)
     private val jump = JumpRecommendations({ documents }, ::document)
+    private val analytics = AnalyticsIngest { AMPLITUDE_API_KEY }
 
     init {
         documents.forEach { (path, document) -> if (path.startsWith("/")) this.documents[key(path)] = document }
@@ -66,6 +67,10 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
 
     /** The last one-time code the middleware "sent" by SMS to [mobileNumber] (e.g. `+9647709876543`), not used yet. */
     fun sentCode(mobileNumber: String): String? = accounts.sentCode(mobileNumber)
+
+    /** The Amplitude events the app has uploaded so far (see [AnalyticsIngest]). */
+    val analyticsEvents: List<JsonObject>
+        get() = analytics.events
 
     /** Every request served so far, as `METHOD path?query -> status`. */
     val requests: List<String>
@@ -92,6 +97,8 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
         server = http
         System.setProperty(BASE_URL_PROPERTY, baseUrl)
         System.setProperty(APP_KEY_PROPERTY, applicationKey)
+        System.setProperty(AMPLITUDE_API_KEY_PROPERTY, AMPLITUDE_API_KEY)
+        System.setProperty(AMPLITUDE_SERVER_URL_PROPERTY, baseUrl + AnalyticsIngest.PATH)
         return this
     }
 
@@ -101,6 +108,8 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
         server = null
         System.clearProperty(BASE_URL_PROPERTY)
         System.clearProperty(APP_KEY_PROPERTY)
+        System.clearProperty(AMPLITUDE_API_KEY_PROPERTY)
+        System.clearProperty(AMPLITUDE_SERVER_URL_PROPERTY)
     }
 
     /** The document stored under [path], or null. */
@@ -135,7 +144,7 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.let { URLDecoder.decode(it, Charsets.UTF_8) }
         val query = exchange.requestURI.rawQuery
-        val account = accounts.answer(exchange, path) ?: jump.answer(exchange, path)
+        val account = accounts.answer(exchange, path) ?: jump.answer(exchange, path) ?: analytics.answer(exchange, path)
         val document = account?.second ?: lookup(path, query)
         val status = account?.first ?: if (document == null) 404 else 200
         requestLog += "${exchange.requestMethod} $path${query?.let { "?$it" } ?: ""} -> $status"
@@ -236,6 +245,9 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
         const val BASE_URL_PROPERTY = "app.cms.baseUrl"
         const val APP_KEY_PROPERTY = "app.cms.appKey"
         const val DEFAULT_APP_KEY = "standin-app-key"
+        const val AMPLITUDE_API_KEY_PROPERTY = "app.amplitude.apiKey"
+        const val AMPLITUDE_SERVER_URL_PROPERTY = "app.amplitude.serverUrl"
+        const val AMPLITUDE_API_KEY = "standin-amplitude-key"
 
         /** The data file, relative to the project root (the working directory of `mvn test`). */
         const val DATA_FILE = "stubs/server/standin-data.json"

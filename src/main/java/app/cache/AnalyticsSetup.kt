@@ -3,6 +3,7 @@
 // the logger does not depend on the application class.
 package app.cache
 
+import app.analytics.AnalyticsTracker
 import app.analytics.SentryTracker
 import mobile.app.Mobile1001Application
 
@@ -36,9 +37,12 @@ fun AnalyticsLoggerProvider.Companion.getInstance(application: () -> Mobile1001A
         "screenResolution" to deviceInfo?.resolution?.toString(),
         "userAgent" to deviceInfo?.userAgent,
     )
-    // The debug log (AnalyticsTracker kind 1), Firebase (2) and Amplitude (0) back ends come before and after Sentry;
-    // app.analytics.AnalyticsTracker waits for its Amplitude plugin sa.j_2 (a library not on the class path).
+    // The debug log (AnalyticsTracker kind 1), Firebase (2) and Amplitude (0, with the session replay plugin) back ends
+    // come before and after Sentry.
+    builder.providers.add(AnalyticsTracker(app, 1))
+    builder.providers.add(AnalyticsTracker(app, 2))
     builder.providers.add(SentryTracker(app))
+    builder.providers.add(AnalyticsTracker(app, 0))
     logger.install(builder)
     return logger
 }

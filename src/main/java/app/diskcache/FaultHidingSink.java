@@ -24,7 +24,7 @@ public final class FaultHidingSink extends ForwardingSink {
     }
 
     @Override
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         if (this.hasErrors) {
             // After a failure, incoming bytes are skipped so the source still drains.
             source.skip(byteCount);

@@ -1,0 +1,47 @@
+// J40 and J41 through the program's own start: the application installs its analytics back ends (app.cache.AnalyticsSetup),
+// among them Amplitude (app.analytics.AnalyticsTracker kind 0) with its session replay plugin (sa.j_2 at 0.0133); the app's
+// events reach the Amplitude HTTP API (the stand-in server, by the settings the app starts with) with the app's common
+// properties, in the client's session.
+package start
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import launcher.RunningApp
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsTest {
+
+    @Test
+    fun theAppsEventsReachAmplitudeWithItsProperties() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        fun appEvents() = server.analyticsEvents.filter { (it["event_properties"] as? JsonObject)?.containsKey("appVersion") == true }
+        assertTrue("no app event uploaded; requests: ${server.requests}; events: ${server.analyticsEvents}", app.waitUntil(90) { appEvents().isNotEmpty() })
+        val event = appEvents().first()
+        assertTrue(event.toString(), (event["session_id"]?.jsonPrimitive?.longOrNull ?: -1) > 0)
+        assertTrue(event.toString(), event["event_properties"]!!.jsonObject["appVersion"]!!.jsonPrimitive.content == "1.0.0")
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
