@@ -1,7 +1,7 @@
 // Stand-in CMS server for local runs and tests: NOT part of the app. A small HTTP server on localhost
 // (JDK com.sun.net.httpserver) that answers the app's Accedo Control / Accedo One requests from the
 // documents in standin-data.json beside this file (path -> JSON document); unknown paths get 404.
-// start() points the app at it through the settings the app reads (app.cms.baseUrl, app.cms.appKey).
+// start() points the app at it through the settings the app reads (app.cms.baseUrl, app.cms.appKey, app.amplitude.*).
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
