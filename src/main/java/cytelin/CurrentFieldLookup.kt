@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
  */
 object CurrentFieldLookup : Function0<Any?> {
     override fun invoke(): Any? {
-        val value = LazyProviders.lazyRenderer.value ?: return null
+        val value = LazyProviders.lazyNodeChainClass.value as Class<*>? ?: return null
         return try {
             value
                 .getDeclaredField("current")

@@ -10,7 +10,7 @@ import reflection.ReflectionUtils
  */
 object DrawLayerMethodLookup : Function0<Any?> {
     override fun invoke(): Any? =
-        LazyProviders.lazyDrawLayerOwner.value?.let {
+        (LazyProviders.lazyRecordingClass.value as Class<*>?)?.let {
             ReflectionUtils.findMethod(
                 it,
                 "drawLayer",

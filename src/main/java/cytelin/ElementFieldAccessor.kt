@@ -6,7 +6,7 @@ package cytelin
  */
 internal object ElementFieldAccessor : () -> Any? {
     override fun invoke(): Any? {
-        (ComposeReflection.elementHolderClass.value as Class<*>?)?.also {
+        (LazyProviders.lazyBackwardsCompatNodeClass.value as Class<*>?)?.also {
             runCatching {
                 return it.getDeclaredField("element").also { field ->
                     field.isAccessible = true

@@ -10,9 +10,9 @@ public abstract class LazyProviders {
      * create one and one result is kept.
      */
     public static final kotlin.Lazy lazyHandler = th.a.V0(ai.i_2.PUBLICATION, HandlerProvider.INSTANCE);
-    public static final kotlin.Lazy lazyBitmapPool = th.a.W0(BitmapPoolProvider.INSTANCE);
+    public static final kotlin.Lazy<Class<?>> lazyBitmapPool = th.a.W0(BitmapPoolProvider.INSTANCE);
     public static final kotlin.Lazy lazyGetRootMethod = th.a.W0(GetRootMethodLookup.INSTANCE);
-    public static final kotlin.Lazy lazyViewCache = th.a.W0(ViewCacheProvider.INSTANCE);
+    public static final kotlin.Lazy<Class<?>> lazyViewCache = th.a.W0(ViewCacheProvider.INSTANCE);
     public static final kotlin.Lazy lazyViewTree = th.a.W0(ViewTreeLookup.INSTANCE);
     public static final kotlin.Lazy lazyZSortedChildrenGetter = th.a.W0(ZSortedChildrenGetterLookup.INSTANCE);
     public static final kotlin.Lazy lazyZSortedChildrenField = th.a.W0(ZSortedChildrenFieldLookup.INSTANCE);
@@ -35,6 +35,6 @@ public abstract class LazyProviders {
         th.a.W0(PreviewProvider.INSTANCE);
         lazyRecordingClass = th.a.W0(RecordingClassLookup.INSTANCE);
         lazyDrawLayerMethod = th.a.W0(DrawLayerMethodLookup.INSTANCE);
-        lazyMeasureCache = th.a.W0(MeasureCacheProvider.INSTANCE);
+        lazyMeasureCache = th.a.W0(BackwardsCompatNodeClassLookup.INSTANCE);
     }
 }

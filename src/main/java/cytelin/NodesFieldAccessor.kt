@@ -6,7 +6,7 @@ package cytelin
  */
 internal object NodesFieldAccessor : () -> Any? {
     override fun invoke(): Any? {
-        (ComposeReflection.nodesHolderClass.value as Class<*>?)?.also {
+        (LazyProviders.lazyViewCache.value as Class<*>?)?.also {
             runCatching {
                 return it.getDeclaredField("nodes").also { field ->
                     field.isAccessible = true

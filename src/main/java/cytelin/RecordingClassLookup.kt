@@ -1,7 +1,6 @@
 package cytelin
 
 import kotlin.jvm.functions.Function0
-import uinodes.RecordingNode
 
 /**
  * Returns the RecordingNode class, or null if loading it throws.
@@ -9,7 +8,7 @@ import uinodes.RecordingNode
 object RecordingClassLookup : Function0<Any?> {
     override fun invoke(): Any? =
         try {
-            RecordingNode::class.java
+            Class.forName("androidx.compose.ui.platform.GraphicsLayerOwnerLayer")
         } catch (e: Throwable) {
             null
         }

@@ -1,7 +1,7 @@
 package cytelin
 
 import kotlin.jvm.functions.Function0
-import uinodes.FieldHolder
+import androidx.compose.ui.node.DelegatingNode
 
 /**
  * Opens FieldHolder's declared field b for reflection. Any lookup failure returns null instead of
@@ -10,8 +10,8 @@ import uinodes.FieldHolder
 object ReflectiveFieldLookup : Function0<Any?> {
     override fun invoke(): Any? =
         try {
-            FieldHolder::class.java
-                .getDeclaredField("b")
+            DelegatingNode::class.java
+                .getDeclaredField("delegate")
                 .apply {
                     isAccessible = true
                 }
