@@ -1,13 +1,11 @@
 package cytelin
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Builds a log message only when it is needed. Kind 0 passes the value through, kind 1 names a
  * missing event file, and any other kind reports missing stored data.
  */
 class MessageSupplier(private val value: String, private val kind: Int) :
-    Function0<Any?> {
+    () -> String {
     override fun invoke(): String =
         when (kind) {
             0 -> value

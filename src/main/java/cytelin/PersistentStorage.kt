@@ -26,7 +26,7 @@ internal class PersistentStorage(
      */
     private val delimiter = "\u0000" // null character
 
-    private val prefs: SharedPreferences =
+    @JvmField val prefs: SharedPreferences =
         context.getSharedPreferences(
             "$PREFS_NAME-$filePrefix",
             Context.MODE_PRIVATE,

@@ -4,7 +4,8 @@
 // snapshot sequence counter, the JSON tools and the upload settings that those internals read;
 // its capture, store and view-added/removed calls do nothing, and it names no replay server.
 // Whether a session is recorded is decided as the SDK does, with the project's cytelin.Sampler,
-// and the reason a session is not recorded is logged with the project's cytelin.SessionOptOutMessage.
+// the reason a session is not recorded is logged with the project's cytelin.SessionOptOutMessage,
+// and stored events go to the project's cytelin.PersistentStorage.
 package com.amplitude.android.sessionreplay;
 
 import android.content.Context;
@@ -21,6 +22,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
+import cytelin.DelegatingLogger;
+import cytelin.PersistentStorage;
+import cytelin.ReplayEvent;
 import cytelin.Sampler;
 import cytelin.SessionOptOutMessage;
 import kotlin.jvm.functions.Function1;
@@ -43,6 +47,7 @@ public class SessionReplay {
     /** Turns a replay event into its stored JSON text. */
     public final Function1<Object, String> packFn = gson::toJson;
     private Logger logger;
+    public PersistentStorage storage;
 
     public SessionReplay(Context context, long sessionId) {
         this.context = context;
@@ -59,6 +64,7 @@ public class SessionReplay {
         this.sampler = new Sampler(sampleRate);
         this.serverZone = serverZone;
         this.logger = logger;
+        this.storage = new PersistentStorage(this, context, new DelegatingLogger(new LoggerSink(logger)));
         shouldRecord(sessionId > 0);
     }
 
@@ -112,6 +118,49 @@ public class SessionReplay {
     public void captureSnapshot() {
     }
 
+    /** Appends the replay events to the event storage. */
     public void storeEventsForSession(List<?> events, long sessionId) {
+        if (storage == null) {
+            return;
+        }
+        for (Object event : events) {
+            if (event instanceof ReplayEvent) {
+                storage.persist((ReplayEvent) event);
+            }
+        }
+    }
+
+    /** Amplitude's logger as the replay's log sink (xa.b_2). */
+    private static final class LoggerSink implements xa.b_2 {
+        private final Logger logger;
+
+        LoggerSink(Logger logger) {
+            this.logger = logger;
+        }
+
+        @Override
+        public void a(String message) {
+            logger.debug(message);
+        }
+
+        @Override
+        public Logger.LogMode b() {
+            return logger.getLogMode();
+        }
+
+        @Override
+        public void error(String message) {
+            logger.error(message);
+        }
+
+        @Override
+        public void info(String message) {
+            logger.info(message);
+        }
+
+        @Override
+        public void warn(String message) {
+            logger.warn(message);
+        }
     }
 }
