@@ -36,10 +36,6 @@ public class SessionReplayPlugin implements Plugin {
         this.amplitude = amplitude;
     }
 
-    public SessionReplay getSessionReplay() {
-        return sessionReplay;
-    }
-
     /** Starts the replay with the client's context, API key, device, session and server zone. */
     @Override
     public void setup(Amplitude amplitude) {
