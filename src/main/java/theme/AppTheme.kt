@@ -38,6 +38,10 @@ object AppTheme {
 object ThemeColors {
     @JvmStatic
     fun current(composer: Composer?): AppColors = AppTheme.colors(composer)
+
+    /** The colours of the enclosing AppTheme, read from a composable. */
+    val current: AppColors
+        @Composable @ReadOnlyComposable get() = LocalAppColors.current
 }
 
 @Composable

@@ -1,13 +1,15 @@
 // widgets.DetailsWidgets: the details/download widgets that their callers name under this object (read by
-// app/download/ui/DownloadItemLazyContent.kt); missing from the first commit.
+// app/download/ui/DownloadItemLazyContent.kt, app/auth/ui2/LoginPromptDialogContent.kt); missing from the first commit.
 package widgets
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.download.ui.DownloadShowItemContent
+import pc.k_2
 import app1001.common.domain.model.download.DownloadItem
 import app1001.common.domain.model.download.DownloadItemShow
 
@@ -19,4 +21,14 @@ object DetailsWidgets {
             DownloadShowItemContent(size.toFloat(), show)
         }
     }
+
+    /** The app's primary (filled) button, pc.k_2's, with the default look. */
+    @Composable
+    fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier, testTag: String) =
+        k_2.s(text, onClick, modifier, null, false, true, false, null, null, 0L, testTag, currentComposer, 0, 0, 1016)
+
+    /** The app's secondary (outlined) button, pc.k_2's, with the default look. */
+    @Composable
+    fun SecondaryButton(text: String, onClick: () -> Unit, testTag: String, modifier: Modifier) =
+        k_2.v(text, onClick, testTag, modifier, true, false, false, currentComposer, 0, 112)
 }

@@ -5,7 +5,6 @@
 // OtpViewModel, CreatePasswordViewModel and ResetPasswordViewModel).
 package app.signin
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -35,6 +34,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.ProviderRegistry
 import app.actions.ViewModelComponent
+import app.auth.ui2.LoginPromptDialogContent
 import app.login2.LoginEvent
 import app.login2.LoginViewModel
 import app.login2.PasswordValidator
@@ -121,13 +121,8 @@ fun SignInPage(registry: ProviderRegistry, onTermsClick: () -> Unit, onPrivacyCl
             ) {
                 Text(stringResource(R.string.continueButton))
             }
-            // The legal links under the phone step, as the first commit's LoginPromptDialogContent (mode 1) draws them.
-            Text(stringResource(R.string.bySignup), color = appColors().text)
-            Row {
-                Text(stringResource(R.string.termsOfService), Modifier.clickable(onClick = onTermsClick).testTag("phone_number_terms_of_service_tb"), color = appColors().primary)
-                Text(" && ", color = appColors().text)
-                Text(stringResource(R.string.privacyPolicy), Modifier.clickable(onClick = onPrivacyClick).testTag("phone_number_privacy_policy_tb"), color = appColors().primary)
-            }
+            // The sign-up notice and legal links under the phone step (the first commit's LoginPromptDialogContent, mode 1).
+            LoginPromptDialogContent(1, onTermsClick, onPrivacyClick)
         }
         SignInStep.PASSWORD -> Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.login), color = appColors().text)

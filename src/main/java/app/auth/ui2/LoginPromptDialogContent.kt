@@ -24,8 +24,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.legal.LegalLinksFooter
-import app.ui.ThemeColors
-import app.widgets.DetailsWidgets
+import theme.ThemeColors
+import widgets.DetailsWidgets
 import tv.app1001.android.R
 
 /**

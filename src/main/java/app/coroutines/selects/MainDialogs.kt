@@ -14,18 +14,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.auth.ui2.LoginPromptDialogContent
 import tv.app1001.android.R
 
-/** Asks the user to log in (or sign up) before the content can be watched. */
+/** Asks the user to log in (or sign up) before the content can be watched: the first commit's login prompt card. */
 @Composable
 fun ProceedToLoginDialog(show: Boolean, onDismiss: () -> Unit, onLogin: () -> Unit) {
     if (!show) return
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.logInOrSignUp)) },
-        confirmButton = { TextButton(onClick = onLogin) { Text(stringResource(R.string.login)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-    )
+    Dialog(onDismissRequest = onDismiss) { LoginPromptDialogContent(3, onLogin, onDismiss) }
 }
 
 /** A blocking progress indicator while [show]. */
