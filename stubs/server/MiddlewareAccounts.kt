@@ -14,6 +14,7 @@ package standin.server
 import com.sun.net.httpserver.HttpExchange
 import java.security.SecureRandom
 import java.time.LocalDate
+import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -218,10 +219,21 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         return 200 to tokensFor(account)
     }
 
-    /** The token exchange: a refresh token the sign-in gave (as the bearer) gets fresh tokens of its account. */
+    /**
+     * The token exchange: a refresh token the sign-in gave (as the bearer) gets fresh tokens of its account; so does a
+     * Firebase ID token of an email user (a JWT whose `email` is one of an account's `emails`: the migration of J18).
+     */
     private fun refresh(exchange: HttpExchange): Pair<Int, JsonElement> {
-        val account = bearer(exchange)?.let { refreshTokens.remove(it) } ?: return 401 to error("UNAUTHORIZED")
+        val account = bearer(exchange)?.let { refreshTokens.remove(it) ?: emailAccount(it) } ?: return 401 to error("UNAUTHORIZED")
         return 200 to tokensFor(account)
+    }
+
+    /** The account with the email that the ID token [idToken] names, if any (the stand-in reads the payload unsigned). */
+    private fun emailAccount(idToken: String): JsonObject? {
+        val payload = idToken.split('.').getOrNull(1) ?: return null
+        val claims = runCatching { Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(payload))).jsonObject }.getOrNull()
+        val email = claims?.text("email") ?: return null
+        return accounts().firstOrNull { account -> account["emails"]?.jsonArray?.any { it.jsonPrimitive.contentOrNull == email } == true }
     }
 
     /** The logout: the bearer's session ends (its token no longer answers the user call). */

@@ -49,7 +49,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
+import app.splash.SplashViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
@@ -95,6 +98,12 @@ fun NavGraphBuilder.splashNavGraph(
     navController: NavHostController,
 ) {
     composable(SPLASH_ROUTE) {
+        // The first commit's splash view model (the factory's index 16, kept by the activity): once built it runs the
+        // start's account check (IntroLoader), which signs in an email user of an earlier version (J18).
+        viewModel(activity) {
+            val registry = activity.generatedComponent() as ProviderRegistry
+            ViewModelComponent(registry.providers, registry.coreModule, createSavedStateHandle()).provider16.get() as SplashViewModel
+        }
         val configuration by activity.viewModel.configurationState.collectAsState()
         val shownAt = remember { SystemClock.uptimeMillis() }
         Box(Modifier.fillMaxSize().background(appColors().background))
