@@ -98,13 +98,16 @@ fun NavGraphBuilder.splashNavGraph(
     navController: NavHostController,
 ) {
     composable(SPLASH_ROUTE) {
-        // The first commit's splash view model (the factory's index 16, kept by the activity): once built it runs the
-        // start's account check (IntroLoader), which signs in an email user of an earlier version (J18).
-        viewModel(activity) {
-            val registry = activity.generatedComponent() as ProviderRegistry
-            ViewModelComponent(registry.providers, registry.coreModule, createSavedStateHandle()).provider16.get() as SplashViewModel
-        }
         val configuration by activity.viewModel.configurationState.collectAsState()
+        // The first commit's splash view model (the factory's index 16, kept by the activity): once built it runs the
+        // start's account check (IntroLoader), which signs in an email user of an earlier version (J18). Built once the
+        // configuration (the middleware's address) is loaded.
+        if (configuration.status == ApplicationStatus.ACTIVE) {
+            viewModel(activity) {
+                val registry = activity.generatedComponent() as ProviderRegistry
+                ViewModelComponent(registry.providers, registry.coreModule, createSavedStateHandle()).provider16.get() as SplashViewModel
+            }
+        }
         val shownAt = remember { SystemClock.uptimeMillis() }
         Box(Modifier.fillMaxSize().background(appColors().background))
         val target = when {
