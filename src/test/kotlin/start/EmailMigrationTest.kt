@@ -21,11 +21,16 @@ class EmailMigrationTest {
     fun anEmailUserIsSignedInByTheTokenExchange() {
         // The account of the data file with this email.
         FirebaseAuth.getInstance().useSignedInUser("lina@example.com")
+        // The stand-in's user outlives the app: a failure here must not sign in the tests that follow.
+        try { migrate() } finally { FirebaseAuth.getInstance().signOut() }
+    }
+
+    private fun migrate() {
         RunningApp().use { app ->
             assertTrue(app.waitFor("Start watching for free"))
             assertTrue(app.tap("Start watching for free"))
             app.waitUntil { "POST /middleware/svod/users/auth/exchange -> 200" in server.requests }
-                .let { assertTrue("firebase user: ${FirebaseAuth.getInstance().currentUser}; requests: ${server.requests}", it) }
+                .let { assertTrue("requests: ${server.requests}", it) }
             app.tapMenu("More")
             app.waitFor("Log out").let { assertTrue("not signed in; the screen: ${app.texts()}", it) }
             assertNull(FirebaseAuth.getInstance().currentUser)
