@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package stateflow
+
+import androidx.datastore.preferences.core.MutablePreferences as PreferencesEditor
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Wraps a preferences transform so the result is marked as flagged; the block must return a
@@ -8,5 +13,5 @@ class CompletionMarker(private val block: suspend (Preferences) -> Preferences) 
 
     // The transformed preferences are flagged before being handed back
     suspend operator fun invoke(preferences: Preferences): Preferences =
-        block(preferences).also { (it as PreferencesEditor).flag.set(true) }
+        block(preferences).also { (it as PreferencesEditor).freeze() }
 }

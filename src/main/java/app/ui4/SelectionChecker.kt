@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.ui4
 
+import androidx.compose.foundation.text.TextLinkScope as ResultHolder
 import androidx.compose.ui.text.TextLayoutResult
 
 // True while the holder's text is the text of its last layout result.
@@ -10,7 +13,7 @@ class SelectionChecker(val state: ResultHolder?, val kind: Int) : () -> Boolean?
         else -> {
             val ci = state!!
             val sel = ci.text
-            val value = ci.layoutResult.value
+            val value = ci.textLayoutResult
             val selValue = value as TextLayoutResult?
             val u = selValue?.layoutInput
             val bn = u?.text
