@@ -1,13 +1,16 @@
 package app.dataflow.adapter
 
+import androidx.compose.ui.unit.Constraints
+import b3.a
 import b3.b_2
 import b3.e_2
 import b3.k_2
+import b3.u
 
-class IndexAdapter(val converter: b_2) : j3.e_2() {
+class IndexAdapter(val converter: b_2) : androidx.constraintlayout.core.state.State() {
 
     lateinit var selectedItem: k_2
-    var flags: Long = kotlin.jvm.internal.l_2.b(0, 0, 15)
+    var flags: Long = Constraints().a
     val items = mutableListOf<Any>()
     var enabled = true
     val seenKeys = mutableSetOf<Any>()
@@ -16,7 +19,7 @@ class IndexAdapter(val converter: b_2) : j3.e_2() {
     /**
      * Delegates to the converter, passing the value's a field; the result is returned unchanged.
      */
-    override fun b(e: e_2): Int {
-        return converter.u(e.a)
+    override fun convertDimension(e: Any?): Int {
+        return converter.u((e as e_2).a)
     }
 }
