@@ -11,11 +11,17 @@ import org.json.JSONObject
 
 object MediaInfoFactory {
     fun toMediaInfo(video: Video, source: Source, metadata: MediaMetadata, customData: JSONObject): MediaInfo =
-        MediaInfo.Builder(source.url)
-            .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-            .setContentType(if (source.deliveryType == DeliveryType.DASH) "application/dash+xml" else "application/x-mpegurl")
-            .setStreamDuration(video.durationLong)
-            .setMetadata(metadata)
-            .setCustomData(customData)
-            .build()
+        build(video, source, metadata, customData)!!
+
+    /** As toMediaInfo, for the player's current video (none: no media info). */
+    fun build(video: Video?, source: Source, metadata: MediaMetadata?, customData: JSONObject?): MediaInfo? =
+        video?.let {
+            MediaInfo.Builder(source.url)
+                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+                .setContentType(if (source.deliveryType == DeliveryType.DASH) "application/dash+xml" else "application/x-mpegurl")
+                .setStreamDuration(it.durationLong)
+                .setMetadata(metadata)
+                .setCustomData(customData)
+                .build()
+        }
 }

@@ -1,7 +1,7 @@
 package app.player
 
 import cast.CastResult
-import castmedia.MediaInfoFactory
+import app.cast.MediaInfoFactory
 import com.brightcove.player.model.DeliveryType
 import kotlinx.coroutines.CoroutineScope
 import mobile.feature.player.brightcove.PlayerActivity
@@ -29,9 +29,9 @@ class CastLaunchCoroutine(
         val media = activity.viewModel.state.value.media
         // Metadata is built only when media is present; otherwise null is passed to the factory.
         val mediaMetadata = media?.let {
-            IntPairValue.toMediaMetadata(it, activity.stringResourceProvider)
+            MediaMetadataFactory.create(it, activity.stringResourceProvider)
         }
-        val customData = castCustomData?.provide(activity.videoView.getCurrentVideo())
+        val customData = castCustomData?.createCustomData(activity.videoView.getCurrentVideo())
         val mediaInfo = MediaInfoFactory.build(
             currentVideo,
             source,

@@ -4,8 +4,8 @@ import app1001.common.domain.model.StreamUrlResponse
 import com.brightcove.player.model.DeliveryType
 import com.brightcove.player.model.Video
 import app.coroutines.selects.CoroutineScope
-import m8.ErrorState
-import m8.OfflineState
+import app.shared.LoadState.Error as ErrorState
+import app.shared.LoadState.Offline as OfflineState
 import fp.Timber
 
 class LoadStreamUrlJob(
@@ -16,7 +16,7 @@ class LoadStreamUrlJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed fetch leaves the video state untouched and falls through to the error branch
         // below.
-        val result = viewModel.repository.fetchContent(channelId)
+        val result = viewModel.analyticsRepository(channelId)
         if (result.isSuccess) {
             val response: StreamUrlResponse = result.getOrThrow()
             // Build a live HLS video from the returned stream URL.
@@ -27,8 +27,8 @@ class LoadStreamUrlJob(
             // Compare-and-set loop: retries until no concurrent writer changed the state between
             // read and write.
             while (true) {
-                val prev = viewModel._playerState.value
-                if (viewModel._playerState.compareAndSet(prev, viewModel.createVideoState(video))) break
+                val prev = viewModel.loadState.value
+                if (viewModel.loadState.compareAndSet(prev, viewModel.prepareVideo(video))) break
             }
         }
         // Offline status is read from the UI state at the moment of failure, so a failure while
@@ -36,9 +36,9 @@ class LoadStreamUrlJob(
         result.exceptionOrNull()?.let { error ->
             // StateFlow.update
             while (true) {
-                val prev = viewModel._playerState.value
+                val prev = viewModel.loadState.value
                 val next = if (viewModel.uiState.value.isOffline) OfflineState else ErrorState
-                if (viewModel._playerState.compareAndSet(prev, next)) break
+                if (viewModel.loadState.compareAndSet(prev, next)) break
             }
             // The error is only logged; it is not rethrown, so the job completes normally.
             Timber.a.d(error)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import dd.DetailsComposables;
 import kotlin.coroutines.Continuation;
 import mobile.feature.player.brightcove.PlayerActivity;
-import np.ConnectionState;
-import np.ConnectionStatus;
+import np.CastConnectionStatus;
+import np.CastState;
 import th.CoroutineBuilders;
 
 /**
@@ -26,14 +26,14 @@ public final class PlayerLayoutCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (eventType) {
             case 0:
-                ConnectionState connectionState = (ConnectionState) obj;
+                CastState connectionState = (CastState) obj;
                 PlayerActivity playerActivity = activity;
                 // The cast coroutine starts only when the status is connected and a session
                 // exists. A connected state without a session is ignored.
-                if (connectionState.status == ConnectionStatus.CONNECTED && connectionState.session != null) {
+                if (connectionState.getConnectionStatus() == CastConnectionStatus.CONNECTED && connectionState.getSession() != null) {
                     // The coroutine is tied to the activity's lifecycle scope, so it ends with the
                     // activity.
-                    CoroutineBuilders.launch(DetailsComposables.lifecycleScope(playerActivity), null, 0, new CastLaunchCoroutine(playerActivity, null), 3);
+                    CoroutineBuilders.launch(DetailsComposables.lifecycleScope(playerActivity), null, 0, new CastLaunchCoroutine(playerActivity), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -18,10 +18,6 @@ import usecase.SaveWatchProgressUseCase
  */
 internal suspend fun DeleteSource.getPlaybackToken(videoId: String): Result<String> = delete(videoId)
 
-/** The live channel [channelId] (a Roya channel plays from its own stream, not from the Brightcove catalog). */
-internal suspend fun ShowDetailsUseCaseImpl.getLiveChannel(channelId: String): Result<Asset> =
-    contentRepository.loadAssetDetails(channelId)
-
 /** The asset's fields that go with the player's analytics events. */
 internal fun MediaAsset.toPropertyMap(): Map<String, String> = mapOf(
     "contentId" to id,

@@ -67,6 +67,8 @@ data class PlayerUiState(
     val isMuted: Boolean = false,
     /** Go on to the next media when this one ends (ResetLiveStateJob). */
     val autoPlayNext: Boolean = false,
+    /** The cast receiver's custom data of the video (its account, keys and playback token). */
+    val castCustomData: cast.CastInfoProvider? = null,
 ) {
     // The names PlayerActivity reads.
     val currentLanguage: String get() = locale

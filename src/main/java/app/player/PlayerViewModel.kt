@@ -34,6 +34,7 @@ import app.content2.ContentFetcher
 import app.analytics.AnalyticsHub
 import app.analytics.send
 import app.shared.PlayerState
+import cast.DefaultCastInfoProvider
 import app.shared.LoadState
 import app.shared.TrackInfoEvent
 import app.shared.BufferLeadEvent
@@ -97,7 +98,7 @@ class PlayerViewModel(
     private val settingsRepository: PreferencesRepository,
     private val billingRepository: SyncSource,
     private val watchHistoryRepository: DeleteSource,
-    private val analyticsRepository: ContentFetcher
+    internal val analyticsRepository: ContentFetcher
 ) : BaseViewModel<PlayerUiState>() {
     private var mediaLoadJob: Job? = null
 
@@ -260,10 +261,13 @@ class PlayerViewModel(
             .onSuccess { token ->
                 loadState.update { LoadState.Idle }
                 val asset = state.value.media?.asset
+                loadStateFlow.update {
+                    it.copy(castCustomData = with(appConfiguration) { DefaultCastInfoProvider(brightcoveAccountId, brightcovePolicyKey, token, appInfo.applicationId) })
+                }
                 if (asset != null && asset.isRoyaLiveChannel) {
                     val externalChannelId = asset.externalChannelId
                     viewModelScope.launch {
-                        contentRepository.getLiveChannel(externalChannelId)
+                        LoadStreamUrlJob(this@PlayerViewModel, externalChannelId)(this)
                     }
                 } else {
                     val deliveryRuleId = configRepository.getApplicationConfiguration().deliveryRuleId

@@ -31,6 +31,9 @@ import com.google.ads.interactivemedia.v3.api.UiElement
 import dagger.hilt.android.AndroidEntryPoint
 import data.ContentRatingControllerImpl
 import app.content2.ContentRatingController
+import app.text.resources.StringTemplates
+import com.google.android.gms.cast.framework.CastContext
+import lp.CastDelegate
 import domain.SyncLocalBookmarksWithRemoteUseCase
 import event.AmplitudeEvent
 import javax.inject.Inject
@@ -81,6 +84,10 @@ class PlayerActivity : app.player.BaseHiltActivity() {
     private lateinit var mediaController: PlayerMediaController
 
     private lateinit var eventEmitter: EventEmitter
+
+    /** The Cast framework's session state: a session that connects takes the video over (app.player.CastStateObserver). */
+    val castDelegate: CastDelegate by lazy { CastDelegate(CastContext.getSharedInstance(this)) }
+    val stringResourceProvider: StringTemplates by lazy { StringTemplates(this) }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -295,6 +302,7 @@ class PlayerActivity : app.player.BaseHiltActivity() {
         lifecycleScope.launch {
             playerViewModel.seekRequests.collect { position -> baseVideoView.seekTo(position) }
         }
+        lifecycleScope.launch { app.player.LifecycleObserverCoroutine(this@PlayerActivity)(this) }
         lifecycleScope.launch {
             playerViewModel.playRequests.collect { baseVideoView.start() }
         }

@@ -1,0 +1,76 @@
+// J31 through the program's own start: a Roya live channel of the home page's live row plays from its own stream:
+// PlayerViewModel.loadVideo takes the playback token, then (isRoyaLiveChannel) LoadStreamUrlJob asks the middleware
+// for the channel's stream (svod/roya/{external_id}) instead of the video platform's catalog, and the player plays it.
+package start
+
+import com.brightcove.player.model.DeliveryType
+import com.brightcove.player.view.BaseVideoView
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import launcher.RunningApp
+import mobile.feature.player.brightcove.PlayerActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+import tv.app1001.android.R
+
+@RunWith(RobolectricTestRunner::class)
+class RoyaLiveTest {
+
+    @Test
+    fun aRoyaChannelPlaysItsOwnStream() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        assertTrue("no rows; the screen: ${app.texts()}", app.waitFor("New releases"))
+        app.scrollDown()
+        assertTrue("no live row; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("Roya TV", 90))
+        assertTrue(app.tap("Roya TV"))
+        val intent = app.startedActivity()
+        assertEquals(PlayerActivity::class.java.name, intent.component?.className)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        try {
+            val videoView = player.get().requireViewById<BaseVideoView>(R.id.brightcove_video_view)
+            val stream = "${server.baseUrl}/streams/roya-1/live.m3u8"
+            assertTrue(
+                "not playing the channel; the player: ${player.get().viewModel.loadStatus.value}, requests: ${server.requests}",
+                app.waitUntil(20) {
+                    videoView.currentVideo?.sourceCollections?.get(DeliveryType.HLS)?.sources?.firstOrNull()?.url == stream &&
+                        videoView.isPlaying
+                },
+            )
+            assertTrue(server.requests.any { it.startsWith("GET /middleware/svod/roya/roya-1") && it.endsWith("200") })
+            assertFalse(server.requests.any { it.startsWith("GET /ovp/standin-account/videos/video-1007") })
+        } finally {
+            player.pause().stop().destroy()
+        }
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+            // The channel first in the live row, where the screen shows it.
+            val path = "/ovp/standin-account/playlists/playlist-live"
+            val playlist = server.document(path)!!.jsonObject
+            val videos = playlist["videos"]!!.jsonArray.sortedBy { it.jsonObject["id"]!!.jsonPrimitive.content != "video-1007" }
+            server.put(path, JsonObject(playlist + ("videos" to JsonArray(videos))))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
