@@ -66,7 +66,7 @@ class ShadowSessionManager {
 
     @Implementation
     fun <T : Session> removeSessionManagerListener(listener: SessionManagerListener<T>, sessionClass: Class<T>) {
-        listeners.remove(listener)
+        listeners.removeAll { it === listener }
     }
 
     @Implementation
@@ -88,6 +88,10 @@ class ShadowSessionManager {
         }
     }
 }
+
+/** Makes the session classes instantiable here (a cast session is made without Play services). */
+@Implements(Session::class)
+class ShadowSession
 
 @Implements(CastSession::class)
 class ShadowCastSession {

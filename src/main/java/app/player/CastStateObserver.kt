@@ -1,6 +1,7 @@
 package app.player
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import mobile.feature.player.brightcove.PlayerActivity
 
 /** Observes cast state changes for [PlayerActivity]. */
@@ -10,6 +11,7 @@ internal class CastStateObserver(private val activity: PlayerActivity) : suspend
         val castDelegate = activity.castDelegate
         // collect suspends until the cast state flow completes or the enclosing coroutine is
         // cancelled.
-        castDelegate.castState.collect(PlayerLayoutCollector(activity, 0))
+        // One cast per connection: the receiver's media updates of the same session do not count.
+        castDelegate.castState.distinctUntilChangedBy { it.connectionStatus to it.session }.collect(PlayerLayoutCollector(activity, 0))
     }
 }

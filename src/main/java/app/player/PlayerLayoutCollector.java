@@ -11,8 +11,8 @@ import np.CastState;
 import th.CoroutineBuilders;
 
 /**
- * eventType picks what emit expects. 0 takes a ConnectionState, and any other value takes a
- * PlayerViewState.
+ * eventType picks what emit expects. 0 takes a CastState, and any other value takes a
+ * PlayerUiState.
  */
 public final class PlayerLayoutCollector implements FlowCollector {
     public final int eventType;
@@ -37,9 +37,9 @@ public final class PlayerLayoutCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             default:
-                PlayerViewState playerViewState = (PlayerViewState) obj;
+                PlayerUiState playerViewState = (PlayerUiState) obj;
                 // Right-to-left layout (1) for Arabic, left-to-right (0) otherwise
-                activity.getWindow().getDecorView().setLayoutDirection(Intrinsics.areEqual(playerViewState.localeCode, "ar") ? 1 : 0);
+                activity.getWindow().getDecorView().setLayoutDirection(Intrinsics.areEqual(playerViewState.getLocale(), "ar") ? 1 : 0);
                 return Unit.INSTANCE;
         }
     }

@@ -303,6 +303,7 @@ class PlayerActivity : app.player.BaseHiltActivity() {
             playerViewModel.seekRequests.collect { position -> baseVideoView.seekTo(position) }
         }
         lifecycleScope.launch { app.player.LifecycleObserverCoroutine(this@PlayerActivity)(this) }
+        lifecycleScope.launch { app.player.PlayerLifecycleCollector(this@PlayerActivity)() }
         lifecycleScope.launch {
             playerViewModel.playRequests.collect { baseVideoView.start() }
         }
