@@ -5,9 +5,7 @@ package app.player
 import app.auth.AssetRepository
 import app.cache.AnalyticsLogger
 import app.cache.TrackingBuilder
-import app.content2.ShowDetailsUseCaseImpl
 import app.domain.DeleteSource
-import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Media
 import app1001.common.domain.model.MediaAsset
 import usecase.SaveWatchProgressUseCase
