@@ -1,7 +1,8 @@
 // Stand-in middleware accounts (NOT part of the app): the password sign-in (POST /middleware/svod/users/login) and the
 // signed-in user (GET /middleware/svod/users), with the token exchange (POST /middleware/svod/users/auth/exchange),
 // the logout (POST /middleware/svod/users/logout), the account deletion (DELETE /middleware/svod/users) and the
-// playback token of a video (POST /middleware/svod/users/token), that StandInServer answers from the accounts and
+// playback token of a video (POST /middleware/svod/users/token) and the key of a partner's protected stream (POST
+// /middleware/svod/aggregation/sp), that StandInServer answers from the accounts and
 // videos of its data file; the password state (POST svod/users/state), the one-time code by SMS (POST ac/sms/send,
 // ac/sms/otp/verify: a new number's check makes its account) and the password set with the check's reset token (POST
 // svod/users/password, against the rules of GET svod/users/password-regex). It sends no SMS: it keeps each code for
@@ -66,6 +67,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         EXCHANGE_PATH -> if (exchange.requestMethod == "POST") refresh(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         LOGOUT_PATH -> if (exchange.requestMethod == "POST") logout(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         TOKEN_PATH -> if (exchange.requestMethod == "POST") playbackToken(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        STREAM_KEY_PATH -> if (exchange.requestMethod == "POST") streamKey(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         STATE_PATH -> if (exchange.requestMethod == "POST") passwordState(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         SMS_SEND_PATH -> if (exchange.requestMethod == "POST") sendCode(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         SMS_VERIFY_PATH -> if (exchange.requestMethod == "POST") verifyCode(exchange) else 405 to error("METHOD_NOT_ALLOWED")
@@ -129,6 +131,23 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         val videoId = runCatching {
             Json.parseToJsonElement(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).jsonObject["videoId"]?.jsonPrimitive?.contentOrNull
         }.getOrNull() ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        return entitledToken(exchange, videoId)
+    }
+
+    /**
+     * The key of a partner's protected stream (the body's `scheme` and `pid`): the `streams` of the document stored
+     * under [STREAM_KEY_PATH] (never served) name each stream's video; the key is given as a video's playback token is.
+     */
+    private fun streamKey(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val body = body(exchange) ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val stream = document(STREAM_KEY_PATH)?.jsonObject?.get("streams")?.jsonArray?.map { it.jsonObject }
+            ?.firstOrNull { it.text("scheme") == body.text("scheme") && it.text("pid") == body.text("pid") }
+            ?: return 404 to error("CONTENT_NOT_FOUND")
+        return entitledToken(exchange, stream.text("videoId"))
+    }
+
+    /** A fresh token when the caller's plan covers the video [videoId]. */
+    private fun entitledToken(exchange: HttpExchange, videoId: String?): Pair<Int, JsonElement> {
         val platformAccount = document(METADATA_PATH)?.jsonObject?.get("brightcoveAccountId")?.jsonPrimitive?.contentOrNull
         val video = document("/ovp/$platformAccount/videos/$videoId")?.jsonObject ?: return 404 to error("CONTENT_NOT_FOUND")
         val required = (video["custom_fields"] as? JsonObject)?.get("required_package")?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 0
@@ -395,6 +414,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val EXCHANGE_PATH = "/middleware/svod/users/auth/exchange"
         const val LOGOUT_PATH = "/middleware/svod/users/logout"
         const val TOKEN_PATH = "/middleware/svod/users/token"
+        const val STREAM_KEY_PATH = "/middleware/svod/aggregation/sp"
         private const val METADATA_PATH = "/metadata"
         private const val ULTIMATE = 3
         const val STATE_PATH = "/middleware/svod/users/state"

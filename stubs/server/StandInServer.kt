@@ -139,12 +139,13 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
         val document = account?.second ?: lookup(path, query)
         val status = account?.first ?: if (document == null) 404 else 200
         requestLog += "${exchange.requestMethod} $path${query?.let { "?$it" } ?: ""} -> $status"
-        val body = (document ?: buildJsonObject { put("error", "Not found: $path") })
-            .toString()
+        // A text document (a stream's manifest) is served as its text.
+        val text = (document as? JsonPrimitive)?.takeIf { it.isString }?.content
+        val body = (text ?: (document ?: buildJsonObject { put("error", "Not found: $path") }).toString())
             .replace(BASE_URL_MARK, baseUrl)
             .replace(TODAY_MARK, LocalDate.now(ZoneOffset.UTC).toString())
             .toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.responseHeaders.add("Content-Type", if (text != null) "application/xml; charset=utf-8" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, body.size.toLong())
         exchange.responseBody.write(body)
     }

@@ -1,6 +1,8 @@
-// J31 through the program's own start: a Roya live channel of the home page's live row plays from its own stream:
-// PlayerViewModel.loadVideo takes the playback token, then (isRoyaLiveChannel) LoadStreamUrlJob asks the middleware
-// for the channel's stream (svod/roya/{external_id}) instead of the video platform's catalog, and the player plays it.
+// J31 through the program's own start, from the home page's live row: a Roya live channel plays from its own stream
+// (PlayerViewModel.loadVideo takes the playback token, then, isRoyaLiveChannel, LoadStreamUrlJob asks the middleware for
+// the channel's stream, svod/roya/{external_id}, instead of the video platform's catalog); a partner's protected video
+// (external_source starzplay) plays once its stream key (svod/aggregation/sp) and its manifest's key id are known
+// (PlayerVideoListener -> StreamKeyResolver -> ManifestKidFetcher).
 package start
 
 import com.brightcove.player.model.DeliveryType
@@ -25,7 +27,7 @@ import standin.server.StandInServer
 import tv.app1001.android.R
 
 @RunWith(RobolectricTestRunner::class)
-class RoyaLiveTest {
+class ThirdPartyStreamsTest {
 
     @Test
     fun aRoyaChannelPlaysItsOwnStream() = RunningApp().use { app ->
@@ -55,6 +57,31 @@ class RoyaLiveTest {
         }
     }
 
+    @Test
+    fun aProtectedPartnerVideoPlaysWithItsKey() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        assertTrue("no rows; the screen: ${app.texts()}", app.waitFor("New releases"))
+        app.scrollDown()
+        assertTrue("no live row; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("Midnight Premiere", 90))
+        assertTrue(app.tap("Midnight Premiere"))
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, app.startedActivity()).setup()
+        try {
+            val videoView = player.get().requireViewById<BaseVideoView>(R.id.brightcove_video_view)
+            assertTrue(
+                "not playing; the player: ${player.get().viewModel.loadStatus.value}, requests: ${server.requests}",
+                app.waitUntil(20) { videoView.currentVideo?.id == "video-1008" && videoView.isPlaying },
+            )
+            val state = player.get().viewModel.uiState.value
+            assertEquals("5f3c1a2b-7d4e-4f60-9a1b-2c3d4e5f6071", state.keyId)
+            assertTrue(state.drmToken.isNotEmpty())
+            assertTrue(server.requests.any { it.startsWith("POST /middleware/svod/aggregation/sp") && it.endsWith("200") })
+            assertTrue(server.requests.any { it.startsWith("GET /streams/sp-1/manifest.mpd") && it.endsWith("200") })
+        } finally {
+            player.pause().stop().destroy()
+        }
+    }
+
     companion object {
         private lateinit var server: StandInServer
 
@@ -62,10 +89,10 @@ class RoyaLiveTest {
         @JvmStatic
         fun startServer() {
             server = StandInServer.fromDataFile().start()
-            // The channel first in the live row, where the screen shows it.
+            // The partner videos first in the live row, where the screen shows them.
             val path = "/ovp/standin-account/playlists/playlist-live"
             val playlist = server.document(path)!!.jsonObject
-            val videos = playlist["videos"]!!.jsonArray.sortedBy { it.jsonObject["id"]!!.jsonPrimitive.content != "video-1007" }
+            val videos = playlist["videos"]!!.jsonArray.sortedBy { it.jsonObject["id"]!!.jsonPrimitive.content !in setOf("video-1007", "video-1008") }
             server.put(path, JsonObject(playlist + ("videos" to JsonArray(videos))))
         }
 
