@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 import dd.DetailsComposables;
 import kotlin.coroutines.Continuation;
 import mobile.feature.player.brightcove.PlayerActivity;
-import np.ConnectionState;
-import np.ConnectionStatus;
+import np.CastConnectionStatus;
+import np.CastState;
 import th.CoroutineBuilders;
 
 /**
- * eventType picks what emit expects. 0 takes a ConnectionState, and any other value takes a
- * PlayerViewState.
+ * eventType picks what emit expects. 0 takes a CastState, and any other value takes a
+ * PlayerUiState.
  */
 public final class PlayerLayoutCollector implements FlowCollector {
     public final int eventType;
@@ -26,20 +26,20 @@ public final class PlayerLayoutCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (eventType) {
             case 0:
-                ConnectionState connectionState = (ConnectionState) obj;
+                CastState connectionState = (CastState) obj;
                 PlayerActivity playerActivity = activity;
                 // The cast coroutine starts only when the status is connected and a session
                 // exists. A connected state without a session is ignored.
-                if (connectionState.status == ConnectionStatus.CONNECTED && connectionState.session != null) {
+                if (connectionState.getConnectionStatus() == CastConnectionStatus.CONNECTED && connectionState.getSession() != null) {
                     // The coroutine is tied to the activity's lifecycle scope, so it ends with the
                     // activity.
-                    CoroutineBuilders.launch(DetailsComposables.lifecycleScope(playerActivity), null, 0, new CastLaunchCoroutine(playerActivity, null), 3);
+                    CoroutineBuilders.launch(DetailsComposables.lifecycleScope(playerActivity), null, 0, new CastLaunchCoroutine(playerActivity), 3);
                 }
                 return Unit.INSTANCE;
             default:
-                PlayerViewState playerViewState = (PlayerViewState) obj;
+                PlayerUiState playerViewState = (PlayerUiState) obj;
                 // Right-to-left layout (1) for Arabic, left-to-right (0) otherwise
-                activity.getWindow().getDecorView().setLayoutDirection(Intrinsics.areEqual(playerViewState.localeCode, "ar") ? 1 : 0);
+                activity.getWindow().getDecorView().setLayoutDirection(Intrinsics.areEqual(playerViewState.getLocale(), "ar") ? 1 : 0);
                 return Unit.INSTANCE;
         }
     }

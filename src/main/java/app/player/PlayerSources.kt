@@ -5,9 +5,7 @@ package app.player
 import app.auth.AssetRepository
 import app.cache.AnalyticsLogger
 import app.cache.TrackingBuilder
-import app.content2.ShowDetailsUseCaseImpl
 import app.domain.DeleteSource
-import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Media
 import app1001.common.domain.model.MediaAsset
 import usecase.SaveWatchProgressUseCase
@@ -17,10 +15,6 @@ import usecase.SaveWatchProgressUseCase
  * fetches (ActiveSubscriptionRepository.fetchPlanDetails -> MiddlewareDataSource.fetchContentToken).
  */
 internal suspend fun DeleteSource.getPlaybackToken(videoId: String): Result<String> = delete(videoId)
-
-/** The live channel [channelId] (a Roya channel plays from its own stream, not from the Brightcove catalog). */
-internal suspend fun ShowDetailsUseCaseImpl.getLiveChannel(channelId: String): Result<Asset> =
-    contentRepository.loadAssetDetails(channelId)
 
 /** The asset's fields that go with the player's analytics events. */
 internal fun MediaAsset.toPropertyMap(): Map<String, String> = mapOf(
