@@ -29,6 +29,25 @@ class ContinueWatchingTest {
         assertTrue(app.tapLast("River Stories"))
         assertTrue("no episodes; the screen: ${app.texts()}", app.waitFor("The Mill"))
         assertTrue(app.tapTag("episode_play_video-2011"))
+        pauseAndComeBack(app)
+    }
+
+    // Signed in on a movie's page: the progress goes to the user's store, which home's row reads once the sign-in has
+    // reached the stored credentials (a fault left the row on the guest's store).
+    @Test
+    fun aSignedInUsersPausedMovieShowsOnTheRow() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
+        assertTrue(app.tapLast("City Lights"))
+        assertTrue("no detail page; the screen: ${app.texts()}", app.waitFor("A night in the city."))
+        app.signInAndPlay("9647701234567", "Harbour#2024")
+        pauseAndComeBack(app)
+    }
+
+    // Plays the started player past its start, pauses it (which saves the progress), goes back to home and resumes
+    // from the continue-watching card.
+    private fun pauseAndComeBack(app: RunningApp) {
         val player = Robolectric.buildActivity(PlayerActivity::class.java, app.startedActivity()).setup()
         try {
             assertTrue("no Pause; the screen: ${app.texts()}", app.waitUntil { "Pause" in app.texts() })

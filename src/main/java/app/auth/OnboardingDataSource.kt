@@ -41,10 +41,10 @@ class OnboardingDataSource(
                 .map { getUserCredentials() }
         )
 
-    init {
-        // The credentials flow follows the stored user, so a sign-in or sign-out reaches its collectors.
+    // The credentials flow follows the stored user, so a sign-in or sign-out reaches its collectors; the job is kept
+    // here, as the preferences hold their change listener only weakly and an unreferenced collector is collected.
+    private val credentialsUpdates =
         CoroutineScope(Dispatchers.IO).launch { credentialsUpdateFlow.collect { userCredentialsFlow.value = it } }
-    }
 
     override suspend fun checkAccountStatus(): Result<Boolean> {
         return accountDataSource.loginUser()
