@@ -26,6 +26,16 @@ import androidx.lifecycle.LifecycleOwner
 import app.navigation.page.PageRoute
 import app1001.common.domain.model.cms.Page
 import androidx.lifecycle.lifecycleScope as ownerLifecycleScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+import app1001.common.domain.model.Action
+import app1001.common.domain.model.Image
+import app1001.common.domain.model.MediaAsset
+import app1001.common.domain.model.Program
+import app1001.common.domain.model.subscription.PremiumContentType
+import kotlinx.coroutines.flow.StateFlow
 
 object DetailsComposables {
     /** The value of a Boolean state (the getter of a `by` delegate). */
@@ -77,6 +87,74 @@ object DetailsComposables {
                         color = appColors().disabledText)
                 }
             }
+        }
+    }
+
+    /** The program's length in minutes ("45 min"), from its start and end. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun getTimeText(program: Program, composer: Composer): String {
+        val minutes = (program.endTime - program.startTime) / 60_000
+        if (minutes <= 0) return ""
+        return composer.consume(LocalContext).getString(R.string.minutes, minutes.toString())
+    }
+
+    /** The program's genres, comma-separated. */
+    @JvmStatic
+    fun getGenreText(program: Program, composer: Composer): String = program.genres.joinToString(", ") { it.name }
+
+    /** The program's parental rating (the first rating it has). */
+    @JvmStatic
+    fun getRatingText(program: Program, composer: Composer): String = program.parentalRatings.firstOrNull()?.rating.orEmpty()
+
+    /** The line under the program's title: the name of its channel. */
+    @JvmStatic
+    fun getSubtitleText(program: Program, composer: Composer): String = program.channelName
+
+    /**
+     * The program detail page (app/contentdetail/ui/ProgramDetailKt): the details template of
+     * details.DetailsComposables.DetailsContent with the program's [timeSlot] and [time] in its fact line, and the
+     * channel's [backdrop] at the bottom end once loaded.
+     */
+    @Composable
+    @JvmStatic
+    fun DetailsLayout(
+        onNavUp: () -> Unit,
+        onRetry: () -> Unit,
+        onDownloadOnMobileData: () -> Unit = {},
+        onDismissDownloadDialog: () -> Unit = {},
+        isError: Boolean,
+        isLoading: Boolean,
+        isDownloadDialogVisible: Boolean = false,
+        colorsMap: Map<String, Int>,
+        image: Image?,
+        progress: Float,
+        backdrop: e1.b_2,
+        title: String,
+        timeSlot: String,
+        actions: List<Action>,
+        onAction: (Action) -> Unit,
+        description: String,
+        time: String,
+        genre: String,
+        country: String,
+        rating: String,
+        subtitle: String,
+        sectionContent: e1.b_2,
+        premiumContentType: PremiumContentType,
+        onContentAccess: Function3<PackageType, PremiumContentType, MediaAsset, Unit>,
+        userSubscriptionType: PackageType,
+        asset: MediaAsset,
+        castState: StateFlow<*>,
+    ) {
+        Box {
+            details.DetailsComposables.DetailsContent(
+                onNavUp, onRetry, onDownloadOnMobileData, onDismissDownloadDialog, isError, isLoading,
+                isDownloadDialogVisible, colorsMap, image, progress, subtitle, title, time, actions, onAction, description,
+                genre, timeSlot, country, rating, "", sectionContent, premiumContentType, onContentAccess,
+                userSubscriptionType, asset, castState,
+            )
+            if (!isError && !isLoading) backdrop.invoke(this, currentComposer, 0)
         }
     }
 }

@@ -76,6 +76,15 @@ object DetailsComposables {
         )
     }
 
+    /** [image] (its url) cropped to [modifier]'s bounds, drawn in the caller's [composer]. */
+    @JvmStatic
+    fun DetailsImage(image: Image?, modifier: Modifier, composer: Composer) {
+        val body: @Composable () -> Unit = { RemoteImage(image?.url, null, modifier, null, null, null) }
+        // A composable lambda compiles to a Function2 of (Composer, changed); 1 forces it to run.
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
     /** The movie's running time in minutes ("95 min"); empty when unknown. */
     @OptIn(InternalComposeApi::class)
     @JvmStatic

@@ -29,7 +29,7 @@ public final class ProgramDetailsViewModel extends PremiumViewModel {
     public final long endTime;
     public final AssetLanguagePort assetLanguageUseCase;
     public final ShowDetailsPort showDetailsUseCase;
-    public final MutableStateFlow _state;
+    public final MutableStateFlow<ProgramDetailsViewState> viewState;
 
     public ProgramDetailsViewModel(
             final Page page,
@@ -61,12 +61,12 @@ public final class ProgramDetailsViewModel extends PremiumViewModel {
         this.assetLanguageUseCase = assetLanguageUseCase;
         this.showDetailsUseCase = showDetailsUseCase;
         // Starts in the loading state before any data has arrived.
-        this._state = dd.j_2.B(ProgramDetailsViewState.INITIAL);
+        this.viewState = dd.j_2.B(ProgramDetailsViewState.INITIAL);
     }
 
 
     @Override
     public final StateFlow getState() {
-        return this._state;
+        return this.viewState;
     }
 }

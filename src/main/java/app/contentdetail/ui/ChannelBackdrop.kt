@@ -6,7 +6,7 @@ import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Image
 import app.compose.content.w_2
 import details.DetailsComposables
-import images.ImageFinder
+import images.ImageSelector
 import kotlin.jvm.internal.Lambda
 import ni.Function3
 import w0.Composer
@@ -31,14 +31,11 @@ class ChannelBackdrop(
             (composer as o_2).Q()
         } else {
             // Only the BackdropClean image type is looked up among the channel's images.
-            val image = ImageFinder.find(channel.images, Image.Type.BackdropClean)
+            val image = ImageSelector.select(channel.images, Image.Type.BackdropClean)
             val modifier = scope.a(androidx.compose.foundation.layout.d_2.n(i1.k_2.b, 120f), wc.a.J)
             // The same value fills three of the four padding arguments below; the second one is 0.
             val padding = 16f
-            DetailsComposables.DetailsImage(
-                image, null, androidx.compose.foundation.layout.a.t(modifier, padding, 0f, padding, padding, 2), null, null, null,
-                null, null, 0f, null, 0, null, composer, Image.`$stable` or 0x30, 0, 4088,
-            )
+            DetailsComposables.DetailsImage(image, androidx.compose.foundation.layout.a.t(modifier, padding, 0f, padding, padding, 2), composer)
         }
         return b0_2.a
     }

@@ -3,7 +3,7 @@ package app.contentdetail.ui
 import ai.a
 import ai.b0_2
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
 import app.compose.content.a0_2
@@ -37,7 +37,7 @@ class ContainerListContent(
             composerImpl.W(1280212824)
             // Only screens wider than 904 dp get the scroll modifier. At exactly 904 the plain
             // companion modifier is used.
-            val scrollModifier = if ((composerImpl.l(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp > 904) {
+            val scrollModifier = if ((composerImpl.l(LocalConfiguration) as Configuration).screenWidthDp > 904) {
                 androidx.compose.foundation.a.s(companion, androidx.compose.foundation.a.p(composerImpl))
             } else {
                 companion
@@ -89,10 +89,7 @@ class ContainerListContent(
                     // Row height depends only on the container template's item type, so containers
                     // of one type share a height.
                     val itemHeight = ItemDimensions.itemHeight(container.template.itemType)
-                    ItemRows.ItemRow(
-                        showLabel, container.items, RowDefaults.content, 3, itemHeight, onItemClick, false, packageType, index, composerImpl,
-                        PackageType.`$stable` shl 21 or 0x1c0, 64,
-                    )
+                    ItemRows.ItemRow(showLabel, container.items, 3, itemHeight, onItemClick, composerImpl)
                     index = nextIndex
                 }
                 composerImpl.s(false)

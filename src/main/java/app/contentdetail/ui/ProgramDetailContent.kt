@@ -5,7 +5,7 @@ import ai.b0_2
 import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Program
 import app1001.common.domain.model.subscription.PackageType
-import app.coroutines.selects.f0_2
+import el.f0_2
 import app.flow.internal.r1_2
 import kotlin.jvm.internal.Lambda
 import ni.Function2
@@ -13,7 +13,7 @@ import ni.Function3
 import ni.k_2
 import w0.Composer
 
-/** Restarts [ProgramDetailUi.ProgramDetailContent] with the captured arguments. */
+/** Restarts [ProgramDetailKt.ProgramDetailContent] with the captured arguments. */
 class ProgramDetailContentRestart(
     private val itemStates: Map<*, *>,
     private val channel: Channel?,
@@ -41,7 +41,7 @@ class ProgramDetailContentRestart(
     override fun invoke(composer: Composer, force: Int): b0_2 {
         // Arguments go in the same order as ProgramDetailContent's parameters, so changing that
         // signature means changing this list too.
-        ProgramDetailUi.ProgramDetailContent(
+        ProgramDetailKt.ProgramDetailContent(
             itemStates, channel, program, isLive, isSubscribed, isPlaying, containers, relatedItems, onAction, onEvent,
             onPlay, onBack, packageType, content, sheetState, composer, f0_2.c1(changedFlags or 1), f0_2.c1(changedFlags1),
         )

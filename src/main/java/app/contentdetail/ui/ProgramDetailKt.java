@@ -7,8 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.NavigationActionHandler;
-import app.flow2.ChannelListState;
-import app.movie.tabs.DispatchComposable;
+import app.flow2.ActionsViewState;
 import app.programdetails.ProgramDetailsViewModel;
 import app.programdetails.ProgramDetailsViewState;
 
@@ -20,13 +19,12 @@ import app1001.common.domain.model.subscription.PackageType;
 import app1001.common.domain.model.subscription.PremiumContentType;
 
 import dd.DetailsComposables;
+import images.ImageSelector;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.selects.f0_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import n7.ImageUtils;
 
 
 import ui.i0_2;
@@ -41,8 +39,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-import app.login.ui.v_2;
 
 import androidx.compose.runtime.Composer;
 import w0.a0_2;
@@ -80,7 +78,7 @@ public abstract class ProgramDetailKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-497689344);
         // The clean backdrop image is the one passed to the layout as the hero image.
-        Image image = ImageUtils.findImage(program.getImages(), Image.Type.BackdropClean);
+        Image image = ImageSelector.INSTANCE.select(program.getImages(), Image.Type.BackdropClean);
 
         float progress = program.getLiveProgress();
         String title = program.getTitle();
@@ -169,10 +167,10 @@ public abstract class ProgramDetailKt {
                 ? kp.b_2.t(dd.j_2.c0(composerImpl), composerImpl) : obj)).a;
         // Reading the state inside composition subscribes this function, so each new view state
         // triggers a recomposition.
-        State state = i0_2.Q(viewModel.getStateFlow(), composerImpl);
-        ProgramDetailEventSink eventSink = new ProgramDetailEventSink(viewModel);
-        State channelListState = i0_2.Q(viewModel.channelListFlow, composerImpl);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        State state = i0_2.Q(viewModel.getState(), composerImpl);
+        ProcessEventRef eventSink = new ProcessEventRef(viewModel);
+        State channelListState = i0_2.Q(viewModel.isLoggedInState, composerImpl);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The lambda is kept in the composer's slot table and rebuilt only when the event sink
         // changes or on first composition. A new instance on every pass would restart the effect
         // keyed on it.
@@ -196,14 +194,13 @@ public abstract class ProgramDetailKt {
         Program program = ((ProgramDetailsViewState) state.getValue()).program;
         boolean isLoading = ((ProgramDetailsViewState) state.getValue()).isLoading;
         boolean isError = ((ProgramDetailsViewState) state.getValue()).isError;
-        List channels = ((ChannelListState) channelListState.getValue()).channels;
+        List channels = ((ActionsViewState) channelListState.getValue()).actions;
         // Click handling runs in the remembered coroutine scope, so it survives recomposition and
         // is cancelled when this composable leaves the composition.
-        v_2 clickHandler = f0_2.X(coroutineScope,
-                new ProgramClickHandler(openPlayer, goToSubscribeScreen, context, handleContentProviderClick,
-                        proceedToLogin, handleRestrictedContent, viewModel));
+        Function1 clickHandler = new ActionHandler(openPlayer, goToSubscribeScreen, context, handleContentProviderClick,
+                        proceedToLogin, handleRestrictedContent, viewModel);
         List<Container> containerList = ((ProgramDetailsViewState) state.getValue()).page.getContainerList();
-        ContentItemClick itemClick = new ContentItemClick(viewModel);
+        FirstStartWatchEventRef itemClick = new FirstStartWatchEventRef(viewModel);
         // Remembered like the lambda above, keyed on the event sink.
         composerImpl.startReplaceGroup(559658645);
         boolean changed2 = composerImpl.changed(eventSink);
@@ -225,9 +222,12 @@ public abstract class ProgramDetailKt {
                 i4 & 14 | 32768 | packageTypeStable << 6 | i >> 15 & 896);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchComposable(viewModel, onNavUp, onRecommendationItemClick, openPlayer,
-                    goToSubscribeScreen, handleContentProviderClick, z, userSubscriptionType, proceedToLogin,
-                    handleRestrictedContent, castStateFlow, i, i22));
+            scope.updateScope((c, f) -> {
+                ProgramDetailRoute(viewModel, onNavUp, onRecommendationItemClick, openPlayer, goToSubscribeScreen,
+                        handleContentProviderClick, z, userSubscriptionType, proceedToLogin, handleRestrictedContent,
+                        castStateFlow, c, el.f0_2.c1(i | 1), el.f0_2.c1(i22));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

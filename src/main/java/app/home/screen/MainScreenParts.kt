@@ -243,7 +243,12 @@ fun MainNavHost(
             app.voucher.ui.VoucherPage(registry) { appState.navController.popBackStack() }
         }
         composable(program.ProgramRoute.route, program.ProgramRoute.arguments) { entry ->
-            program.ProgramPage(entry, LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry)
+            program.ProgramPage(entry, LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry,
+                userSubscriptionType, castDelegate.castState,
+                onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) },
+                onLoginClick = { appState.navController.navigate(SignInRoute.createRoute()) },
+                openDetails = navigator::navigateToAsset,
+            ) { appState.navController.popBackStack() }
         }
         // The sign-in page's legal links open the configuration's special pages (terms, privacy).
         composable(SignInRoute.route, SignInRoute.arguments) {
