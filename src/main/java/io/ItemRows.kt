@@ -26,12 +26,12 @@ object ItemRows {
      */
     @JvmStatic
     fun ItemRow(
-        showLabel: Boolean, items: List<Asset>, maxLines: Int, itemHeight: Float, onItemClick: (Any?) -> Any?, composer: Composer,
+        showLabel: Boolean, items: List<Asset>, maxLines: Int, itemHeight: Float, onItemClick: ni.k_2<Any?, Any?>, composer: Composer,
     ) {
         val body: @Composable () -> Unit = {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(items) { item ->
-                    Column(Modifier.clickable { onItemClick(item) }) {
+                    Column(Modifier.clickable { onItemClick.invoke(item) }) {
                         val image = ImageSelector.select(item.images, Image.Type.Backdrop)
                         DetailsComposables.RemoteImage(image?.url, item.title, Modifier.height(itemHeight.dp), null, null, null)
                         if (showLabel) Text(item.title, Modifier.width((itemHeight * 16f / 9f).dp), maxLines = maxLines)

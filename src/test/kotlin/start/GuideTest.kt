@@ -1,7 +1,8 @@
 // Through the program's own start: the menu's "TV Guide" (a CMS page of the EPG template, routed to "epg" by
 // TopNavigationMenuMapper) shows the guide: ProgramListViewModel loads the channels (the video platform's "channel"
 // playlist) and selects the first, whose programs of the day come from the "program" playlist; another channel's tab
-// shows its programs, and a tapped program opens its page (AppNavigator.navigateToAsset -> ProgramRoute).
+// shows its programs, and a tapped program opens its page (AppNavigator.navigateToAsset -> ProgramRoute ->
+// ProgramDetailsViewModel, drawn by the first commit's ProgramDetailRoute).
 package start
 
 import java.time.LocalTime
@@ -23,11 +24,7 @@ class GuideTest {
         // The programs airing now (the data's schedule is of the day served, in UTC): the guide opens at them.
         val hour = LocalTime.now(ZoneOffset.UTC).hour
         val channelOneNow = listOf("Night Shift", "Morning News", "Noon Kitchen", "Evening Drama")[hour / 6]
-        val (sportNow, sportNowDescription) = listOf(
-            "Match Replay" to "Last night's matches again.",
-            "Training Ground" to "A week with the league's youngest team.",
-            "Goal Rush" to "Every goal of the weekend, live.",
-        )[hour / 8]
+        val sportNow = listOf("Match Replay", "Training Ground", "Goal Rush")[hour / 8]
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         app.tapMenu("TV Guide")
@@ -38,9 +35,10 @@ class GuideTest {
         // Another channel's tab selects it: its own programs replace the first channel's.
         assertTrue(app.tap("Sport 24"))
         assertTrue("no second channel; the screen: ${app.texts()}", app.waitUntil { sportNow in app.texts() && channelOneNow !in app.texts() })
-        // A tapped program opens its page, with its description.
+        // A tapped program opens its page (ProgramDetailRoute): its title under its channel's description.
         assertTrue(app.tap(sportNow))
-        assertTrue("no program page; the screen: ${app.texts()}", app.waitFor(sportNowDescription))
+        assertTrue("no program page; the screen: ${app.texts()}", app.waitFor("Sport around the clock."))
+        assertTrue(app.texts().toString(), sportNow in app.texts())
     }
 
     // The channel list cannot be read (the platform answers 404): the guide shows the error, no channels.

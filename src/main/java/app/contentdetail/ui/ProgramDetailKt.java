@@ -206,7 +206,7 @@ public abstract class ProgramDetailKt {
         boolean changed2 = composerImpl.changed(eventSink);
         Object obj3 = composerImpl.rememberedValue();
         if (changed2 || obj3 == empty) {
-            obj3 = new NavigationActionHandler(eventSink, 24);
+            obj3 = new NavigationActionHandler(event -> { eventSink.invoke(event); return Unit.INSTANCE; }, 24);
             composerImpl.updateRememberedValue(obj3);
         }
         Function0 navigationAction = (Function0) obj3;
