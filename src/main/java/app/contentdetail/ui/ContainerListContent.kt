@@ -10,7 +10,7 @@ import app.compose.content.a0_2
 import dimensions.ItemDimensions
 import io.ItemRows
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.l_2
+import androidx.compose.ui.materialize
 import ni.Function2
 import ni.k_2
 import w0.Composer
@@ -51,7 +51,7 @@ class ContainerListContent(
                 val measurePolicy = a0_2.a(b0.o_2.c, wc.a.N, composerImpl, 0)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.n()
-                val materialized = l_2.Z(composerImpl, contentModifier)
+                val materialized = composerImpl.materialize(contentModifier)
                 val factory = g2.e_2.b
                 // a_2 must be a w0.e_2; any other value ends here with an exception.
                 if (composerImpl.a_2 !is w0.e_2) {
