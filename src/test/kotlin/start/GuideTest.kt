@@ -38,7 +38,8 @@ class GuideTest {
         // A tapped program opens its page (ProgramDetailRoute): its title under its channel's description.
         assertTrue(app.tap(sportNow))
         assertTrue("no program page; the screen: ${app.texts()}", app.waitFor("Sport around the clock."))
-        assertTrue(app.texts().toString(), sportNow in app.texts())
+        // A guest is offered the free program through sign-in (Watch for free).
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(sportNow, "Watch for free")))
     }
 
     // The channel list cannot be read (the platform answers 404): the guide shows the error, no channels.

@@ -22,7 +22,7 @@ class ProcessEventRef(receiver: Any?) : j_2(
         if (event == ProgramDetailEvents) {
             // Put the screen back into its loading state before reloading
             var stateFlow: t1_2<ProgramDetailsViewState>
-            // viewState is re-read on every pass, and the loop exits only when h returns true for
+            // viewState is re-read on every pass, and the loop exits only when compareAndSet succeeds for
             // the value just read.
             do {
                 stateFlow = viewModel.viewState
