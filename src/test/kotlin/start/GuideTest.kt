@@ -58,8 +58,32 @@ class GuideTest {
         }
     }
 
+    // The program cannot be read as its page opens (the platform answers 404): the page shows the error; its Retry
+    // (the screen's reload event) loads the program once the platform answers again.
+    @Test
+    fun aProgramThatCannotBeReadShowsTheErrorAndRetryLoadsIt() = RunningApp().use { app ->
+        val sportNow = listOf("Match Replay", "Training Ground", "Goal Rush")[LocalTime.now(ZoneOffset.UTC).hour / 8]
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        app.tapMenu("TV Guide")
+        assertTrue(app.waitFor("Sport 24"))
+        assertTrue(app.tap("Sport 24"))
+        assertTrue("no second channel; the screen: ${app.texts()}", app.waitFor(sportNow))
+        val programs = server.document(PROGRAMS)!!
+        server.remove(PROGRAMS)
+        try {
+            assertTrue(app.tap(sportNow))
+            assertTrue("no error; the screen: ${app.texts()}", app.waitFor("Cannot reach the server. Please try again."))
+        } finally {
+            server.put(PROGRAMS, programs)
+        }
+        assertTrue(app.tap("Retry"))
+        assertTrue("no program page; the screen: ${app.texts()}", app.waitFor("Sport around the clock."))
+    }
+
     companion object {
         private const val CHANNELS = "/ovp/standin-account/playlists/channel"
+        private const val PROGRAMS = "/ovp/standin-account/playlists/program"
 
         private lateinit var server: StandInServer
 
