@@ -195,8 +195,7 @@ public abstract class ProgramDetailKt {
         boolean isLoading = ((ProgramDetailsViewState) state.getValue()).isLoading;
         boolean isError = ((ProgramDetailsViewState) state.getValue()).isError;
         List channels = ((ActionsViewState) channelListState.getValue()).actions;
-        // Click handling runs in the remembered coroutine scope, so it survives recomposition and
-        // is cancelled when this composable leaves the composition.
+        // The page's buttons hand their actions to the handler.
         Function1 clickHandler = new ActionHandler(openPlayer, goToSubscribeScreen, context, handleContentProviderClick,
                         proceedToLogin, handleRestrictedContent, viewModel);
         List<Container> containerList = ((ProgramDetailsViewState) state.getValue()).page.getContainerList();
