@@ -30,6 +30,10 @@ public final class ProgramDetailsViewModel extends PremiumViewModel {
     public final AssetLanguagePort assetLanguageUseCase;
     public final ShowDetailsPort showDetailsUseCase;
     public final MutableStateFlow<ProgramDetailsViewState> viewState;
+    public final Object programRepository;
+    public final Object relatedRepository;
+    public final String relatedId;
+    public final StateFlow itemStatesFlow;
 
     public ProgramDetailsViewModel(
             final Page page,
@@ -44,7 +48,9 @@ public final class ProgramDetailsViewModel extends PremiumViewModel {
             final AccountUseCase accountUseCase,
             final UserEventTracker localAnalyticsDataSourceHelper,
             final PreferencesRepository localPreferencesRepository,
-            final WatchProgressAdapter watchProgressAdapter
+            final WatchProgressAdapter watchProgressAdapter,
+            final Object programRepository,
+            final Object relatedRepository
     ) {
         // Session, watch progress, account, analytics and preference dependencies belong to the
         // superclass.
@@ -62,6 +68,12 @@ public final class ProgramDetailsViewModel extends PremiumViewModel {
         this.showDetailsUseCase = showDetailsUseCase;
         // Starts in the loading state before any data has arrived.
         this.viewState = dd.j_2.B(ProgramDetailsViewState.INITIAL);
+        this.programRepository = programRepository;
+        this.relatedRepository = relatedRepository;
+        // The related content is the page the route hands on.
+        this.relatedId = page.getId();
+        // The login state the page's buttons follow.
+        this.itemStatesFlow = baseState;
     }
 
 

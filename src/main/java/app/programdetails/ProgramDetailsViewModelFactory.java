@@ -1,5 +1,10 @@
 package app.programdetails;
 
+import datasource.ChannelDataSource;
+import repository.ProgramRepository;
+import repository.RelatedContentRepository;
+import usecase.AssetListUseCase;
+
 import android.support.v4.media.session.m_2;
 
 import androidx.lifecycle.ViewModel;
@@ -59,6 +64,8 @@ public final class ProgramDetailsViewModelFactory implements g1_2 {
         UserEventTracker localAnalyticsDataSourceHelper = (UserEventTracker) appComponent.userEventTrackerProvider.get();
         PreferencesRepository localPreferencesRepository = appComponent.createDeviceProfile();
         WatchProgressAdapter watchProgressAdapter = new WatchProgressAdapter(appComponent.createLocalRepository());
-        return new ProgramDetailsViewModel(page, channelId, programId, startTime, endTime, assetLanguageUseCase, showDetailsUseCase, sessionManager, watchProfileManager, accountUseCase, localAnalyticsDataSourceHelper, localPreferencesRepository, watchProgressAdapter);
+        return new ProgramDetailsViewModel(page, channelId, programId, startTime, endTime, assetLanguageUseCase, showDetailsUseCase, sessionManager, watchProfileManager, accountUseCase, localAnalyticsDataSourceHelper, localPreferencesRepository, watchProgressAdapter,
+                new ProgramRepository(showDetailsUseCase, new ChannelDataSource(new AssetListUseCase(showDetailsUseCase.contentRepository))),
+                new RelatedContentRepository(page));
     }
 }
