@@ -76,10 +76,17 @@ object DetailsComposables {
         )
     }
 
-    /** [image] (its url) cropped to [modifier]'s bounds, drawn in the caller's [composer]. */
+    /**
+     * [image] (its url) cropped to [modifier]'s bounds, drawn in the caller's [composer]. The callers pass the
+     * arguments from [placeholder] on as defaults ([defaults] marks them), so those are not read.
+     */
     @JvmStatic
-    fun DetailsImage(image: Image?, modifier: Modifier, composer: Composer) {
-        val body: @Composable () -> Unit = { RemoteImage(image?.url, null, modifier, null, null, null) }
+    fun DetailsImage(
+        image: Image?, contentDescription: String?, modifier: Modifier, placeholder: Painter?, error: Painter?,
+        fallback: Painter?, arg6: Any?, arg7: Any?, arg8: Float, arg9: Any?, arg10: Int, arg11: Any?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = { RemoteImage(image?.url, contentDescription, modifier, null, null, null) }
         // A composable lambda compiles to a Function2 of (Composer, changed); 1 forces it to run.
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, 1)

@@ -35,7 +35,11 @@ class ChannelBackdrop(
             val modifier = scope.a(androidx.compose.foundation.layout.d_2.n(i1.k_2.b, 120f), wc.a.J)
             // The same value fills three of the four padding arguments below; the second one is 0.
             val padding = 16f
-            DetailsComposables.DetailsImage(image, androidx.compose.foundation.layout.a.t(modifier, padding, 0f, padding, padding, 2), composer)
+            // Image.$stable (the Compose compiler's flag, not visible to Kotlin) is 0: stable.
+            DetailsComposables.DetailsImage(
+                image, null, androidx.compose.foundation.layout.a.t(modifier, padding, 0f, padding, padding, 2), null, null, null,
+                null, null, 0f, null, 0, null, composer, 0 or 0x30, 0, 4088,
+            )
         }
         return b0_2.a
     }

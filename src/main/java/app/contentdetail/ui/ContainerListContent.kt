@@ -89,7 +89,11 @@ class ContainerListContent(
                     // Row height depends only on the container template's item type, so containers
                     // of one type share a height.
                     val itemHeight = ItemDimensions.itemHeight(container.template.itemType)
-                    ItemRows.ItemRow(showLabel, container.items, 3, itemHeight, onItemClick, composerImpl)
+                    // PackageType.$stable (the Compose compiler's flag, not visible to Kotlin) is 0: stable.
+                    ItemRows.ItemRow(
+                        showLabel, container.items, RowDefaults.content, 3, itemHeight, onItemClick, false, packageType, index, composerImpl,
+                        0 shl 21 or 0x1c0, 64,
+                    )
                     index = nextIndex
                 }
                 composerImpl.s(false)
