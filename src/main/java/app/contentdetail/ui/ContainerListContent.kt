@@ -3,14 +3,14 @@ package app.contentdetail.ui
 import ai.a
 import ai.b0_2
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
 import app.compose.content.a0_2
 import dimensions.ItemDimensions
 import io.ItemRows
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.l_2
+import androidx.compose.ui.materialize
 import ni.Function2
 import ni.k_2
 import w0.Composer
@@ -37,7 +37,7 @@ class ContainerListContent(
             composerImpl.W(1280212824)
             // Only screens wider than 904 dp get the scroll modifier. At exactly 904 the plain
             // companion modifier is used.
-            val scrollModifier = if ((composerImpl.l(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp > 904) {
+            val scrollModifier = if ((composerImpl.l(LocalConfiguration) as Configuration).screenWidthDp > 904) {
                 androidx.compose.foundation.a.s(companion, androidx.compose.foundation.a.p(composerImpl))
             } else {
                 companion
@@ -51,7 +51,7 @@ class ContainerListContent(
                 val measurePolicy = a0_2.a(b0.o_2.c, wc.a.N, composerImpl, 0)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.n()
-                val materialized = l_2.Z(composerImpl, contentModifier)
+                val materialized = composerImpl.materialize(contentModifier)
                 val factory = g2.e_2.b
                 // a_2 must be a w0.e_2; any other value ends here with an exception.
                 if (composerImpl.a_2 !is w0.e_2) {
@@ -89,9 +89,10 @@ class ContainerListContent(
                     // Row height depends only on the container template's item type, so containers
                     // of one type share a height.
                     val itemHeight = ItemDimensions.itemHeight(container.template.itemType)
+                    // PackageType.$stable (the Compose compiler's flag, not visible to Kotlin) is 0: stable.
                     ItemRows.ItemRow(
                         showLabel, container.items, RowDefaults.content, 3, itemHeight, onItemClick, false, packageType, index, composerImpl,
-                        PackageType.`$stable` shl 21 or 0x1c0, 64,
+                        0 shl 21 or 0x1c0, 64,
                     )
                     index = nextIndex
                 }

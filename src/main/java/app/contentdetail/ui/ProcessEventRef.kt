@@ -3,7 +3,7 @@ package app.contentdetail.ui
 import ai.a
 import ai.b0_2
 import app1001.common.feature.contentdetail.program.CombineStateBlock
-import app.programdetails.ProgramDetailEvent
+import app.programdetails.ProgramDetailEvents
 import app.programdetails.ProgramDetailsViewModel
 import app.programdetails.ProgramDetailsViewState
 import app1001.common.feature.contentdetail.program.ProgramLoadedAction
@@ -23,20 +23,20 @@ import repository.RelatedContentRepository
 class ProcessEventRef(receiver: Any?) : j_2(
     1, receiver, ProgramDetailsViewModel::class.java, "processEvent",
     "processEvent(Lapp1001/common/feature/contentdetail/program/ProgramDetailEvent;)V", 0,
-), k_2<ProgramDetailEvent, Any?> {
+), k_2<Any?, Any?> {
 
-    override fun invoke(event: ProgramDetailEvent): Any? {
+    override fun invoke(event: Any?): Any? {
         val viewModel = receiver as ProgramDetailsViewModel
         // Every other event is ignored and only Unit is returned.
-        if (event == ProgramDetailEvent.ProcessSuccessfulPurchase) {
+        if (event == ProgramDetailEvents) {
             // Put the screen back into its loading state before reloading
             var stateFlow: t1_2<ProgramDetailsViewState>
-            // viewState is re-read on every pass, and the loop exits only when h returns true for
+            // viewState is re-read on every pass, and the loop exits only when compareAndSet succeeds for
             // the value just read.
             do {
                 stateFlow = viewModel.viewState
                 val current = stateFlow.value
-            } while (!stateFlow.h(current, ProgramDetailsViewState.Empty.copy(isLoading = true, isError = false)))
+            } while (!stateFlow.compareAndSet(current, ProgramDetailsViewState.copy(ProgramDetailsViewState.INITIAL, null, true, false, null, null, 25)))
             val programId = viewModel.programId
             val startTime = viewModel.startTime
             val endTime = viewModel.endTime
