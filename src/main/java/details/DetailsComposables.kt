@@ -30,6 +30,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.res.stringResource
 import app.download.ui.SwipeToDismissItem
 import app1001.common.domain.model.download.DownloadItem
+import app1001.common.domain.model.download.DownloadState
 import tv.app1001.android.R
 import theme.AppTheme
 import androidx.compose.foundation.layout.aspectRatio
@@ -177,6 +178,14 @@ object DetailsComposables {
                             k_2.s(stringResource(if (action.isFavorite) R.string.removeFromMyList else R.string.addToMyList),
                                 { onAction(action) }, buttonModifier, null, true, true, false, null, null, 0L, "details_favorite",
                                 currentComposer, 0, 0, 0)
+                        // Download: enabled while the movie is not downloaded; its label follows the download's state.
+                        is Action.Download ->
+                            k_2.s(stringResource(when (action.asset.state) {
+                                DownloadState.Idle -> R.string.download
+                                DownloadState.Completed -> R.string.downloaded
+                                else -> R.string.downloading
+                            }), { onAction(action) }, buttonModifier, null, action.asset.state != DownloadState.Completed, true,
+                                false, null, null, 0L, "details_download", currentComposer, 0, 0, 0)
                         Action.RestrictedContentPlay ->
                             Text(stringResource(R.string.restrictedPackageMessage, userSubscriptionType.name),
                                 Modifier.padding(16.dp), color = AppTheme.colors.disabledText)

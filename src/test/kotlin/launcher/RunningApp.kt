@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -171,6 +173,25 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false, inten
                 node.children.flatMap { lists(it) }
         semanticsRoots().flatMap { lists(it) }.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 2000f) }
         step()
+    }
+
+    /**
+     * Swipes the element that shows [text] from the right of its window to the left, as a finger does (a swipe to
+     * dismiss); false if no window shows it.
+     */
+    fun swipeLeft(text: String): Boolean {
+        val root = composeRoots().lastOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) != null } ?: return false
+        val view = root as View
+        val y = find(root.semanticsOwner.unmergedRootSemanticsNode, text)!!.boundsInRoot.center.y
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, time: Long) = MotionEvent.obtain(down, time, action, x, y, 0).let { view.dispatchTouchEvent(it); it.recycle() }
+        val from = view.width * 0.9f
+        val to = view.width * 0.05f
+        send(MotionEvent.ACTION_DOWN, from, down)
+        for (move in 1..10) send(MotionEvent.ACTION_MOVE, from + (to - from) * move / 10, down + move * 16L)
+        send(MotionEvent.ACTION_UP, to, down + 176L)
+        step()
+        return true
     }
 
     /** Types [text] into the field tagged [tag], as the keyboard replaces its content. */

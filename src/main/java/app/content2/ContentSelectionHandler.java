@@ -1,6 +1,8 @@
 package app.content2;
 
+import app1001.common.domain.model.Movie;
 import app1001.common.domain.model.download.DownloadItem;
+import app1001.common.domain.model.download.DownloadItemMovie;
 import app1001.common.domain.model.download.DownloadState;
 import cache.CacheStore;
 import kotlin.Unit;
@@ -35,6 +37,17 @@ public final class ContentSelectionHandler implements AssetSelectionPort, ShowSe
     @Override
     public void selectAsset(String assetId) {
         Intrinsics.checkNotNullParameter(assetId, "assetId");
+    }
+
+    /**
+     * The movie's offline copy (the detail page's AddDownloadAction): the host's download engine is a stand-in that
+     * fetches nothing, so the copy is stored complete at once; the downloads screen and the movie page read it.
+     */
+    public void download(Movie movie) {
+        String image = movie.getImages().isEmpty() ? "" : movie.getImages().get(0).getUrl();
+        String consent = movie.getRequiredConsentCode() == null ? "" : movie.getRequiredConsentCode();
+        this.cache.storage.put(new DownloadItemMovie(movie.getId(), movie.getTitle(), movie.getDescription(), movie.getDuration(),
+                image, 1f, DownloadState.Completed, movie.getDownloadBytes(), "", movie.isFamilySafe(), consent));
     }
 
     @Override

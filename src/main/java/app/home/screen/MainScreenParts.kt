@@ -220,6 +220,9 @@ fun MainNavHost(
                     // The TV guide: the channels and their programs; a tapped program opens its page (ProgramRoute).
                     val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
                     app.epg.EpgPage(registry, menu.menuTitle, navigator::navigateToAsset)
+                } else if (menu.page.template == Page.Template.DOWNLOADS) {
+                    // The downloads on this device: the first commit's downloads view model and rows.
+                    app.downloads.DownloadsPage(LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry, context::openPlayer)
                 } else {
                     MenuPage(menu)
                 }

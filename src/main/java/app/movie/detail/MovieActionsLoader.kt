@@ -61,6 +61,8 @@ class MovieActionsLoader(
                         add(Action.Play(movie, true, MediaAsset.hasRequiredConsent(movie)))
                     }
                 }
+                // A movie the user may play may also be downloaded (MovieActionHandler: AddDownloadAction).
+                if (any { it is Action.Play }) add(Action.Download(movie))
                 if (movie.trailer.isNotEmpty()) {
                     add(Action.PlayTrailer(movie, true))
                     // Every retry of this loop that finds a trailer records the tracking event

@@ -91,13 +91,22 @@ public final class MovieDetailViewModel extends PremiumViewModel {
         ud.a.q0(ud.a.t0(this.analyticsTracker.observeAssetLanguage(this.assetId, this.language), new RecommendationsLoader(this)), ld.b_2.M(this));
     }
 
-    /** Handles the screen's actions: a refresh reloads the movie, closing the mobile-data dialog hides it. */
+    /**
+     * Handles the screen's actions: a refresh reloads the movie, closing the mobile-data dialog hides it; a download is
+     * added, paused, or allowed over mobile data.
+     */
     public final void processAction(MovieDetailAction action) {
         RuntimeChecks.checkNotNullParameter(action, "action");
         if (action instanceof RefreshMovieDetailsAction) {
             refresh();
         } else if (action instanceof CloseDownloadOverMobileDataDialogAction) {
             resetState();
+        } else if (action instanceof AddDownloadAction) {
+            MovieDetailViewModelPartsKt.addDownload(this, ((AddDownloadAction) action).movie);
+        } else if (action instanceof PauseDownloadAction) {
+            this.downloadsHelper.selectAsset(((PauseDownloadAction) action).asset.getId());
+        } else if (action instanceof UpdateDownloadOnMobileDataAction) {
+            MovieDetailViewModelPartsKt.updateDownloadOnMobileData(this);
         }
     }
 

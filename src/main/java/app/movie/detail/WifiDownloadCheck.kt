@@ -1,8 +1,8 @@
 package app.movie.detail
 
-import app1001.common.domain.model.ApplicationPreferences
 import app1001.common.domain.model.Movie
 import app.coroutines.selects.e0_2
+import kotlinx.coroutines.flow.first
 import network.ActiveNetwork
 import network.NetworkType
 
@@ -16,8 +16,8 @@ class WifiDownloadCheck(
         if (movie.media.isEmpty()) {
             return
         }
-        val appPreferences = ud.a.e0(viewModel.preferences.c) as ApplicationPreferences
-        if (appPreferences.downloadOnlyOnWifi && viewModel.connectivityManager.currentNetwork() is ActiveNetwork) {
+        val downloadOnlyOnWifi = viewModel.mediaSession.preferencesRepository.downloadOnlyWifiFlow.first() ?: false
+        if (downloadOnlyOnWifi && viewModel.connectivityManager.currentNetwork() is ActiveNetwork) {
             val network = viewModel.connectivityManager.currentNetwork() as ActiveNetwork
             // Only a mobile connection with the wifi-only preference set changes state; other
             // networks leave it untouched.
@@ -27,7 +27,7 @@ class WifiDownloadCheck(
                 do {
                     val state = viewModel.mutableState
                     val value = state.value
-                } while (!state.h(value, MovieDetailViewState.`copy$default`(value, null, false, null, true, false, 47)))
+                } while (!state.compareAndSet(value, MovieDetailViewState.`copy$default`(value, null, false, null, true, false, 47)))
             }
         }
     }

@@ -1,0 +1,57 @@
+// J14 through the program's own start: a signed-in user downloads a movie from its page (MovieActionsLoader's Download,
+// MovieActionHandler's AddDownloadAction, the view model's Wi-Fi-only check, the download store), finds it on the
+// downloads page (the CMS menu item of template DOWNLOADS, listed on More: DownloadsViewModel's grouped downloads)
+// and deletes it there (a swiped row, its confirmation, DeleteDownloadAction).
+package start
+
+import launcher.RunningApp
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadsTest {
+
+    @Test
+    fun j14ADownloadedMovieIsListedAndDeleted() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        app.signIn("9647701234567", "Harbour#2024") { server.requests }
+        app.tapMenu("Home")
+        assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
+        assertTrue(app.tapLast("City Lights"))
+        assertTrue("no Download; the screen: ${app.texts()}", app.waitUntil { app.hasTag("details_download") })
+        assertTrue(app.tapTag("details_download"))
+        // The movie page reads the stored download back: its button says so.
+        assertTrue("not downloaded; the screen: ${app.texts()}", app.waitFor("Downloaded"))
+
+        // Back on home, then More.
+        app.back()
+        app.tapMenu("More")
+        assertTrue("no Downloads on More; the screen: ${app.texts()}", app.waitFor("Downloads"))
+        assertTrue(app.tap("Downloads"))
+        assertTrue("no download listed; the screen: ${app.texts()}", app.waitFor("City Lights"))
+        assertTrue(app.swipeLeft("City Lights"))
+        assertTrue("no confirmation; the screen: ${app.texts()}", app.waitFor("Delete download"))
+        assertTrue(app.tapLast("Delete"))
+        assertTrue("still listed; the screen: ${app.texts()}", app.waitUntil { "City Lights" !in app.texts() })
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
