@@ -180,9 +180,12 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false, inten
      * dismiss); false if no window shows it.
      */
     fun swipeLeft(text: String): Boolean {
-        val root = composeRoots().lastOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) != null } ?: return false
+        // The copy on top: the last node that shows the text, on the last window that shows it.
+        fun last(node: SemanticsNode): SemanticsNode? = node.children.reversed().firstNotNullOfOrNull { last(it) }
+            ?: node.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { line -> line.text == text } == true }
+        val root = composeRoots().lastOrNull { last(it.semanticsOwner.unmergedRootSemanticsNode) != null } ?: return false
         val view = root as View
-        val y = find(root.semanticsOwner.unmergedRootSemanticsNode, text)!!.boundsInRoot.center.y
+        val y = last(root.semanticsOwner.unmergedRootSemanticsNode)!!.boundsInRoot.center.y
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, x: Float, time: Long) = MotionEvent.obtain(down, time, action, x, y, 0).let { view.dispatchTouchEvent(it); it.recycle() }
         val from = view.width * 0.9f

@@ -1,6 +1,6 @@
 // J14 through the program's own start: a signed-in user downloads a movie from its page (MovieActionsLoader's Download,
 // MovieActionHandler's AddDownloadAction, the view model's Wi-Fi-only check, the download store), finds it on the
-// downloads page (the CMS menu item of template DOWNLOADS, listed on More: DownloadsViewModel's grouped downloads)
+// downloads page (the CMS menu item of template DOWNLOADS: DownloadsViewModel's grouped downloads)
 // and deletes it there (a swiped row, its confirmation, DeleteDownloadAction).
 package start
 
@@ -29,16 +29,14 @@ class DownloadsTest {
         // The movie page reads the stored download back: its button says so.
         assertTrue("not downloaded; the screen: ${app.texts()}", app.waitFor("Downloaded"))
 
-        // Back on home, then More.
+        // Back on home, then the Downloads menu item: the row shows the movie's minutes and size.
         app.back()
-        app.tapMenu("More")
-        assertTrue("no Downloads on More; the screen: ${app.texts()}", app.waitFor("Downloads"))
-        assertTrue(app.tap("Downloads"))
-        assertTrue("no download listed; the screen: ${app.texts()}", app.waitFor("City Lights"))
+        app.tapMenu("Downloads")
+        assertTrue("no download listed; the screen: ${app.texts()}", app.waitFor("105 min"))
         assertTrue(app.swipeLeft("City Lights"))
         assertTrue("no confirmation; the screen: ${app.texts()}", app.waitFor("Delete download"))
         assertTrue(app.tapLast("Delete"))
-        assertTrue("still listed; the screen: ${app.texts()}", app.waitUntil { "City Lights" !in app.texts() })
+        assertTrue("still listed; the screen: ${app.texts()}", app.waitUntil { "105 min" !in app.texts() })
     }
 
     companion object {
