@@ -1,9 +1,14 @@
 // J14 through the program's own start: a signed-in user downloads a movie from its page (MovieActionsLoader's Download,
 // MovieActionHandler's AddDownloadAction, the view model's Wi-Fi-only check, the download store), finds it on the
-// downloads page (the CMS menu item of template DOWNLOADS: DownloadsViewModel's grouped downloads)
+// downloads page (a CMS menu item of template DOWNLOADS, which the test's configuration adds: DownloadsViewModel's grouped downloads)
 // and deletes it there (a swiped row, its confirmation, DeleteDownloadAction).
 package start
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import launcher.RunningApp
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -17,7 +22,7 @@ import standin.server.StandInServer
 class DownloadsTest {
 
     @Test
-    fun j14ADownloadedMovieIsListedAndDeleted() = RunningApp().use { app ->
+    fun j14ADownloadedMovieIsListedAndDeleted() = withDownloadsMenu { RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         app.signIn("9647701234567", "Harbour#2024") { server.requests }
@@ -37,6 +42,23 @@ class DownloadsTest {
         assertTrue("no confirmation; the screen: ${app.texts()}", app.waitFor("Delete download"))
         assertTrue(app.tapLast("Delete"))
         assertTrue("still listed; the screen: ${app.texts()}", app.waitUntil { "105 min" !in app.texts() })
+    } }
+
+    /** Runs [block] with the CMS main menu ending in a Downloads item (its page of template elevate-downloads). */
+    private fun withDownloadsMenu(block: () -> Unit) {
+        val path = "/content/entry/menu-main"
+        val original = server.document(path)!!.jsonObject
+        server.put(path, JsonObject(original + ("items" to JsonArray(original.getValue("items").jsonArray + JsonPrimitive("menuitem-downloads")))))
+        server.put("/content/entry/menuitem-downloads", """{"_meta": {"id": "menuitem-downloads", "typeAlias": "elevate-menu-item"},
+            "title": "Downloads", "displaytext": "Downloads", "viaIconLabel": "Downloads", "page": "page-downloads",
+            "hiddenWhenAuth": false, "requireauthentication": false}""")
+        server.put("/content/entry/page-downloads", """{"_meta": {"id": "page-downloads", "typeAlias": "elevate-page"},
+            "title": "Downloads page", "displaytext": "Downloads", "template": "elevate-downloads"}""")
+        try {
+            block()
+        } finally {
+            server.put(path, original)
+        }
     }
 
     companion object {
