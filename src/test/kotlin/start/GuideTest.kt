@@ -62,11 +62,13 @@ class GuideTest {
     // (the screen's reload event) loads the program once the platform answers again.
     @Test
     fun aProgramThatCannotBeReadShowsTheErrorAndRetryLoadsIt() = RunningApp().use { app ->
-        val sportNow = listOf("Match Replay", "Training Ground", "Goal Rush")[LocalTime.now(ZoneOffset.UTC).hour / 8]
+        val hour = LocalTime.now(ZoneOffset.UTC).hour
+        val sportNow = listOf("Match Replay", "Training Ground", "Goal Rush")[hour / 8]
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         app.tapMenu("TV Guide")
-        assertTrue(app.waitFor("Sport 24"))
+        // The guide has opened at the first channel before the second one's tab is tapped.
+        assertTrue(app.waitFor(listOf("Night Shift", "Morning News", "Noon Kitchen", "Evening Drama")[hour / 6]))
         assertTrue(app.tap("Sport 24"))
         assertTrue("no second channel; the screen: ${app.texts()}", app.waitFor(sportNow))
         val programs = server.document(PROGRAMS)!!
