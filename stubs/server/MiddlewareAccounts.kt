@@ -9,7 +9,8 @@
 // the test to read. Also the user's subscriptions (GET /middleware/svod/subscription), voucher redemption (POST
 // /middleware/svod/vouchers/activate) and the ISP premium claim (POST /middleware/svod/users/ispEligible, POST
 // /middleware/svod/subscription/isp), and the signed-in user's favourites (POST and DELETE
-// svod/accounts/favorites/<asset id>), and the family mode with its PIN (GET/POST profile/users/settings/safeMode).
+// svod/accounts/favorites/<asset id>), and the family mode with its PIN (GET/POST profile/users/settings/safeMode), and
+// the content ratings (GET profile/ratings/<content id>, POST profile/ratings/rating-session, POST profile/ratings/<session>).
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -50,6 +51,12 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     private val favorites = ConcurrentHashMap<String, MutableSet<String>>()
     // Each account's family mode (ON/OFF) and its PIN, as set while the server runs (by number).
     private val safeModes = ConcurrentHashMap<String, Pair<String, String>>()
+    // Rating sessions (session id -> content id) and the answers given to them (content id -> status and rating).
+    private val ratingSessions = ConcurrentHashMap<String, String>()
+    private val ratings = ConcurrentHashMap<String, Pair<String, Int>>()
+
+    /** The status and rating last sent for [contentId], if any. */
+    fun rating(contentId: String): Pair<String, Int>? = ratings[contentId]
 
     /** The last code "sent" to [mobileNumber] by SMS and not used yet. */
     fun sentCode(mobileNumber: String): String? = codes[mobileNumber]
@@ -78,7 +85,40 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         ISP_ELIGIBLE_PATH -> if (exchange.requestMethod == "POST") ispEligibility(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         ISP_CLAIM_PATH -> if (exchange.requestMethod == "POST") claimIsp(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         SAFE_MODE_PATH -> if (exchange.requestMethod == "POST") setSafeMode(exchange) else safeMode(exchange)
-        else -> if (path.startsWith("$FAVORITES_PATH/")) favorite(exchange, path.removePrefix("$FAVORITES_PATH/")) else null
+        RATING_SESSION_PATH -> if (exchange.requestMethod == "POST") ratingSession(exchange) else 405 to error("METHOD_NOT_ALLOWED")
+        else -> when {
+            path.startsWith("$FAVORITES_PATH/") -> favorite(exchange, path.removePrefix("$FAVORITES_PATH/"))
+            path.startsWith("$RATINGS_PATH/") -> rating(exchange, path.trimEnd('/').removePrefix("$RATINGS_PATH/"))
+            else -> null
+        }
+    }
+
+    /** Opens a rating session for the body's `contentId`. */
+    private fun ratingSession(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val contentId = body(exchange)?.text("contentId") ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val id = "rs-" + random.nextInt(Int.MAX_VALUE)
+        ratingSessions[id] = contentId
+        return 200 to buildJsonObject { put("ratingId", buildJsonObject { put("ratingId", id) }) }
+    }
+
+    /**
+     * GET: whether the prompt is shown for the content [id] (not once rated or dismissed); POST: the answer (`status`,
+     * `rating`) to the rating session [id].
+     */
+    private fun rating(exchange: HttpExchange, id: String): Pair<Int, JsonElement> = when (exchange.requestMethod) {
+        "GET" -> 200 to buildJsonObject { put("showContent", ratings[id]?.first.let { it == null || it == "remind_later" }) }
+        "POST" -> {
+            val contentId = ratingSessions[id]
+            val body = body(exchange)
+            val status = body?.text("status")
+            if (contentId == null) 404 to error("RATING_NOT_FOUND")
+            else if (status == null) 400 to error("MISSING_REQUIRED_FIELDS")
+            else {
+                ratings[contentId] = status to (body["rating"]?.jsonPrimitive?.intOrNull ?: 0)
+                200 to buildJsonObject { put("status", "ok") }
+            }
+        }
+        else -> 405 to error("METHOD_NOT_ALLOWED")
     }
 
     /** POST adds the asset [id] to the bearer's favourites, DELETE takes it off; the answer is the id and its new state. */
@@ -436,6 +476,8 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val PASSWORD_RULES_PATH = "/middleware/svod/users/password-regex"
         const val FAVORITES_PATH = "/middleware/svod/accounts/favorites"
         const val SAFE_MODE_PATH = "/middleware/profile/users/settings/safeMode"
+        const val RATINGS_PATH = "/middleware/profile/ratings"
+        const val RATING_SESSION_PATH = "/middleware/profile/ratings/rating-session"
         private val PHONE = Regex("\\+[0-9]{8,15}")
         const val SUBSCRIPTION_PATH = "/middleware/svod/subscription"
         const val VOUCHER_PATH = "/middleware/svod/vouchers/activate"

@@ -213,6 +213,25 @@ class HomeViewModel(
     private val _ispSubscriptionEvents = Channel<Unit>(Channel.BUFFERED)
     val ispSubscriptionEvents = _ispSubscriptionEvents.receiveAsFlow()
 
+    // The content the rating prompt asks about (its id and title), while it is shown.
+    private val _ratingPrompt = MutableStateFlow<Pair<String, String>?>(null)
+    val ratingPrompt: StateFlow<Pair<String, String>?> = _ratingPrompt.asStateFlow()
+
+    // Offers the content the player kept for rating when the middleware still asks for it; else forgets it.
+    private suspend fun offerRating() {
+        val prefs = contentRatingController.sharedPreferences
+        val id = prefs.getString(ContentRatingController.CONTENT_TO_RATE, null)?.takeIf { it.isNotEmpty() } ?: return
+        if (contentRatingController.isRatingPromptShown(id)) _ratingPrompt.value = id to prefs.getString(id, "").orEmpty()
+        else contentRatingController.clearRating(id)
+    }
+
+    // Closes the prompt and sends its answer; the content is forgotten once the middleware took it.
+    private fun answerRating(send: suspend (String) -> Boolean) {
+        val id = _ratingPrompt.value?.first ?: return
+        _ratingPrompt.value = null
+        viewModelScope.launch { if (send(id)) contentRatingController.clearRating(id) }
+    }
+
     private val _safeModeState = MutableStateFlow(SafeModeActivationState())
     val safeModeState: StateFlow<SafeModeActivationState> = _safeModeState.asStateFlow()
 
@@ -229,7 +248,7 @@ class HomeViewModel(
         refreshContent()
         // Passes the initial activateSafeMode, which the failure branch of loadSafeModeStatus
         // inverts. It is read once the configuration (with the middleware's address) is loaded.
-        viewModelScope.launch { loadApplicationConfiguration(); loadSafeModeStatus(safeModeState.value.activateSafeMode) }
+        viewModelScope.launch { loadApplicationConfiguration(); loadSafeModeStatus(safeModeState.value.activateSafeMode); offerRating() }
         viewModelScope.launch { updateOnboardingVisibility() }
 
         // Reloads configuration on each transition into logged-in; distinctUntilChanged plus the
@@ -897,8 +916,13 @@ class HomeViewModel(
                 _ispActivationState.update { it.copy(showRestrictedDialog = false) }
                 sendEvent(StartSubscriptionFlow.INSTANCE)
             }
-            is HandleRatingDialogClose, is DismissRatingDialog ->
+            is HandleRatingDialogClose ->
                 _ispActivationState.update { it.copy(showRestrictedDialog = false) }
+
+            // Content rating prompt
+            is SubmitRating -> answerRating { contentRatingController.submitRating(it, event.rating) }
+            is DismissRatingDialog -> answerRating { contentRatingController.dismissRating(it) }
+            is OnAskRatingLater -> _ratingPrompt.value = null
 
             // Message dialog
             is HandleMessageDialogDismiss -> onEvent(HomeEvent.MessageDismissed)

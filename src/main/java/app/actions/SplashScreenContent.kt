@@ -24,6 +24,10 @@ import app.coroutines.selects.ProceedToLoginDialog
 import app.ui.appColors
 import app.dialogs.MessageDialog
 import app.dialogs.RestrictedPackageDialog
+import app.dialogs.ratingPrompt
+import activation.DismissRatingDialog
+import activation.SubmitRating
+import androidx.compose.runtime.collectAsState
 import kotlin.reflect.KFunction1
 import l8.MessageDialogState
 import mobile.app.Mobile1001Activity
@@ -212,6 +216,14 @@ FamilyModeDialog(
     safeModeActivationState.value,
     onSubmit = { pin -> eventCallback(SubmitSafeModePin(pin)) },
     onDismiss = { eventCallback(OnDismissSafeModeDialog.INSTANCE) }
+)
+// ----------------- Content Rating Prompt -----------------
+val ratingPromptState = activity.viewModel.ratingPrompt.collectAsState()
+ratingPrompt(
+    showPrompt = ratingPromptState.value != null,
+    contentTitle = ratingPromptState.value?.second.orEmpty(),
+    onDismiss = { eventCallback(DismissRatingDialog.INSTANCE) },
+    submitRating = { eventCallback(SubmitRating(it)) },
 )
 // ----------------- Grace Period Dialog -----------------
 val showGracePeriod = (authenticationState.value as? AuthState)?.isLoggedIn() == true && mainActivityState.value.gracePeriodStatus != null

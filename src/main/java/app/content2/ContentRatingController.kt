@@ -3,6 +3,7 @@
 package app.content2
 
 import android.content.SharedPreferences
+import app1001.common.domain.model.rating.Rating
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -21,6 +22,18 @@ interface ContentRatingController {
             sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
             awaitClose { unregisterSafeModeListener(listener) }
         }
+
+    /** Whether the middleware still asks for a rating of [contentId] (GET profile/ratings/<id>). */
+    suspend fun isRatingPromptShown(contentId: String): Boolean
+
+    /** Sends [rating] for [contentId] in a new rating session; true when the middleware took it. */
+    suspend fun submitRating(contentId: String, rating: Rating): Boolean
+
+    /** Tells the middleware that the prompt for [contentId] was dismissed. */
+    suspend fun dismissRating(contentId: String): Boolean
+
+    /** Forgets the content to rate [contentId]. */
+    suspend fun clearRating(contentId: String)
 
     fun unregisterSafeModeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) {
         sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener)
