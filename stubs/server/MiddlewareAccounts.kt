@@ -55,8 +55,8 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     private val ratingSessions = ConcurrentHashMap<String, String>()
     private val ratings = ConcurrentHashMap<String, Pair<String, Int>>()
 
-    /** The status and rating last sent for [contentId], if any. */
-    fun rating(contentId: String): Pair<String, Int>? = ratings[contentId]
+    /** The status and rating last sent for each content (by id). */
+    fun ratings(): Map<String, Pair<String, Int>> = ratings.toMap()
 
     /** The last code "sent" to [mobileNumber] by SMS and not used yet. */
     fun sentCode(mobileNumber: String): String? = codes[mobileNumber]

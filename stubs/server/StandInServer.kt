@@ -68,8 +68,9 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
     /** The last one-time code the middleware "sent" by SMS to [mobileNumber] (e.g. `+9647709876543`), not used yet. */
     fun sentCode(mobileNumber: String): String? = accounts.sentCode(mobileNumber)
 
-    /** The rating status and score the app last sent for the content [contentId]. */
-    fun rating(contentId: String): Pair<String, Int>? = accounts.rating(contentId)
+    /** The rating status and score the app last sent for each content (by id). */
+    val ratings: Map<String, Pair<String, Int>>
+        get() = accounts.ratings()
 
     /** The Amplitude events the app has uploaded so far (see [AnalyticsIngest]). */
     val analyticsEvents: List<JsonObject>

@@ -185,7 +185,7 @@ public final class ServiceFactory implements Provider<Object> {
                 // The content rating controller: the rating preferences.
                 Context context = comp.appModule.context;
                 NullChecks.checkNotNull(context);
-                return new app.content2.ContentRatingPreferences(context, (app.api.SessionDataSource) comp.locationProvider.get());
+                return new app.content2.ContentRatingPreferences(context, (app.api.SessionDataSource) comp.locationProvider.get(), comp.createFeatureClient());
             }
             case 28: {
                 Context context = comp.appModule.context;

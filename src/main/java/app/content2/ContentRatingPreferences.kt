@@ -1,21 +1,27 @@
 // app.content2.ContentRatingPreferences: the rating preferences ContentRatingController reads ("content_to_rate");
 // the component's key 27 (ServiceFactory), handed to HomeViewModel; PlayerActivity (as data.ContentRatingControllerImpl)
-// saves a title watched far enough to be rated.
+// saves a title watched past the configuration's ratingPromptThreshold to be rated.
 package app.content2
 
 import android.content.Context
 import android.content.SharedPreferences
 import app.api.SessionDataSource
+import app.user.AppConfigHolder
 import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.rating.Rating
 import app1001.common.domain.model.rating.RatingStatus
 
-class ContentRatingPreferences(context: Context, private val middleware: SessionDataSource) : ContentRatingController {
+class ContentRatingPreferences(
+    context: Context,
+    private val middleware: SessionDataSource,
+    private val configuration: AppConfigHolder,
+) : ContentRatingController {
     override val sharedPreferences: SharedPreferences =
         context.getSharedPreferences("content_rating", Context.MODE_PRIVATE)
 
-    /** The part of a title (0..1) that must have been watched before it is offered for rating. */
-    val minWatchedPercent: Float = 0.5f
+    /** The part of a title (0..1) that must have been watched before it is offered for rating: the configuration's. */
+    val minWatchedPercent: Float
+        get() = configuration.getApplicationConfiguration().ratingPromptThreshold
 
     /** Keeps [asset] as the content to rate (its id under "content_to_rate"), which the home screen then offers. */
     suspend fun saveWatchedAsset(asset: MediaAsset) {
