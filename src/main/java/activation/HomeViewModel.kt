@@ -847,7 +847,9 @@ class HomeViewModel(
     fun handle(event: MainActivityEvent) {
         when (event) {
             is OnSplashScreenCompleted -> mutableState.update { it.copy(isSplashCompleteWithDelay = true) }
-            is LogAppLaunch -> analyticsTracker().logEvent("app_launch")
+            // First app launch / first main-screen opening only (events_helper_prefs).
+            is LogAppLaunch -> viewModelScope.launch { AppLaunchLogger(this@HomeViewModel)() }
+            is LogMainScreenEvent -> viewModelScope.launch { MainScreenEventLogger(this@HomeViewModel)(this) }
             is LogSearchStartedEvent -> onEvent(HomeEvent.SearchStarted)
             is LogFamilyModeActivation -> onEvent(HomeEvent.FamilyModeEnabled)
             is LogSuperCellExitDialog -> onEvent(HomeEvent.ExitIspClaim)

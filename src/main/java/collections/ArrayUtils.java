@@ -1,6 +1,7 @@
-// collections.ArrayUtils: kotlin.collections.ArraysKt (first, firstOrNull, last, copyOfRange, asList) under a renamed package.
+// collections.ArrayUtils: kotlin.collections.ArraysKt (first, firstOrNull, last, copyOfRange, asList, toMutableList) under a renamed package.
 package collections;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -33,5 +34,10 @@ public final class ArrayUtils {
     /** array.asList(): a fixed-size list view of the array. */
     public static List asList(Object[] array) {
         return ArraysKt.asList(array);
+    }
+
+    /** array.toMutableList(): a new ArrayList holding the array's elements. */
+    public static <T> ArrayList<T> toArrayList(T[] array) {
+        return new ArrayList<>(ArraysKt.asList(array));
     }
 }

@@ -1,27 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package android.interop
 
 import app.cache.AnalyticsLogger
 import android.content.res.Resources
 import android.os.Handler
 import android.os.HandlerThread
-import android.view.View
 import androidx.appcompat.view.WindowCallbackWrapper
 import collections.ArrayUtils
 import collections.EmptyValue
-import app.elevate.ElevateLambdas
 import holders.ValueHolder
 import instances.InstanceHolder
 import io.sentry.android.core.SentryLogcatAdapter
 import java.lang.reflect.Field
 import java.util.UUID
 import java.util.regex.Pattern
-import lambdas.ViewListSwapLambda
 import okhttp3.OkHttpClient
 import threading.MainThread
 import tracking.AnalyticsHub
-import windows.RootViewsTracker
-import windows.WindowCallbackSpy
-import windows.WindowManagerSpy
+import curtains.internal.RootViewsSpy as RootViewsTracker
 
 /**
  * 按 id 提供各种默认值。
@@ -77,7 +74,8 @@ class WindowSpyDefaults(val id: Int) : () -> Any? {
         7 -> EmptyValue.INSTANCE
         12 -> OkHttpClient()
         13 -> null
-        14 -> ElevateLambdas.LoggerPluginsFactory
+        // Session replay's factory (app.elevate.ElevateLambdas, still out of the build), looked up by name.
+        14 -> Class.forName("app.elevate.ElevateLambdas").getField("LoggerPluginsFactory").get(null)
         15 -> ValueHolder()
         16 -> InstanceHolder()
         17 -> "Error: Unable to read response body"
@@ -137,28 +135,8 @@ class WindowSpyDefaults(val id: Int) : () -> Any? {
         23 -> arrayOf("cdn", "contentLanguage", "metrics", "param1", "param2", "param3", "param4", "param5", "param6", "param7", "param8", "param9", "param10", "param11", "param12", "param13", "param14", "param15", "param16", "param17", "param18", "param19", "param20", "program", "rendition", "subtitles")
         // Returns the tracker even when the reflection fails, so callers always receive a usable,
         // possibly empty tracker.
-        24 -> {
-            // 替换 WindowManagerGlobal 的 mViews 列表以跟踪根视图
-            val tracker = RootViewsTracker()
-            val swap = ViewListSwapLambda(tracker, 9)
-            try {
-                val instance = WindowManagerSpy.windowManagerInstance.value
-                if (instance != null) {
-                    val viewsField = WindowManagerSpy.viewsField.value
-                    if (viewsField != null) {
-                        @Suppress("UNCHECKED_CAST")
-                        val views = viewsField.get(instance) as ArrayList<View>
-                        // The field is replaced with the list returned by the swap lambda, so
-                        // later writes go through it.
-                        viewsField.set(instance, swap.invoke(views))
-                    }
-                }
-            } catch (e: Throwable) {
-                // Any failure, including a non-ArrayList value, is logged instead of thrown.
-                SentryLogcatAdapter.w("WindowManagerSpy", e)
-            }
-            tracker
-        }
+        // curtains' RootViewsSpy.install(): swaps WindowManagerGlobal.mViews for a list that tracks the root views.
+        24 -> RootViewsTracker.install()
         26, 28 -> lookupField()
         else -> lookupClass()
     } }
@@ -169,7 +147,7 @@ class WindowSpyDefaults(val id: Int) : () -> Any? {
     fun lookupField(): Field? { return when (id) {
         26 -> {
             var field: Field? = null
-            val callbackClass = WindowCallbackSpy.callbackWrapperClass.value
+            val callbackClass = CALLBACK_WRAPPER_CLASS.lookupClass()
             if (callbackClass != null) {
                 try {
                     val declaredField = callbackClass.getDeclaredField("mWrapped")
@@ -182,7 +160,7 @@ class WindowSpyDefaults(val id: Int) : () -> Any? {
         }
         else -> {
             var field: Field? = null
-            val managerClass = WindowManagerSpy.windowManagerClass.value
+            val managerClass = WINDOW_MANAGER_GLOBAL_CLASS.lookupClass()
             if (managerClass != null) {
                 field = managerClass.getDeclaredField("mViews")
                 field.isAccessible = true
