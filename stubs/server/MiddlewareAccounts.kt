@@ -9,7 +9,8 @@
 // the test to read. Also the user's subscriptions (GET /middleware/svod/subscription), voucher redemption (POST
 // /middleware/svod/vouchers/activate) and the ISP premium claim (POST /middleware/svod/users/ispEligible, POST
 // /middleware/svod/subscription/isp), and the signed-in user's favourites (POST and DELETE
-// svod/accounts/favorites/<asset id>), and the family mode with its PIN (GET/POST profile/users/settings/safeMode).
+// svod/accounts/favorites/<asset id>), and the family mode with its PIN (GET/POST profile/users/settings/safeMode), and the signed-in user's devices (POST
+// profile/users/devices).
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -50,6 +51,11 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     private val favorites = ConcurrentHashMap<String, MutableSet<String>>()
     // Each account's family mode (ON/OFF) and its PIN, as set while the server runs (by number).
     private val safeModes = ConcurrentHashMap<String, Pair<String, String>>()
+    // The devices each user (by userId) has registered while the server runs, by their uuid.
+    private val devices = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
+
+    /** The devices the user [userId] has registered, by uuid. */
+    fun devices(userId: String): Map<String, JsonObject> = devices[userId].orEmpty()
 
     /** The last code "sent" to [mobileNumber] by SMS and not used yet. */
     fun sentCode(mobileNumber: String): String? = codes[mobileNumber]
@@ -78,6 +84,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         ISP_ELIGIBLE_PATH -> if (exchange.requestMethod == "POST") ispEligibility(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         ISP_CLAIM_PATH -> if (exchange.requestMethod == "POST") claimIsp(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         SAFE_MODE_PATH -> if (exchange.requestMethod == "POST") setSafeMode(exchange) else safeMode(exchange)
+        DEVICES_PATH -> if (exchange.requestMethod == "POST") registerDevice(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         else -> if (path.startsWith("$FAVORITES_PATH/")) favorite(exchange, path.removePrefix("$FAVORITES_PATH/")) else null
     }
 
@@ -119,6 +126,16 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         val current = safeModes[number]
         if (value == "OFF" && current?.first == "ON" && current.second != pin) return 403 to error("INVALID_PIN")
         safeModes[number] = value!! to (if (value == "ON" && current?.first != "ON") pin else current?.second ?: pin)
+        return 200 to buildJsonObject { put("status", "ok") }
+    }
+
+    /** Registers the body's device (its `uuid` and the rest as sent) for the bearer's user; again for a known uuid. */
+    private fun registerDevice(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val userId = bearer(exchange)?.let { sessions[it] }?.text("userId") ?: return 401 to error("UNAUTHORIZED")
+        val device = body(exchange) ?: return 400 to error("MISSING_REQUIRED_FIELDS")
+        val uuid = device.text("uuid")
+        if (uuid.isNullOrEmpty()) return 400 to error("MISSING_REQUIRED_FIELDS")
+        devices.computeIfAbsent(userId) { ConcurrentHashMap() }[uuid] = device
         return 200 to buildJsonObject { put("status", "ok") }
     }
 
@@ -436,6 +453,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val PASSWORD_RULES_PATH = "/middleware/svod/users/password-regex"
         const val FAVORITES_PATH = "/middleware/svod/accounts/favorites"
         const val SAFE_MODE_PATH = "/middleware/profile/users/settings/safeMode"
+        const val DEVICES_PATH = "/middleware/profile/users/devices"
         private val PHONE = Regex("\\+[0-9]{8,15}")
         const val SUBSCRIPTION_PATH = "/middleware/svod/subscription"
         const val VOUCHER_PATH = "/middleware/svod/vouchers/activate"

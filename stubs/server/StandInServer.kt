@@ -68,6 +68,9 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
     /** The last one-time code the middleware "sent" by SMS to [mobileNumber] (e.g. `+9647709876543`), not used yet. */
     fun sentCode(mobileNumber: String): String? = accounts.sentCode(mobileNumber)
 
+    /** The devices the middleware user [userId] has registered (POST profile/users/devices), by uuid. */
+    fun devices(userId: String): Map<String, JsonObject> = accounts.devices(userId)
+
     /** The Amplitude events the app has uploaded so far (see [AnalyticsIngest]). */
     val analyticsEvents: List<JsonObject>
         get() = analytics.events

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -238,6 +239,8 @@ class HomeViewModel(
             .map { it.isLoggedIn }
             .distinctUntilChanged()
             .filter { it }
+            // Each sign-in (or a start signed in) registers the device, as SafeModeFlowCollector launches it.
+            .onEach { viewModelScope.launch { refreshSafeModeCoroutine(this@HomeViewModel) } }
             .map { loadApplicationConfiguration() }
             .launchIn(viewModelScope)
 

@@ -263,6 +263,17 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false, inten
         repeat(10) { ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS) }
     }
 
+    /** Drops the device's network ([online] false) or brings it back, telling the app's network callbacks as the system does. */
+    fun setOnline(online: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork
+        if (online) connectDevice() else shadowOf(connectivity).setNetworkCapabilities(network, null)
+        shadowOf(connectivity).networkCallbacks.forEach { callback ->
+            if (online) callback.onCapabilitiesChanged(network!!, connectivity.getNetworkCapabilities(network)!!)
+            else callback.onLost(network!!)
+        }
+    }
+
     private fun connectDevice() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
