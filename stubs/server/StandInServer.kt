@@ -72,6 +72,9 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
     val ratings: Map<String, Pair<String, Int>>
         get() = accounts.ratings()
 
+    /** The devices the middleware user [userId] has registered (POST profile/users/devices), by uuid. */
+    fun devices(userId: String): Map<String, JsonObject> = accounts.devices(userId)
+
     /** The Amplitude events the app has uploaded so far (see [AnalyticsIngest]). */
     val analyticsEvents: List<JsonObject>
         get() = analytics.events
