@@ -9,7 +9,7 @@
 // the test to read. Also the user's subscriptions (GET /middleware/svod/subscription), voucher redemption (POST
 // /middleware/svod/vouchers/activate) and the ISP premium claim (POST /middleware/svod/users/ispEligible, POST
 // /middleware/svod/subscription/isp), and the signed-in user's favourites (POST and DELETE
-// svod/accounts/favorites/<asset id>), and the family mode with its PIN (GET/POST profile/users/settings/safeMode).
+// svod/accounts/favorites/<asset id>), the consents that content asks for (GET/POST svod/consents/<code>), and the family mode with its PIN (GET/POST profile/users/settings/safeMode).
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -78,7 +78,27 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         ISP_ELIGIBLE_PATH -> if (exchange.requestMethod == "POST") ispEligibility(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         ISP_CLAIM_PATH -> if (exchange.requestMethod == "POST") claimIsp(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         SAFE_MODE_PATH -> if (exchange.requestMethod == "POST") setSafeMode(exchange) else safeMode(exchange)
-        else -> if (path.startsWith("$FAVORITES_PATH/")) favorite(exchange, path.removePrefix("$FAVORITES_PATH/")) else null
+        else -> if (path.startsWith("$FAVORITES_PATH/")) favorite(exchange, path.removePrefix("$FAVORITES_PATH/"))
+            else if (path.startsWith("$CONSENTS_PATH/")) consent(exchange, path.removePrefix("$CONSENTS_PATH/").trimEnd('/')) else null
+    }
+
+    // The consents given while the server runs: "<user>/<consent code>", the user being the signed-in one or the token.
+    private val consents = ConcurrentHashMap.newKeySet<String>()
+
+    /**
+     * GET: the consent [code] of the data file's `consents` (under [CONSENTS_PATH]) with whether the caller gave it
+     * (`userConsented`); POST: the caller gives it (status ok). An unknown code is 404.
+     */
+    private fun consent(exchange: HttpExchange, code: String): Pair<Int, JsonElement> {
+        val stored = document(CONSENTS_PATH)?.jsonObject?.get("consents")?.jsonArray?.map { it.jsonObject }
+            ?.firstOrNull { it.text("consentCode") == code } ?: return 404 to error("CONSENT_NOT_FOUND")
+        val token = bearer(exchange)
+        val key = (token?.let { sessions[it] }?.text("userId") ?: token.orEmpty()) + "/" + code
+        return when (exchange.requestMethod) {
+            "GET" -> 200 to JsonObject(stored + ("userConsented" to kotlinx.serialization.json.JsonPrimitive(key in consents)))
+            "POST" -> { consents += key; 200 to buildJsonObject { put("status", "ok") } }
+            else -> 405 to error("METHOD_NOT_ALLOWED")
+        }
     }
 
     /** POST adds the asset [id] to the bearer's favourites, DELETE takes it off; the answer is the id and its new state. */
@@ -435,6 +455,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val PASSWORD_PATH = "/middleware/svod/users/password"
         const val PASSWORD_RULES_PATH = "/middleware/svod/users/password-regex"
         const val FAVORITES_PATH = "/middleware/svod/accounts/favorites"
+        const val CONSENTS_PATH = "/middleware/svod/consents"
         const val SAFE_MODE_PATH = "/middleware/profile/users/settings/safeMode"
         private val PHONE = Regex("\\+[0-9]{8,15}")
         const val SUBSCRIPTION_PATH = "/middleware/svod/subscription"

@@ -551,6 +551,9 @@ class HomeViewModel(
                         // event is sent from here.
                         if (checkEntitlementUseCase(premiumContentType)) {
                             sendEvent(PlayMedia(media))
+                        } else {
+                            // Not entitled: the consent the media asks for, else the paywall.
+                            MediaPlayAccessCheck(media, this@HomeViewModel)()
                         }
                     }
                 }
@@ -931,14 +934,12 @@ class HomeViewModel(
             }
             is HandleGracePeriodDismiss, is HandleGracePeriodLater, is OnCloseGracePeriodBottomSheet -> closeGracePeriod()
 
-            // Consent to content that needs it: accepting plays the media kept for it.
+            // Consent to content that needs it: accepting sends the consent and goes on with the media kept for it.
             is HandleConsentAccept -> {
-                val media = state.value.tempMediaForConsent
-                mutableState.update { it.copy(showConsentUserDialog = false, tempMediaForConsent = null) }
-                if (event.consented && media != null) {
-                    launchWithLoading { sendEvent(PlayMedia(media)) }
-                }
+                val consentCode = state.value.userConsentStatus?.consentCode ?: state.value.tempMediaForConsent?.asset?.requiredConsentCode
+                handle(if (event.consented && consentCode != null) OnStartWatchingConsentedContent(consentCode) else OnCloseConsentBottomSheet(false))
             }
+            is OnStartWatchingConsentedContent -> launchWithLoading { mediaStateReset(this@HomeViewModel, event.consentCode) }
             is HandleConsentReject, is OnCloseConsentBottomSheet ->
                 mutableState.update { it.copy(showConsentUserDialog = false, tempMediaForConsent = null) }
 

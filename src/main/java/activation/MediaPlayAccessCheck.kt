@@ -25,12 +25,12 @@ internal class MediaPlayAccessCheck(
 
         // Refreshes subscription state before packageTypeState is read. The result is discarded,
         // so a failed fetch leaves the previous package type in place.
-        viewModel.subscriptionRepository.fetchState()
+        viewModel.sessionGateway.fetchState()
 
-        val packageType = viewModel.packageTypeState.value
+        val packageType = viewModel.packageType.value
 
         if (packageType.isFree() || packageType.isEntertainment()) {
-            viewModel.launchJob(
+            viewModel.launchWithLoading(
                 ConsentResponseCoroutine(media = media, viewModel = viewModel)
             )
         } else {

@@ -9,5 +9,5 @@ interface ContentLoadPort {
     suspend operator fun invoke(contentId: String): Result<ConsentUserResponse>
 
     /** Records that the user gives the consent [key]; true when the middleware answers "ok". */
-    suspend fun loadGenres(key: String): Result<Boolean>
+    suspend fun loadContentByKey(key: String): Result<Boolean>
 }

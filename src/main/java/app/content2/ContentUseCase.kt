@@ -19,7 +19,7 @@ class ContentUseCase(
     /**
      * Key is forwarded unchanged; failures stay inside the returned Result.
      */
-    override suspend fun loadGenres(key: String): Result<Boolean> =
+    override suspend fun loadContentByKey(key: String): Result<Boolean> =
         contentRepository.fetchGenres(key)
 
     /**

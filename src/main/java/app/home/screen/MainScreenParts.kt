@@ -7,6 +7,9 @@ import android.content.ContextWrapper
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import app1001.common.domain.model.MediaAsset
+import app1001.common.domain.model.createMedia
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.openPlayer
@@ -306,6 +309,9 @@ private fun ContainerPage(menu: NavigationMenu, localeCode: String, openDetails:
 private fun PageContainers(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit, onSeeAll: (Container) -> Unit) {
     val context = LocalContext.current
     val registry = remember(context) { context.componentActivity().generatedComponent() as ProviderRegistry }
+    // The home view model's paywall effect (after its consent flow) opens the plans.
+    val home = remember(context) { (context.componentActivity() as? mobile.app.Mobile1001Activity)?.appGraph() }
+    LaunchedEffect(home) { home?.events?.collect { if (it is app.NavigateToPaywall) onSubscribeClick() } }
     var attempt by remember { mutableIntStateOf(0) }
     val page by produceState<Result<Page>?>(null, menu.page.id, localeCode, attempt) {
         value = runCatching {
@@ -332,7 +338,10 @@ private fun PageContainers(menu: NavigationMenu, localeCode: String, openDetails
         viewModel = viewModel,
         onItemClick = { asset -> openDetails(asset) },
         // What the user's plan doesn't cover goes to the plans (as the detail pages' Subscribe to watch), not the player.
-        onItemPlay = { asset -> if (asset.canBePlayedBy(viewModel.packageType.value)) app.auth.otp.AppNavigator.playAsset(asset, context::openPlayer) else onSubscribeClick() },
+        onItemPlay = { asset -> if (asset.canBePlayedBy(viewModel.packageType.value)) app.auth.otp.AppNavigator.playAsset(asset, context::openPlayer)
+            // Media that asks for a consent goes through the home view model's check (MediaClicked, MediaPlayAccessCheck).
+            else if (home != null && asset is app1001.common.domain.model.Movie && MediaAsset.hasRequiredConsent(asset)) home.onEvent(activation.HomeEvent.MediaClicked(createMedia(asset)))
+            else onSubscribeClick() },
         onRetry = { attempt++ },
         onSeeAll = onSeeAll,
         onSubscribeClick = onSubscribeClick,
