@@ -24,8 +24,9 @@ class ConsentTest {
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no rows; the screen: ${app.texts()}", app.waitFor("New releases"))
-        app.scrollDown()
-        assertTrue("no live row; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("Night Ring", 90))
+        // The "Late night" row (live) comes last on the home page.
+        assertTrue("no late-night row; the screen: ${app.texts()}, requests: ${server.requests}",
+            app.waitUntil(90) { app.scrollDown(); "Night Ring" in app.texts() })
 
         // Declined: the consent closes, nothing is sent and nothing plays.
         assertTrue(app.tap("Night Ring"))
