@@ -240,6 +240,20 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false, inten
         return Robolectric.buildActivity(PlayerActivity::class.java, startedActivity()).setup()
     }
 
+    /**
+     * From the onboarding: taps the live card [title] in home's last row (scrolled into view, as a user swipes up) and
+     * sets up the player that the app starts; [requests] are shown when the row doesn't come.
+     */
+    fun playLive(title: String, requests: () -> Any?): ActivityController<PlayerActivity> {
+        check(waitFor("Start watching for free") && tap("Start watching for free"))
+        check(waitFor("New releases")) { "no rows; the screen: ${texts()}, requests: ${requests()}" }
+        scrollDown()
+        check(waitFor(title, 90) && tap(title)) { "no live row; the screen: ${texts()}, requests: ${requests()}" }
+        val intent = startedActivity()
+        check(intent.component?.className == PlayerActivity::class.java.name) { "not the player: $intent" }
+        return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+    }
+
     /** Hands [intent] to the running activity, as Android does for a singleTop activity (onNewIntent). */
     fun newIntent(intent: Intent) {
         controller.newIntent(intent)

@@ -21,18 +21,8 @@ class PlayerTest {
 
     @Test
     fun j7ATappedAssetPlays() = RunningApp().use { app ->
-        assertTrue(app.waitFor("Start watching for free"))
-        assertTrue(app.tap("Start watching for free"))
-        assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Movies)"))
-        assertTrue("no rows; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("New releases"))
-        // The live row is the page's last: scrolled into view, as a user swipes up.
-        app.scrollDown()
-        assertTrue("no live row; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("Evening Match", 90))
-        assertTrue(app.tap("Evening Match"))
-        // The home screen starts the player with the tapped movie; the device then shows that activity.
-        val intent = app.startedActivity()
-        assertEquals(PlayerActivity::class.java.name, intent.component?.className)
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        // The live row is the page's last; the home screen starts the player with the tapped movie.
+        val player = app.playLive("Evening Match") { server.requests }
         try {
             val videoView = player.get().requireViewById<BaseVideoView>(R.id.brightcove_video_view)
             assertTrue(

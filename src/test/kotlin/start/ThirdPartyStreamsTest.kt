@@ -31,15 +31,7 @@ class ThirdPartyStreamsTest {
 
     @Test
     fun aRoyaChannelPlaysItsOwnStream() = RunningApp().use { app ->
-        assertTrue(app.waitFor("Start watching for free"))
-        assertTrue(app.tap("Start watching for free"))
-        assertTrue("no rows; the screen: ${app.texts()}", app.waitFor("New releases"))
-        app.scrollDown()
-        assertTrue("no live row; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("Roya TV", 90))
-        assertTrue(app.tap("Roya TV"))
-        val intent = app.startedActivity()
-        assertEquals(PlayerActivity::class.java.name, intent.component?.className)
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        val player = app.playLive("Roya TV") { server.requests }
         try {
             val videoView = player.get().requireViewById<BaseVideoView>(R.id.brightcove_video_view)
             val stream = "${server.baseUrl}/streams/roya-1/live.m3u8"
@@ -59,13 +51,7 @@ class ThirdPartyStreamsTest {
 
     @Test
     fun aProtectedPartnerVideoPlaysWithItsKey() = RunningApp().use { app ->
-        assertTrue(app.waitFor("Start watching for free"))
-        assertTrue(app.tap("Start watching for free"))
-        assertTrue("no rows; the screen: ${app.texts()}", app.waitFor("New releases"))
-        app.scrollDown()
-        assertTrue("no live row; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("Midnight Premiere", 90))
-        assertTrue(app.tap("Midnight Premiere"))
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, app.startedActivity()).setup()
+        val player = app.playLive("Midnight Premiere") { server.requests }
         try {
             val videoView = player.get().requireViewById<BaseVideoView>(R.id.brightcove_video_view)
             assertTrue(
