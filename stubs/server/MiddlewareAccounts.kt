@@ -78,6 +78,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         ISP_ELIGIBLE_PATH -> if (exchange.requestMethod == "POST") ispEligibility(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         ISP_CLAIM_PATH -> if (exchange.requestMethod == "POST") claimIsp(exchange) else 405 to error("METHOD_NOT_ALLOWED")
         SAFE_MODE_PATH -> if (exchange.requestMethod == "POST") setSafeMode(exchange) else safeMode(exchange)
+        OSN_PATH, TOD_PATH -> if (exchange.requestMethod == "POST") activatePartner(exchange, path.trimEnd('/').substringAfterLast('/')) else 405 to error("METHOD_NOT_ALLOWED")
         else -> if (path.startsWith("$FAVORITES_PATH/")) favorite(exchange, path.removePrefix("$FAVORITES_PATH/")) else null
     }
 
@@ -158,6 +159,16 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
             put("status", "OK")
             put("token", token())
         }
+    }
+
+    /**
+     * Activates the partner [partner] (osn, tod) for the signed-in user: status ok when the account's `partners` in the
+     * data include it, else NOT_ELIGIBLE (nothing is activated).
+     */
+    private fun activatePartner(exchange: HttpExchange, partner: String): Pair<Int, JsonElement> {
+        val account = bearer(exchange)?.let { sessions[it] } ?: return 401 to error("UNAUTHORIZED")
+        val granted = account["partners"]?.jsonArray?.any { it.jsonPrimitive.contentOrNull == partner } == true
+        return 200 to buildJsonObject { put("status", if (granted) "ok" else "NOT_ELIGIBLE") }
     }
 
     private fun body(exchange: HttpExchange): JsonObject? = runCatching {
@@ -441,5 +452,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         const val VOUCHER_PATH = "/middleware/svod/vouchers/activate"
         const val ISP_ELIGIBLE_PATH = "/middleware/svod/users/ispEligible"
         const val ISP_CLAIM_PATH = "/middleware/svod/subscription/isp"
+        const val OSN_PATH = "/middleware/svod/aggregation/osn"
+        const val TOD_PATH = "/middleware/svod/aggregation/tod"
     }
 }

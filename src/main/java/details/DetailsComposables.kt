@@ -36,6 +36,7 @@ import app.download.ui.SwipeToDismissItem
 import app1001.common.domain.model.download.DownloadItem
 import app1001.common.domain.model.download.DownloadState
 import tv.app1001.android.R
+import app1001.common.domain.model.isp.ContentProviderType
 import theme.AppTheme
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.rememberScrollState
@@ -211,6 +212,11 @@ object DetailsComposables {
                                 else -> R.string.downloading
                             }), { onAction(action) }, buttonModifier, null, action.asset.state != DownloadState.Completed, true,
                                 false, null, null, 0L, "details_download", currentComposer, 0, 0, 0)
+                        // A partner's content (OSN+, TOD) is watched at the partner (the home's activation dialog).
+                        is Action.ExternalContentPlay ->
+                            k_2.s(stringResource(if (action.type.contentProviderType == ContentProviderType.TOD) R.string.watchOnTod else R.string.watchOnOsnPlus),
+                                { onAction(action) }, buttonModifier, null, true, true, false, null, null, 0L, "details_external_play",
+                                currentComposer, 0, 0, 0)
                         Action.RestrictedContentPlay ->
                             Text(stringResource(R.string.restrictedPackageMessage, userSubscriptionType.name),
                                 Modifier.padding(16.dp), color = AppTheme.colors.disabledText)

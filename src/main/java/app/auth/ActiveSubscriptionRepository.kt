@@ -26,6 +26,9 @@ class ActiveSubscriptionRepository(
     override suspend fun fetchSubscriptionStatus(): Result<Boolean> =
         middlewareDataSource.activateIspSubscription()
 
+    // The OSN+ partner activation (svod/aggregation/osn), as fetchSubscriptionStatus is TOD's.
+    suspend fun activateOsn(): Result<Boolean> = middlewareDataSource.activateIspAccess()
+
     override suspend fun fetchSubscriptionDetails(userId: String) =
         middlewareDataSource.fetchLatestSubscription(userId)
 

@@ -12,7 +12,7 @@ import usecase.ActivateContentProviderUseCase
  * Each override forwards to an ApiSource call with a different name, so the interface name does
  * not describe the call made.
  */
-class SyncGateway(repository: ActiveSubscriptionRepository) : SyncSource, SyncAllSource, DeleteSource,
+class SyncGateway(private val repository: ActiveSubscriptionRepository) : SyncSource, SyncAllSource, DeleteSource,
     ActivateContentProviderUseCase {
     private val api: ApiSource = repository
 
@@ -24,14 +24,16 @@ class SyncGateway(repository: ActiveSubscriptionRepository) : SyncSource, SyncAl
     override suspend fun delete(id: String) = api.fetchPlanDetails(id)
 
     /**
-     * HomeViewModel's partner activation: OSN+ through the same call as ContentGateway.refresh, TOD
-     * through syncAll (as activation.OsnActivationJob / TodActivationJob do). A failed call throws,
+     * HomeViewModel's partner activation: OSN+ through the middleware's svod/aggregation/osn, TOD
+     * through syncAll (svod/aggregation/tod) (as activation.OsnActivationJob / TodActivationJob do). A failed call throws,
      * so the view model shows the activation error.
      */
     override suspend fun invoke(type: ContentProviderType) {
-        when (type) {
-            ContentProviderType.OSN -> api.fetchActiveSubscription()
+        val activated = when (type) {
+            ContentProviderType.OSN -> repository.activateOsn()
             ContentProviderType.TOD -> api.fetchSubscriptionStatus()
         }.getOrThrow()
+        // As the activation jobs: the partner opens only when the middleware activated it.
+        check(activated) { "$type not activated" }
     }
 }

@@ -23,6 +23,9 @@ interface MiddlewareDataSource {
 
     suspend fun activateIspSubscription(): Result<Boolean>
 
+    /** Activates the OSN+ partner account (svod/aggregation/osn). */
+    suspend fun activateIspAccess(): Result<Boolean>
+
     suspend fun fetchLatestSubscription(email: String): Result<ActivateVoucherResponse>
 
     suspend fun validatePassword(token: String, password: String): Result<Boolean>

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -20,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.actions.SPLASH_ROUTE
+import app.actions.IspEffectCollectJob
 import activation.HomeUiState
 import activation.MainActivityState
 import app.actions.SplashScreenContent
@@ -91,6 +93,8 @@ fun App(
     val destination by viewModel.destination.collectAsState()
     // The current destination in the provider form; read so the root recomposes on a change.
     remember(destination) { screenProvider(destination) }
+    // The view model's partner activation effects open the partner's link or app.
+    LaunchedEffect(viewModel) { IspEffectCollectJob(analytics, activationState).collect(this) }
 
     Box(Modifier.fillMaxSize()) {
         Box(align(Modifier.fillMaxSize(), this)) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import activation.HandleContentProviderClick
 import app.actions.ProviderFactoryD
 import app.actions.ProviderFactoryG
 import app.actions.ProviderRegistry
@@ -18,8 +19,10 @@ import app.movie.detail.MovieDetailViewModelFactory
 import app.movie.tabs.MovieDetailsScreens
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.cms.Page
+import app1001.common.domain.model.isp.ContentProviderMetadata
 import app1001.common.domain.model.subscription.PackageType
 import kotlinx.coroutines.flow.StateFlow
+import mobile.app.Mobile1001Activity
 
 /**
  * The movie of [entry]'s route: the view model loads it and its actions (MovieActionsLoader) whenever the user's
@@ -50,7 +53,10 @@ internal fun MovieDetailPage(
     )
     MovieDetailsScreens.MovieDetailsRoute(
         viewModel, onBack, { item: Any? -> openDetails(item as Asset) }, { media: Any? -> context.openPlayer(media) },
-        onSubscribeClick, false, { _: Any? -> }, onLoginClick, onSubscribeClick, userSubscriptionType, castState,
+        onSubscribeClick, false,
+        // A partner's movie (OSN+, TOD): the main activity's view model opens its activation dialog.
+        { metadata: Any? -> (context.componentActivity() as Mobile1001Activity).viewModel.handle(HandleContentProviderClick(metadata as ContentProviderMetadata)) },
+        onLoginClick, onSubscribeClick, userSubscriptionType, castState,
         currentComposer, 0, 0,
     )
 }

@@ -1,0 +1,78 @@
+// J30 through the program's own start: a partner's (OSN+) movie on home offers "Watch on OSN+" on its page; the main
+// activity's activation dialog (HomeViewModel: HandleContentProviderClick, HandleIspOsnActivation) asks the middleware
+// to activate the partner (svod/aggregation/osn) and, once it has, opens the partner's link (IspEffectCollectJob).
+package start
+
+import android.content.Intent
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import launcher.RunningApp
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class PartnerActivationTest {
+
+    @Test
+    fun j30AnOsnMovieOpensThePartnerOnceTheMiddlewareActivatesIt() = RunningApp().use { app ->
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        app.signIn("9647705550100", "Falcon#2024", server::requests)
+        app.tapMenu("Home")
+        assertTrue("no OSN+ movie on home; the screen: ${app.texts()}", app.waitFor("Desert Falcon", 60))
+        assertTrue(app.tapLast("Desert Falcon"))
+        assertTrue("no partner action; the screen: ${app.texts()}", app.waitUntil { app.tapLast("Watch on OSN+") })
+        assertTrue("no activation dialog; the screen: ${app.texts()}", app.waitFor("Unlock OSN+ access"))
+        assertTrue(app.tapLast("Watch on OSN+"))
+        val intent = app.startedActivity()
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(OSN_LINK, intent.dataString)
+        assertTrue(server.requests.toString(), "POST /middleware/svod/aggregation/osn -> 200" in server.requests)
+    }
+
+    companion object {
+        private const val OSN_LINK = "https://open.osnplus.com/desert-falcon"
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.fromDataFile().start()
+            // A user on the ultimate plan whose account includes OSN+.
+            val login = "/middleware/svod/users/login"
+            val accounts = server.document(login)!!.jsonObject["accounts"]!!.jsonArray
+            server.put(login, JsonObject(mapOf("accounts" to JsonArray(accounts + kotlinx.serialization.json.Json.parseToJsonElement(
+                """{"mobileNumber": "+9647705550100", "password": "Falcon#2024", "userId": "user-1002", "evCustomerId": "ev-1002",
+                   "emails": [], "partners": ["osn"],
+                   "subscriptions": [{"code": "1001.ultimate", "startDate": "2026-01-01", "endDate": "2099-01-01", "status": "Active",
+                   "source": "Store", "paymentMethod": "Coupon", "packageCode": 3}]}""",
+            )))))
+            // An OSN+ movie first in the New releases row.
+            val movie = kotlinx.serialization.json.Json.parseToJsonElement(
+                """{"id": "video-3001", "name": "Desert Falcon", "description": "A falcon over the dunes.",
+                   "long_description": "A falcon over the dunes.", "offline_enabled": false,
+                   "published_at": "2026-01-01T00:00:00.000Z", "reference_id": "video-3001",
+                   "custom_fields": {"1001assettypeinternal": "movie", "1001genre": "Drama", "required_package": "3",
+                   "external_source": "osn", "external_url": "$OSN_LINK"}}""",
+            ).jsonObject
+            val base = server.document("/ovp/standin-account/videos/video-1006")!!.jsonObject
+            val video = JsonObject(base + movie)
+            server.put("/ovp/standin-account/videos/video-3001", video)
+            val path = "/ovp/standin-account/playlists/playlist-new-releases"
+            val playlist = server.document(path)!!.jsonObject
+            server.put(path, JsonObject(playlist + ("videos" to JsonArray(listOf(video) + playlist["videos"]!!.jsonArray))))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
