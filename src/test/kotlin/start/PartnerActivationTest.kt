@@ -27,9 +27,10 @@ class PartnerActivationTest {
         assertTrue(app.tap("Start watching for free"))
         app.signIn("9647705550100", "Falcon#2024", server::requests)
         app.tapMenu("Home")
-        assertTrue("no OSN+ movie on home; the screen: ${app.texts()}", app.waitFor("Desert Falcon", 60))
+        assertTrue("no OSN+ movie on home; the screen: ${app.texts()}", app.waitUntil(60) { "Desert Falcon" in app.texts() && "Log out" !in app.texts() })
         assertTrue(app.tapLast("Desert Falcon"))
-        assertTrue("no partner action; the screen: ${app.texts()}", app.waitUntil { app.tapLast("Watch on OSN+") })
+        assertTrue("no movie page; the screen: ${app.texts()}", app.waitFor("A falcon over the dunes."))
+        assertTrue("no partner action; the screen: ${app.texts()}, requests: ${server.requests}", app.waitUntil { app.tapLast("Watch on OSN+") })
         assertTrue("no activation dialog; the screen: ${app.texts()}", app.waitFor("Unlock OSN+ access"))
         assertTrue(app.tapLast("Watch on OSN+"))
         val intent = app.startedActivity()
@@ -63,7 +64,7 @@ class PartnerActivationTest {
                    "custom_fields": {"1001assettypeinternal": "movie", "1001genre": "Drama", "required_package": "3",
                    "external_source": "osn", "external_url": "$OSN_LINK"}}""",
             ).jsonObject
-            val base = server.document("/ovp/standin-account/videos/video-1006")!!.jsonObject
+            val base = server.document("/ovp/standin-account/videos/video-1002")!!.jsonObject
             val video = JsonObject(base + movie)
             server.put("/ovp/standin-account/videos/video-3001", video)
             val path = "/ovp/standin-account/playlists/playlist-new-releases"
