@@ -205,8 +205,8 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
     /**
      * The playback token of the body's `videoId`, for a video of the video platform's account (the metadata's
      * `brightcoveAccountId`) that the caller's plan covers: free videos (no `required_package`) for everyone, others
-     * for an account whose `packageType` is that package or ultimate (3). Guests and accounts without one are on
-     * the free plan.
+     * for an account with a subscription (`package_code`) of that package or ultimate (3). Guests and accounts without
+     * one are on the free plan.
      */
     private fun playbackToken(exchange: HttpExchange): Pair<Int, JsonElement> {
         val videoId = runCatching {
@@ -232,7 +232,12 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
         val platformAccount = document(METADATA_PATH)?.jsonObject?.get("brightcoveAccountId")?.jsonPrimitive?.contentOrNull
         val video = document("/ovp/$platformAccount/videos/$videoId")?.jsonObject ?: return 404 to error("CONTENT_NOT_FOUND")
         val required = (video["custom_fields"] as? JsonObject)?.get("required_package")?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 0
-        val plan = bearer(exchange)?.let { sessions[it] }?.get("packageType")?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 0
+        // The caller's plan: the highest package of its active, unexpired subscriptions (its own and those vouchers and ISP claims gave).
+        val plan = bearer(exchange)?.let { sessions[it] }?.let { account ->
+            (account["subscriptions"]?.jsonArray?.map { it.jsonObject }.orEmpty() + givenSubscriptions[userId(account)].orEmpty())
+                .filter { it.text("status") == "Active" && it.text("endDate").let { end -> end == null || LocalDate.parse(end) >= LocalDate.now() } }
+                .maxOfOrNull { it.text("package_code")?.toIntOrNull() ?: 0 }
+        } ?: 0
         if (required != 0 && plan != required && plan != ULTIMATE) return 403 to error("CONTENT_NOT_ENTITLED")
         return 200 to buildJsonObject {
             put("status", "OK")
@@ -403,7 +408,8 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
 
     /**
      * Redeems `voucherCode` for the signed-in user: a code of the `vouchers` stored under [VOUCHER_PATH] (`code`,
-     * `plan`, `packageCode`, `days`) that no one redeemed yet gives that package from today for its days. A code that is
+     * `plan`, `packageCode`, `days`; a test puts them) that no one redeemed yet gives that package (the subscription's
+     * `package_code`, as the app reads it) from today for its days. A code that is
      * unknown or used is refused with success false and an error code, as the middleware answers it.
      */
     private fun activateVoucher(exchange: HttpExchange): Pair<Int, JsonElement> {
@@ -424,7 +430,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
             put("status", "Active")
             put("source", "Voucher")
             put("paymentMethod", "Coupon")
-            put("packageCode", voucher["packageCode"]?.jsonPrimitive?.intOrNull ?: 0)
+            put("package_code", voucher["packageCode"]?.jsonPrimitive?.intOrNull ?: 0)
         }
         if (redeemed.putIfAbsent(code.uppercase(), subscription) != null) return 200 to refused("VOUCHER_ALREADY_REDEEMED")
         givenSubscriptions.merge(userId(account), listOf(subscription)) { old, new -> old + new }
@@ -476,7 +482,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
                 put("status", "Active")
                 put("source", "ISP")
                 put("paymentMethod", "ISP")
-                put("packageCode", user["packageCode"]?.jsonPrimitive?.intOrNull ?: 0)
+                put("package_code", user["packageCode"]?.jsonPrimitive?.intOrNull ?: 0)
             }
             givenSubscriptions.merge(userId(account), listOf(subscription)) { old, new -> old + new }
         }

@@ -53,6 +53,20 @@ fun ISPActivationState.copy(
     showSuccessDialog = showSuccessDialog,
 )
 
+// The partner activation jobs' names (OsnActivationJob, TodActivationJob): the OSN+/TOD dialogs, the progress of their
+// button and the activation error, which lets the user try again.
+fun ISPActivationState.copy(
+    isOsnActivationVisible: Boolean = showOsnContentDialog,
+    isTodActivationVisible: Boolean = showTodContentDialog,
+    activationInProgress: Boolean = isActivationButtonLoading,
+    activateOsnButtonVisible: Boolean = isActivationError,
+): ISPActivationState = copy(
+    showOsnContentDialog = isOsnActivationVisible,
+    showTodContentDialog = isTodActivationVisible,
+    isActivationButtonLoading = activationInProgress,
+    isActivationError = activateOsnButtonVisible,
+)
+
 // enableSafeMode (the configuration switch) is whether the family-mode switch is shown.
 fun SafeModeActivationState.copy(
     showSafeModeDialog: Boolean = this.showSafeModeDialog,

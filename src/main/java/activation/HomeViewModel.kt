@@ -62,10 +62,8 @@ import app.content2.RatingRepositoryAdapter
 import assets.AssetUseCase
 import tracking.ClickAnalytics
 import usecase.AcknowledgeGracePeriodUseCase
-import usecase.ActivateContentProviderUseCase
 import usecase.CheckEntitlementUseCase
 import usecase.CheckIspEligibilityUseCase
-import usecase.ClaimIspSubscriptionUseCase
 import app.content2.ContentRatingController
 import usecase.GetApplicationConfigurationUseCase
 import usecase.GetApplicationStatusUseCase
@@ -97,6 +95,8 @@ import app.velvevio.BaseViewModel
 import app.content2.ContentUseCase
 import app.content2.GracePeriodAlertResetter
 import app.content2.SessionGateway
+import app.content2.ContentGateway
+import app.content2.SyncGateway
 import kotlinx.coroutines.channels.SendChannel
 
 class HomeViewModel(
@@ -120,8 +120,9 @@ class HomeViewModel(
     val localAnalyticsDataSourceHelper: UserEventTracker,
     val getCachedConfigurationUseCase: GetCachedConfigurationUseCase,
     val acknowledgeGracePeriodUseCase: AcknowledgeGracePeriodUseCase,
-    val claimIspSubscriptionUseCase: ClaimIspSubscriptionUseCase,
-    val activateContentProviderUseCase: ActivateContentProviderUseCase,
+    // The ISP claim and OSN+ activation (activation.OsnActivationJob), and TOD's activation (TodActivationJob).
+    val contentGateway: ContentGateway,
+    val syncGateway: SyncGateway,
     val getIspUserInfoUseCase: GetIspUserInfoUseCase,
     val ispAutoLoginUseCase: IspAutoLoginUseCase,
     val getIspResponseUseCase: GetIspResponseUseCase,
@@ -201,7 +202,8 @@ class HomeViewModel(
     val destination: StateFlow<HomeDestination> = _destination.asStateFlow()
 
     private val _ispActivationState = MutableStateFlow(ISPActivationState())
-    val ispActivationState: StateFlow<ISPActivationState> = _ispActivationState.asStateFlow()
+    // Written by the partner activation jobs (activation.OsnActivationJob, TodActivationJob).
+    val ispActivationState: MutableStateFlow<ISPActivationState> get() = _ispActivationState
 
     // Buffered channels hold one-off events until the UI collects them, and each event is
     // delivered to one collector.
@@ -481,7 +483,7 @@ class HomeViewModel(
     // A successful claim closes the dialog and fetches the subscription again (the claimed package
     // replaces the free one); a refused or failed claim shows the subscription error.
     suspend fun claimIspSubscription(ispName: String, username: String) {
-        claimIspSubscriptionUseCase.claimIspSubscription(ispName, username)
+        contentGateway.claimIspSubscription(ispName, username)
             .onSuccess { claimed ->
                 if (claimed) {
                     _ispSubscriptionState.update {
@@ -594,12 +596,12 @@ class HomeViewModel(
             HomeEvent.DismissIspActivation -> resetIspActivationState()
 
             HomeEvent.ConfirmOsnActivation -> {
-                launchWithLoading { activateContentProviderUseCase(ContentProviderType.OSN) }
+                viewModelScope.launch { OsnActivationJob(this@HomeViewModel)(this) }
                 analyticsTracker().trackEvent(OsnActivationAnalytics(this))
             }
 
             HomeEvent.ConfirmTodActivation -> {
-                launchWithLoading { activateContentProviderUseCase(ContentProviderType.TOD) }
+                viewModelScope.launch { TodActivationJob(this@HomeViewModel)(this) }
                 analyticsTracker().trackEvent(TodActivationAnalytics(this))
             }
 
@@ -891,10 +893,8 @@ class HomeViewModel(
             // ISP partner content (OSN+, TOD)
             is HandleDialogAction, is DismissOSNDialog -> resetIspActivationState()
             is DismissTODDialog -> onEvent(HomeEvent.DismissTodContentDialog)
-            is HandleIspOsnActivation, is ActivateOsnClicked ->
-                activateContentProvider(ContentProviderType.OSN, ISPActivationEffect.OnOsnActivationSuccess)
-            is HandleIspTodActivation1, is ActivateTodClicked ->
-                activateContentProvider(ContentProviderType.TOD, ISPActivationEffect.OnTodActivationSuccess)
+            is HandleIspOsnActivation, is ActivateOsnClicked -> viewModelScope.launch { OsnActivationJob(this@HomeViewModel)(this) }
+            is HandleIspTodActivation1, is ActivateTodClicked -> viewModelScope.launch { TodActivationJob(this@HomeViewModel)(this) }
             // "Watch on TOD": the dialog closes and TOD opens.
             is HandleIspTodActivation2 -> {
                 _ispActivationState.update { it.copy(showTodContentDialog = false) }
@@ -982,29 +982,6 @@ class HomeViewModel(
 
             // The rest (screen analytics, subscription flow, logout success) is acted on by the screens.
             else -> Unit
-        }
-    }
-
-    // Activates a partner's content from its dialog: the button shows progress, then the dialog
-    // closes and the activity opens the partner (effect), or the activation error shows.
-    private fun activateContentProvider(type: ContentProviderType, effect: ISPActivationEffect) {
-        _ispActivationState.update { it.copy(isActivationButtonLoading = true) }
-        viewModelScope.launch {
-            runCatching { activateContentProviderUseCase(type) }
-                .onSuccess {
-                    _ispActivationState.update {
-                        it.copy(
-                            isActivationButtonLoading = false,
-                            showOsnContentDialog = false,
-                            showTodContentDialog = false,
-                        )
-                    }
-                    _ispEvents.send(effect)
-                }
-                .onFailure { error ->
-                    Timber.d(error)
-                    _ispActivationState.update { it.copy(isActivationButtonLoading = false, isActivationError = true) }
-                }
         }
     }
 

@@ -12,7 +12,8 @@ import app1001.common.domain.model.subscription.SubscriptionLatestResponse
 import app1001.common.domain.model.subscription.SubscriptionResponse
 
 interface SubscriptionRepository {
-    suspend fun fetchActiveSubscription(): Result<ActiveSubscriptionResponse?>
+    /** Activates the OSN+ partner for the user (svod/aggregation/osn); true when the middleware did. */
+    suspend fun fetchActiveSubscription(): Result<Boolean>
 
     suspend fun fetchSubscriptionStatus(): Result<Boolean>
 

@@ -1,5 +1,5 @@
 // ui.OsnContentDialog / TodContentDialog / GracePeriodDialog: the main activity's partner-content and grace-period
-// dialogs (material3 AlertDialog).
+// dialogs (material3 AlertDialog; OSN+'s the first commit's dialog body).
 package ui
 
 import androidx.compose.material3.AlertDialog
@@ -7,25 +7,18 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
+import app.dialogs.ActivationDialogContentLambda
 import androidx.compose.ui.res.stringResource
 import app1001.common.domain.model.isp.GracePeriodStatus
 import tv.app1001.android.R
 
-/** Offers OSN+ access; while [isLoading] the action button shows progress. */
+/** Offers OSN+ access (app.dialogs.ActivationDialogContentLambda in its card); while [isLoading] its button is disabled. */
 @Composable
 fun OsnContentDialog(show: Boolean, onDismiss: () -> Unit, onActivate: () -> Unit, isLoading: Boolean) {
     if (!show) return
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.unlockOsnAccess)) },
-        text = { Text(stringResource(R.string.osnDialogDescription)) },
-        confirmButton = {
-            TextButton(onClick = onActivate, enabled = !isLoading) {
-                if (isLoading) CircularProgressIndicator() else Text(stringResource(R.string.watchOnOsnPlus))
-            }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) } },
-    )
+    Dialog(onDismissRequest = onDismiss) { ActivationDialogContentLambda(onActivate, !isLoading, onDismiss, 1)(currentComposer, 0) }
 }
 
 /** Offers TOD access: [onActivate] activates it, [onWatch] opens TOD. */

@@ -5,7 +5,6 @@ package usecase
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.cms.ApplicationStatus
 import app1001.common.domain.model.device.DeviceInfo
-import app1001.common.domain.model.isp.ContentProviderType
 import app1001.common.domain.model.isp.GracePeriodStatus
 import app1001.common.domain.model.isp.ISPResponse
 import app1001.common.domain.model.subscription.IspStateResponse
@@ -53,11 +52,6 @@ interface AcknowledgeGracePeriodUseCase {
  */
 interface ClaimIspSubscriptionUseCase {
     suspend fun claimIspSubscription(ispName: String, username: String): Result<Boolean>
-}
-
-/** Activates a partner's content (OSN+, TOD) for the user (app.content2.SyncGateway). */
-interface ActivateContentProviderUseCase {
-    suspend operator fun invoke(type: ContentProviderType)
 }
 
 /** Reads the ISP user behind an auto-login token (app.content2.RatingDataSource). */

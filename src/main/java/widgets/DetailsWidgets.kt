@@ -1,13 +1,16 @@
 // widgets.DetailsWidgets: the details/download widgets that their callers name under this object (read by
-// app/download/ui/DownloadItemLazyContent.kt, app/auth/ui2/LoginPromptDialogContent.kt); missing from the first commit.
+// app/download/ui/DownloadItemLazyContent.kt, app/auth/ui2/LoginPromptDialogContent.kt, app/dialogs/ActivationDialogContentLambda.kt);
+// missing from the first commit.
 package widgets
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.download.ui.DownloadShowItemContent
 import pc.k_2
 import app1001.common.domain.model.download.DownloadItem
@@ -31,4 +34,20 @@ object DetailsWidgets {
     @Composable
     fun SecondaryButton(text: String, onClick: () -> Unit, testTag: String, modifier: Modifier) =
         k_2.v(text, onClick, testTag, modifier, true, false, false, currentComposer, 0, 112)
+
+    /** The primary button in pc.k_2's compiled calling convention, under the parameter names its decompiled callers use. */
+    @JvmStatic
+    fun PrimaryButton(
+        text: String, onClick: () -> Unit, modifier: Modifier?, secondaryText: String?, expanded: Boolean, enabled: Boolean,
+        busy: Boolean, containerColor: Color?, contentColor: Color?, elevation: Long, testTag: String, composer: Composer?,
+        changed: Int, changed1: Int, mask0: Int,
+    ) = k_2.s(text, onClick, modifier, secondaryText, expanded, enabled, busy, containerColor, contentColor, elevation, testTag,
+        composer!!, changed, changed1, mask0)
+
+    /** The secondary button in pc.k_2's compiled calling convention (changed1: its default mask). */
+    @JvmStatic
+    fun SecondaryButton(
+        text: String, onClick: () -> Unit, modifier: Modifier?, testTag: String, enabled: Boolean, fontStyle: Boolean,
+        busy: Boolean, composer: Composer?, changed: Int, changed1: Int,
+    ) = k_2.v(text, onClick, testTag, modifier, enabled, fontStyle, busy, composer!!, changed, changed1)
 }

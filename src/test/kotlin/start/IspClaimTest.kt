@@ -4,6 +4,9 @@
 package start
 
 import app.network.api.MiddlewareSettings
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import launcher.RunningApp
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -44,6 +47,11 @@ class IspClaimTest {
                 """{"name": "SuperCell", "base_url": "{{baseUrl}}/isp/supercell", "check_eligibility_url": null,
                    "auto_login_url": "{{baseUrl}}/isp/supercell/autologin", "get_user_info_url": "{{baseUrl}}/isp/supercell/user"}""",
             )
+            // The middleware's SuperCell user that may claim the Ultimate package (the data file has none).
+            val eligible = "/middleware/svod/users/ispEligible"
+            server.put(eligible, JsonObject(server.document(eligible)!!.jsonObject + ("users" to Json.parseToJsonElement(
+                """[{"isp": "SuperCell", "username": "sc-5521", "packageCode": 3}]""",
+            ))))
         }
 
         @AfterClass

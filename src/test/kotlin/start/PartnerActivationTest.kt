@@ -32,7 +32,7 @@ class PartnerActivationTest {
         assertTrue("no movie page; the screen: ${app.texts()}", app.waitFor("A falcon over the dunes."))
         assertTrue("no partner action; the screen: ${app.texts()}, requests: ${server.requests}", app.waitUntil { app.tapLast("Watch on OSN+") })
         assertTrue("no activation dialog; the screen: ${app.texts()}", app.waitFor("Unlock OSN+ access"))
-        assertTrue(app.tapLast("Watch on OSN+"))
+        assertTrue(app.tapLast("Get OSN+"))
         val intent = app.startedActivity()
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(OSN_LINK, intent.dataString)
@@ -47,14 +47,14 @@ class PartnerActivationTest {
         @JvmStatic
         fun startServer() {
             server = StandInServer.fromDataFile().start()
-            // A user on the ultimate plan whose account includes OSN+.
+            // The test's own user: on the ultimate plan (its subscription's package_code 3), its account includes OSN+.
             val login = "/middleware/svod/users/login"
             val accounts = server.document(login)!!.jsonObject["accounts"]!!.jsonArray
             server.put(login, JsonObject(mapOf("accounts" to JsonArray(accounts + kotlinx.serialization.json.Json.parseToJsonElement(
                 """{"mobileNumber": "+9647705550100", "password": "Falcon#2024", "userId": "user-1002", "evCustomerId": "ev-1002",
                    "emails": [], "partners": ["osn"],
                    "subscriptions": [{"code": "1001.ultimate", "startDate": "2026-01-01", "endDate": "2099-01-01", "status": "Active",
-                   "source": "Store", "paymentMethod": "Coupon", "packageCode": 3}]}""",
+                   "source": "Store", "paymentMethod": "Coupon", "package_code": 3}]}""",
             )))))
             // An OSN+ movie first in the New releases row.
             val movie = kotlinx.serialization.json.Json.parseToJsonElement(

@@ -1,10 +1,12 @@
 // J22 through the program's own start: the plans page's "Redeem voucher" option opens the voucher page (sign-in
-// first); the middleware refuses an unknown code, and only a voucher of its data gives the user a subscription, which
-// the page confirms after reading the user's subscriptions again; "My subscriptions" (J21) then shows it.
+// first); the middleware refuses an unknown code, and only the voucher the test puts on it gives the user a subscription,
+// which the page confirms after reading the user's subscriptions again; the user is then on its plan (package_code).
 package start
 
 import launcher.RunningApp
 import org.junit.AfterClass
+import mobile.feature.player.brightcove.PlayerActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -48,15 +50,18 @@ class VoucherTest {
         assertTrue("no success; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("Thank you. Your subscription is now active."))
         assertTrue(server.requests.toString(), "GET /middleware/svod/subscription -> 200" in server.requests)
 
-        // J21: More's "My subscriptions" shows the subscription the voucher gave, as the middleware lists it.
+        // The user is now paid: the sport movie that the free plan sends to the plans page (PaywallTest) starts the player.
         assertTrue(app.tap("Close"))
         assertTrue(app.waitFor("Choose your plan"))
         app.back()
         app.tapMenu("More")
-        assertTrue("no My subscriptions; the screen: ${app.texts()}", app.waitFor("My subscriptions"))
-        assertTrue(app.tap("My subscriptions"))
-        assertTrue("no active voucher; the screen: ${app.texts()}", app.waitFor("Active voucher"))
-        assertTrue(app.texts().toString(), "Subscription ends" in app.texts())
+        assertTrue("no More page; the screen: ${app.texts()}", app.waitFor("My subscriptions"))
+        app.tapMenu("Home")
+        assertTrue("no home; the screen: ${app.texts()}", app.waitFor("New releases"))
+        app.scrollDown()
+        assertTrue("no live row; the screen: ${app.texts()}", app.waitFor("Title Fight", 90))
+        assertTrue(app.tap("Title Fight"))
+        assertEquals(PlayerActivity::class.java.name, app.startedActivity().component?.className)
     }
 
     companion object {
@@ -66,6 +71,9 @@ class VoucherTest {
         @JvmStatic
         fun startServer() {
             server = StandInServer.fromDataFile().start()
+            // The one voucher the middleware knows (the data file has none): Ultimate for 30 days.
+            server.put("/middleware/svod/vouchers/activate",
+                """{"vouchers": [{"code": "HARBOUR-ULTIMATE-30", "plan": "1001.ultimate.voucher", "packageCode": 3, "days": 30}]}""")
         }
 
         @AfterClass

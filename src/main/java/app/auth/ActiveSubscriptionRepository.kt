@@ -20,14 +20,11 @@ class ActiveSubscriptionRepository(
     private val store: DeviceDataSource
 ) : SubscriptionRepository {
 
-    override suspend fun fetchActiveSubscription(): Result<ActiveSubscriptionResponse?> =
+    override suspend fun fetchActiveSubscription(): Result<Boolean> =
         middlewareDataSource.activateAccount()
 
     override suspend fun fetchSubscriptionStatus(): Result<Boolean> =
         middlewareDataSource.activateIspSubscription()
-
-    // The OSN+ partner activation (svod/aggregation/osn), as fetchSubscriptionStatus is TOD's.
-    suspend fun activateOsn(): Result<Boolean> = middlewareDataSource.activateIspAccess()
 
     override suspend fun fetchSubscriptionDetails(userId: String) =
         middlewareDataSource.fetchLatestSubscription(userId)

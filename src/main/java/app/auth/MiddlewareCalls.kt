@@ -1,8 +1,7 @@
-// app.auth.activateAccount: the middleware's active subscriptions (app.user.MiddlewareDataSource.fetchActiveSubscription)
+// app.auth.activateAccount: the OSN+ partner activation (app.user.MiddlewareDataSource.activateIspAccess, svod/aggregation/osn)
 // under the name app.auth.ActiveSubscriptionRepository calls.
 package app.auth
 
 import app.user.MiddlewareDataSource
-import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
 
-internal suspend fun MiddlewareDataSource.activateAccount(): Result<ActiveSubscriptionResponse?> = fetchActiveSubscription()
+internal suspend fun MiddlewareDataSource.activateAccount(): Result<Boolean> = activateIspAccess()

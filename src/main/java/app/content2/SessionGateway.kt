@@ -34,7 +34,7 @@ class SessionGateway(repository: ActiveSubscriptionRepository) : ActiveSubscript
     // Playable when one of the active subscriptions' packages covers the content (free content always).
     override suspend fun invoke(premiumContentType: PremiumContentType): Boolean {
         if (premiumContentType.isFree) return true
-        val subscriptions = api.fetchActiveSubscription().getOrNull()?.subscriptions.orEmpty()
+        val subscriptions = api.refreshSubscriptionState().getOrNull()?.subscriptions.orEmpty()
         return subscriptions.any { it.packageType.canPlay(premiumContentType) }
     }
 }

@@ -18,8 +18,7 @@ import androidx.compose.ui.unit.sp
 import components.DialogCard
 import theme.ThemeColors
 import widgets.DetailsWidgets
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+import app.coroutines.selects.ChangedFlagUtil
 import tv.app1001.android.R
 import t2.y
 
@@ -44,6 +43,7 @@ class ActivationDialogContentLambda(
                 }
                 // Full width with 20dp padding and 18dp between children; order of children is the
                 // on-screen order.
+                ChangedFlagUtil.runIn(p1!!) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -102,6 +102,7 @@ class ActivationDialogContentLambda(
                         changed = 3456,
                         changed1 = 112
                     )
+                }
                 }
             }
 

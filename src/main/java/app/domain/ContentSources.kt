@@ -4,7 +4,6 @@
 package app.domain
 
 import app1001.common.domain.model.subscription.ActivateVoucherResponse
-import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
 import app1001.common.domain.model.subscription.IspStateResponse
 import app1001.common.domain.model.subscription.SubscriptionResponse
 
@@ -14,8 +13,8 @@ interface ContentSource {
 }
 
 interface ContentCache {
-    /** The user's subscriptions, fetched again. */
-    suspend fun refresh(): Result<ActiveSubscriptionResponse?>
+    /** Activates the OSN+ partner (activation.OsnActivationJob); true when the middleware did. */
+    suspend fun refresh(): Result<Boolean>
 }
 
 interface ContentQuery {
