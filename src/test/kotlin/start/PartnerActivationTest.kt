@@ -1,6 +1,7 @@
 // J30 through the program's own start: a partner's (OSN+) movie on home offers "Watch on OSN+" on its page; the main
 // activity's activation dialog (HomeViewModel: HandleContentProviderClick, HandleIspOsnActivation) asks the middleware
-// to activate the partner (svod/aggregation/osn) and, once it has, opens the partner's link (IspEffectCollectJob).
+// to activate the partner (svod/aggregation/osn: OsnActivationJob) and, once it has, opens the partner's link
+// (IspEffectCollectJob); a refusal shows the activation error and opens nothing.
 package start
 
 import android.content.Intent
@@ -11,11 +12,13 @@ import kotlinx.serialization.json.jsonObject
 import launcher.RunningApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,20 +26,36 @@ class PartnerActivationTest {
 
     @Test
     fun j30AnOsnMovieOpensThePartnerOnceTheMiddlewareActivatesIt() = RunningApp().use { app ->
+        openOsnDialog(app, "9647705550100")
+        assertTrue(app.tapLast("Get OSN+"))
+        val intent = app.startedActivity()
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(OSN_LINK, intent.dataString)
+        assertTrue(server.requests.toString(), "POST /middleware/svod/aggregation/osn -> 200" in server.requests)
+    }
+
+    @Test
+    fun anActivationTheMiddlewareRefusesShowsTheErrorAndOpensNothing() = RunningApp().use { app ->
+        // This user's account does not include OSN+: the middleware answers NOT_ELIGIBLE.
+        openOsnDialog(app, "9647705550101")
+        val calls = server.requests.count { it == "POST /middleware/svod/aggregation/osn -> 200" }
+        assertTrue(app.tapLast("Get OSN+"))
+        assertTrue("no activation error; the screen: ${app.texts()}", app.waitFor("Something went wrong"))
+        assertEquals(calls + 1, server.requests.count { it == "POST /middleware/svod/aggregation/osn -> 200" })
+        assertNull(shadowOf(app.activity).nextStartedActivity)
+    }
+
+    // Signs the user [number] in and opens the OSN+ activation dialog from the partner movie's page.
+    private fun openOsnDialog(app: RunningApp, number: String) {
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
-        app.signIn("9647705550100", "Falcon#2024", server::requests)
+        app.signIn(number, "Falcon#2024", server::requests)
         app.tapMenu("Home")
         assertTrue("no OSN+ movie on home; the screen: ${app.texts()}", app.waitUntil(60) { "Desert Falcon" in app.texts() && "Log out" !in app.texts() })
         assertTrue(app.tapLast("Desert Falcon"))
         assertTrue("no movie page; the screen: ${app.texts()}", app.waitFor("A falcon over the dunes."))
         assertTrue("no partner action; the screen: ${app.texts()}, requests: ${server.requests}", app.waitUntil { app.tapLast("Watch on OSN+") })
         assertTrue("no activation dialog; the screen: ${app.texts()}", app.waitFor("Unlock OSN+ access"))
-        assertTrue(app.tapLast("Get OSN+"))
-        val intent = app.startedActivity()
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals(OSN_LINK, intent.dataString)
-        assertTrue(server.requests.toString(), "POST /middleware/svod/aggregation/osn -> 200" in server.requests)
     }
 
     companion object {
@@ -47,12 +66,18 @@ class PartnerActivationTest {
         @JvmStatic
         fun startServer() {
             server = StandInServer.fromDataFile().start()
-            // The test's own user: on the ultimate plan (its subscription's package_code 3), its account includes OSN+.
+            // The test's own users: on the ultimate plan (their subscription's package_code 3); the first one's account
+            // includes OSN+, the second one's does not.
             val login = "/middleware/svod/users/login"
             val accounts = server.document(login)!!.jsonObject["accounts"]!!.jsonArray
             server.put(login, JsonObject(mapOf("accounts" to JsonArray(accounts + kotlinx.serialization.json.Json.parseToJsonElement(
                 """{"mobileNumber": "+9647705550100", "password": "Falcon#2024", "userId": "user-1002", "evCustomerId": "ev-1002",
                    "emails": [], "partners": ["osn"],
+                   "subscriptions": [{"code": "1001.ultimate", "startDate": "2026-01-01", "endDate": "2099-01-01", "status": "Active",
+                   "source": "Store", "paymentMethod": "Coupon", "package_code": 3}]}""",
+            ) + kotlinx.serialization.json.Json.parseToJsonElement(
+                """{"mobileNumber": "+9647705550101", "password": "Falcon#2024", "userId": "user-1003", "evCustomerId": "ev-1003",
+                   "emails": [],
                    "subscriptions": [{"code": "1001.ultimate", "startDate": "2026-01-01", "endDate": "2099-01-01", "status": "Active",
                    "source": "Store", "paymentMethod": "Coupon", "package_code": 3}]}""",
             )))))
