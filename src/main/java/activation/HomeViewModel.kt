@@ -914,8 +914,8 @@ class HomeViewModel(
             is HandleProceedToLoginDismiss -> mutableState.update { it.copy(loginRequired = false) }
             is HandleProceedToLogin -> {
                 mutableState.update { it.copy(loginRequired = false) }
-                // The screen opens sign-in, and comes back to the asset's details when asked to.
-                sendEvent(OnConfirmProceedToLoginDialog(event.state.assetId, event.state.backToContentDetails))
+                // The screen opens sign-in (LoginFlow), and comes back to the asset's details when asked to.
+                viewModelScope.launch { PendingActivationEmitter(this@HomeViewModel, OnConfirmProceedToLoginDialog(event.state.assetId, event.state.backToContentDetails))(this) }
             }
 
             // Restricted package dialog

@@ -241,11 +241,14 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false, inten
     }
 
     /**
-     * From the onboarding: taps the live card [title] in home's last row (scrolled into view, as a user swipes up) and
-     * sets up the player that the app starts; [requests] are shown when the row doesn't come.
+     * From the onboarding, signed in (free titles ask a signed-out user to sign in first: the login prompt): taps the
+     * live card [title] in home's last row (scrolled into view, as a user swipes up) and sets up the player that the
+     * app starts; [requests] are shown when the row doesn't come.
      */
-    fun playLive(title: String, requests: () -> Any?): ActivityController<PlayerActivity> {
+    fun playLive(title: String, requests: () -> List<String>): ActivityController<PlayerActivity> {
         check(waitFor("Start watching for free") && tap("Start watching for free"))
+        signIn("9647701234567", "Harbour#2024", requests)
+        tapMenu("Home")
         check(waitFor("New releases")) { "no rows; the screen: ${texts()}, requests: ${requests()}" }
         scrollDown()
         check(waitFor(title, 90) && tap(title)) { "no live row; the screen: ${texts()}, requests: ${requests()}" }

@@ -212,6 +212,7 @@ fun MainNavHost(
                         openDetails = navigator::navigateToAsset,
                         onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) },
                         onSeeAll = NavigationAction(navigator, 1)::invoke,
+                        onLogin = { appState.navController.navigate(SignInRoute.createRoute(it.assetId, false, it.backToContentDetails)) },
                     )
                 } else if (menu.page.template == Page.Template.SEARCH) {
                     // The search page: the first commit's search screen; a picked hit plays, as on the other pages.
@@ -261,10 +262,13 @@ fun MainNavHost(
             ) { appState.navController.popBackStack() }
         }
         // The sign-in page's legal links open the configuration's special pages (terms, privacy).
-        composable(SignInRoute.route, SignInRoute.arguments) {
+        composable(SignInRoute.route, SignInRoute.arguments) { entry ->
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
             SignInPage(registry, SpecialPageAction(specialPagesEntries, navigator, 1), SpecialPageAction(specialPagesEntries, navigator, 0)) {
                 appState.navController.popBackStack()
+                // Opened by a title's login prompt (LoginFlow) that asks to come back to the content: its details page.
+                val args = entry.arguments
+                if (args != null && args.getBoolean(SignInRoute.ARG_BACK_TO_CONTENT_DETAILS)) appState.navController.navigate("movie/" + args.getString(SignInRoute.ARG_ASSET_ID))
             }
         }
         // The help and terms pages (the privacy page shares the terms route): the CMS page's title and text.
@@ -297,21 +301,21 @@ fun MainNavHost(
  * a page that cannot be read shows the error with a retry.
  */
 @Composable
-private fun ContainerPage(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit, onSeeAll: (Container) -> Unit) {
+private fun ContainerPage(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit, onSeeAll: (Container) -> Unit, onLogin: (activation.LoginFlow) -> Unit) {
     // The page's title above its containers, as the CMS page content draws its top bar first.
     Column(Modifier.fillMaxSize()) {
         Text(menu.menuTitle, Modifier.padding(16.dp), color = appColors().text)
-        PageContainers(menu, localeCode, openDetails, onSubscribeClick, onSeeAll)
+        PageContainers(menu, localeCode, openDetails, onSubscribeClick, onSeeAll, onLogin)
     }
 }
 
 @Composable
-private fun PageContainers(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit, onSeeAll: (Container) -> Unit) {
+private fun PageContainers(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit, onSeeAll: (Container) -> Unit, onLogin: (activation.LoginFlow) -> Unit) {
     val context = LocalContext.current
     val registry = remember(context) { context.componentActivity().generatedComponent() as ProviderRegistry }
-    // The home view model's paywall effect (after its consent flow) opens the plans.
+    // The home view model's paywall effect (after its consent flow) opens the plans; its login prompt's LoginFlow the sign-in.
     val home = remember(context) { (context.componentActivity() as? mobile.app.Mobile1001Activity)?.appGraph() }
-    LaunchedEffect(home) { home?.events?.collect { if (it is app.NavigateToPaywall) onSubscribeClick() } }
+    LaunchedEffect(home) { home?.events?.collect { if (it is app.NavigateToPaywall) onSubscribeClick() else if (it is activation.LoginFlow) onLogin(it) } }
     var attempt by remember { mutableIntStateOf(0) }
     val page by produceState<Result<Page>?>(null, menu.page.id, localeCode, attempt) {
         value = runCatching {
@@ -338,7 +342,9 @@ private fun PageContainers(menu: NavigationMenu, localeCode: String, openDetails
         viewModel = viewModel,
         onItemClick = { asset -> openDetails(asset) },
         // What the user's plan doesn't cover goes to the plans (as the detail pages' Subscribe to watch), not the player.
-        onItemPlay = { asset -> if (asset.canBePlayedBy(viewModel.packageType.value)) app.auth.otp.AppNavigator.playAsset(asset, context::openPlayer)
+        // Free media reaching a signed-out user goes through the home view model's check (CheckSubscriptionStatusAndNavigate): its login prompt.
+        onItemPlay = { asset -> if (home != null && asset.premiumContentType.isFree && !home.authState.value.isLoggedIn()) app.auth.otp.AppNavigator.playAsset(asset) { home.handle(activation.CheckSubscriptionStatusAndNavigate(it as app1001.common.domain.model.Media)) }
+            else if (asset.canBePlayedBy(viewModel.packageType.value)) app.auth.otp.AppNavigator.playAsset(asset, context::openPlayer)
             // Media that asks for a consent goes through the home view model's check (MediaClicked, MediaPlayAccessCheck).
             else if (home != null && asset is app1001.common.domain.model.Movie && MediaAsset.hasRequiredConsent(asset)) home.onEvent(activation.HomeEvent.MediaClicked(createMedia(asset)))
             else onSubscribeClick() },
