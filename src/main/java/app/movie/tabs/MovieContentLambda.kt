@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import app1001.common.domain.model.Action
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.subscription.PackageType
-import dd.DetailsComposables
+import androidx.compose.runtime.currentComposer
+import details.MovieSection
 
 /**
  * Passes every argument straight to DetailsComposables.MovieContent in the same order, so the
@@ -13,5 +14,5 @@ import dd.DetailsComposables
 @Composable
 fun MovieContentLambda(movie: Movie, flagOne: Boolean, list: List<Action>, flagTwo: Boolean, onAction: (Action) -> Unit, packageType: PackageType, onSecondaryAction: (Action) -> Unit) {
     // No state is held or transformed here.
-    DetailsComposables.MovieContent(movie, flagOne, list, flagTwo, onAction, packageType, onSecondaryAction)
+    MovieSection(movie, flagOne, list, flagTwo, onAction, packageType, onSecondaryAction, currentComposer, 0)
 }

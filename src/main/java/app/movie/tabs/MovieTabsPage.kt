@@ -10,7 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import app.systemui.ResponsiveDimens
+import dimensions.ItemDimensions as ResponsiveDimens
+import app1001.common.domain.model.Action
 import app1001.common.domain.model.ContentDetailsTabType
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.cms.Container
@@ -30,7 +31,7 @@ class MovieTabsPage(
     private val isLoading: Boolean,
     private val onItemClick: (AbstractNode?) -> Unit,
     private val packageType: PackageType,
-    private val onTrailerClick: (movie: Movie?) -> Unit
+    private val onTrailerClick: (Action) -> Unit
 ) {
     @Composable
     fun PagerScope.Content(page: Int) {
