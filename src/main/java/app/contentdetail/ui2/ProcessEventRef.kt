@@ -19,13 +19,13 @@ import kotlinx.coroutines.launch
 internal class ProcessEventRef(private val receiver: ShowDetailViewModel) : Function1<ShowDetailEvent, Unit> {
     override fun invoke(event: ShowDetailEvent) {
         when (event) {
-            FetchOrRefreshShowDetailsAction -> {
+            FetchOrRefreshShowDetailsAction.INSTANCE -> {
                 this@ProcessEventRef.receiver.refresh()
             }
             is AddDownloadAction -> {
                 // Download work runs in viewModelScope, so it stops when the view model is
                 // cleared.
-                this@ProcessEventRef.receiver.viewModelScope.launch(block = UpdateDownloadOnMobileDataLambda(event.episode, this@ProcessEventRef.receiver, event.show))
+                this@ProcessEventRef.receiver.viewModelScope.launch(block = DownloadWifiLambda(event.episode, this@ProcessEventRef.receiver, event.show))
             }
             is PauseDownloadAction -> {
                 (this@ProcessEventRef.receiver.mediaRepository as ContentSelectionHandler).selectAsset(event.asset.id)
@@ -33,9 +33,9 @@ internal class ProcessEventRef(private val receiver: ShowDetailViewModel) : Func
             is SelectSeasonAction -> {
                 this@ProcessEventRef.receiver.selectSeason(event.season)
             }
-            UpdateDownloadOnMobileDataAction -> {
+            UpdateDownloadOnMobileDataAction.INSTANCE -> {
                 // This also runs in viewModelScope and launches the wifi download update.
-                this@ProcessEventRef.receiver.viewModelScope.launch(block = DownloadWifiLambda(this@ProcessEventRef.receiver))
+                this@ProcessEventRef.receiver.viewModelScope.launch(block = UpdateDownloadOnMobileDataLambda(this@ProcessEventRef.receiver))
             }
         }
     }

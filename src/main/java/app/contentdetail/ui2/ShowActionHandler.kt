@@ -1,7 +1,7 @@
 package app.contentdetail.ui2
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.cache.AnalyticsLogger
 import app.cache.ShareType
 import app.feed.NavArgConfig
@@ -22,7 +22,7 @@ import app.analytics.share
  * Maps each detail-screen Action to a view-model event, a navigation callback or an analytics
  * call.
  */
-internal class ShowActionHandler(private val actionSink: ProcessEventRef, private val onPlay: Function1<Media, Unit?>, private val context: Context, private val onExternalContentPlay: Function1<ContentProviderMetadata, Unit>, private val onSubscribe: Function0<Unit?>, private val onWatchForFree: Function0<Unit?>, private val onRestricted: Function0<Unit?>, private val showState: MutableState<*>, private val viewModel: ShowDetailViewModel) : Function1<Action, Unit> {
+internal class ShowActionHandler(private val actionSink: ProcessEventRef, private val onPlay: Function1<Media, Unit?>, private val context: Context, private val onExternalContentPlay: Function1<ContentProviderMetadata, Unit>, private val onSubscribe: Function0<Unit?>, private val onWatchForFree: Function0<Unit?>, private val onRestricted: Function0<Unit?>, private val showState: State<*>, private val viewModel: ShowDetailViewModel) : Function1<Action, Unit> {
     override fun invoke(action: Action) {
         when (action) {
             is Action.Download -> {
@@ -43,7 +43,7 @@ internal class ShowActionHandler(private val actionSink: ProcessEventRef, privat
                 if (asset != null) {
                     viewModel.setFavorite(asset, !asset.isFavorite)
                 }
-                (AnalyticsHub.provider() as AnalyticsLogger).logEvent(NavArgConfig.FAVORITE_TOGGLE)
+                (AnalyticsHub.provider() as AnalyticsLogger).logEvent(NavArgConfig.FAVORITES_CLICKED)
             }
             // Login and SeasonAndEpisode are handled elsewhere or ignored here; the branches keep
             // the when exhaustive.

@@ -15,20 +15,18 @@ import app.actions.ProviderFactoryD
 import app.actions.ProviderFactoryG
 import app.actions.ProviderRegistry
 import app.actions.openPlayer
-import app.analytics.share
-import app.cache.ShareType
 import app.container.ErrorState
 import app.contentdetail.ui2.LogFirstStartWatchRef
+import app.contentdetail.ui2.ProcessEventRef
+import app.contentdetail.ui2.ShowActionHandler
 import app.contentdetail.ui2.ShowDetailScreen
 import app.show.detail.ShowDetailViewModel
 import app.show.detail.ShowDetailViewModelFactory
 import app.show.detail.loginState
-import app1001.common.domain.model.Action
 import app1001.common.domain.model.cms.Page
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.canPlay
 import kotlinx.coroutines.flow.StateFlow
-import lb.AnalyticsHub
 import series.SeriesRoute
 import tv.app1001.android.R
 
@@ -61,7 +59,8 @@ internal fun ShowDetailPage(
             false,
         ),
     )
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
     val login by viewModel.loginState.collectAsState()
     if (state.isError) {
         ErrorState(stringResource(R.string.error_no_backend)) { viewModel.refresh() }
@@ -80,11 +79,10 @@ internal fun ShowDetailPage(
         seasonEpisodes = season.episodes,
         isTablet = false,
         seasons = show.seasons,
-        onVisible = { action ->
-            if (action == Action.RestrictedContentPlay) onSubscribeClick()
-            // The new value is the opposite of the current one, as the first commit's ShowActionHandler sets it.
-            if (action is Action.Favorite) action.asset?.let { viewModel.setFavorite(it, !it.isFavorite) }
-            if (action is Action.Share) AnalyticsHub.share(action.asset, context, ShareType.SERIES)
+        // The first commit's handler of the page's actions (favourite, share, the restricted notice).
+        onVisible = remember(viewModel, uiState) {
+            ShowActionHandler(ProcessEventRef(viewModel), { media -> context.openPlayer(media) }, context, { _ -> },
+                onSubscribeClick, onLoginClick, onSubscribeClick, uiState, viewModel)
         },
         onWatchForFree = onLoginClick,
         onNavigateToSubscription = onSubscribeClick,

@@ -1,13 +1,12 @@
 package app.show.detail
 
-import app.network.ConnectedState
-import app.network.ConnectionType
-import app1001.common.domain.model.ApplicationPreferences
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import network.ActiveNetwork
+import network.NetworkType
 
 /**
  * Shows the Wi-Fi-only dialog when a download is requested on mobile data while the Wi-Fi-only
@@ -17,12 +16,12 @@ internal class DownloadWifiLambda(private val episode: Episode, private val view
     override suspend fun invoke(scope: CoroutineScope) {
         // Episodes without media have nothing to download, so no dialog is shown.
         if (episode.media.length <= 0) return
-        val appPreferences: ApplicationPreferences = viewModel.sessionManager.flow.first()
+        val downloadOnlyOnWifi = viewModel.sessionManager.preferencesRepository.downloadOnlyWifiFlow.first() ?: false
         // connectionState() is read twice; the cast below relies on both reads returning a
         // ConnectedState.
-        if (appPreferences.downloadOnlyOnWifi && viewModel.connectivityManager.connectionState() is ConnectedState) {
-            val state = viewModel.connectivityManager.connectionState() as ConnectedState
-            if (state.type == ConnectionType.MOBILE) {
+        if (downloadOnlyOnWifi && viewModel.connectivityManager.currentNetwork() is ActiveNetwork) {
+            val state = viewModel.connectivityManager.currentNetwork() as ActiveNetwork
+            if (state.type == NetworkType.MOBILE) {
                 viewModel.uiState.update { it.copy(showWifiOnlyDialog = true) }
             }
         }

@@ -30,7 +30,10 @@ val ShowDetailViewModel.packageType: StateFlow<PackageType>
 
 fun ActionsViewState.copy(actions: List<Action>): ActionsViewState = ActionsViewState(actions)
 
-/** ShowDetailViewState.copy under the names the Kotlin parts use (showItem = show, selectedEpisode = the last watched one). */
+/**
+ * ShowDetailViewState.copy under the names the Kotlin parts use (showItem = show, selectedEpisode = the last watched one,
+ * showWifiOnlyDialog = the mobile-data dialog's flag).
+ */
 fun ShowDetailViewState.copy(
     page: Page = this.page,
     isLoading: Boolean = this.isLoading,
@@ -42,7 +45,8 @@ fun ShowDetailViewState.copy(
     selectedEpisode: Episode? = this.latestWatchedEpisode,
     episode: Episode? = this.episodeToPlayFromLink,
     externalUrl: String? = this.externalUrl,
+    showWifiOnlyDialog: Boolean = this.isDownloadOverMobileDataDialogVisible,
 ): ShowDetailViewState = ShowDetailViewState(
     page, isLoading, isError, showItem, isTrailerVisible, tabs, selectedSeason, selectedEpisode, episode,
-    isDownloadOverMobileDataDialogVisible, externalUrl, consentUser,
+    showWifiOnlyDialog, externalUrl, consentUser,
 )
