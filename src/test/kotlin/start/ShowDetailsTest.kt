@@ -1,6 +1,6 @@
 // A series through the program's own start: a tapped series card on home opens its detail page (the series route),
 // where the first commit's ShowDetailViewModel reads the show with its seasons and the episodes of the first season
-// from the video platform; a tapped season shows its own episodes.
+// from the video platform; a tapped season shows its own episodes; the page's favourite toggle adds the series.
 package start
 
 import java.net.URLDecoder
@@ -34,6 +34,10 @@ class ShowDetailsTest {
         assertTrue(requests().any { it.startsWith("GET /ovp/standin-account/videos/video-2001 ") })
         assertTrue(requests().any { "1001assettypeinternal:season +1001seriesid:video-2001" in it })
         assertTrue(requests().any { "1001seriesid:video-2001 +1001seasonid:video-2010" in it })
+
+        // The page's actions go to the first commit's ShowActionHandler: the favourite toggle adds the series to the list.
+        assertTrue(app.tap("Add to my list"))
+        assertTrue("not added; the screen: ${app.texts()}", app.waitFor("Remove from my list"))
 
         // The second season: its episode replaces the first season's.
         assertTrue(app.tap("Season 2"))
