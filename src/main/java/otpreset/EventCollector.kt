@@ -1,6 +1,7 @@
 package otpreset
 
 import app1001.common.feature.auth.otpResetPassword.OtpResetPasswordViewModel
+import app1001.common.feature.auth.otpResetPassword.plans
 import kotlinx.coroutines.CoroutineScope
 
 internal class EventCollector(

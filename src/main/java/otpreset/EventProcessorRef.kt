@@ -2,6 +2,7 @@ package otpreset
 
 import app1001.common.feature.auth.otpResetPassword.OTPResetPasswordEvent
 import app1001.common.feature.auth.otpResetPassword.OtpResetPasswordViewModel
+import app1001.common.feature.auth.otpResetPassword.processEvent
 
 internal class EventProcessorRef(private val viewModel: OtpResetPasswordViewModel) :
     (OTPResetPasswordEvent) -> Unit {

@@ -20,7 +20,10 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app1001.common.feature.auth.otpResetPassword.OtpUiState
-import colors.ErrorColor
+import app1001.common.feature.auth.otpResetPassword.loading
+import app1001.common.feature.auth.otpResetPassword.showTimer
+import app1001.common.feature.auth.otpResetPassword.visible
+import theme.AppColors.Companion.errorText as ErrorColor
 import components.ResendCodeTimer
 import theme.AppTheme
 import tv.app1001.android.R

@@ -2,6 +2,7 @@ package otpreset
 
 import app1001.common.feature.auth.otpResetPassword.OTPResetPasswordEvent
 import app1001.common.feature.auth.otpResetPassword.OtpUiState
+import app1001.common.feature.auth.otpResetPassword.isActive
 import app1001.common.feature.auth.otpResetPassword.ResendRequested
 import kotlinx.coroutines.CoroutineScope
 

@@ -34,6 +34,8 @@ class ResetPasswordTest {
         assertTrue(app.tap("Forgot password?"))
         app.waitFor("Enter the code we sent to $NUMBER").let { assertTrue("no code step; the screen: ${app.texts()}", it) }
         app.waitUntil { server.sentCode(NUMBER) != null }.let { assertTrue("no code sent; requests: ${server.requests}", it) }
+        // The step's start effect restarts the resend countdown (the code was sent just before).
+        app.waitUntil { app.texts().any { Regex(" \\d\\d:\\d\\d").matches(it) } }.let { assertTrue("no resend countdown; the screen: ${app.texts()}", it) }
         app.type("otp_validation_tf", server.sentCode(NUMBER)!!)
         assertTrue(app.tap("Continue"))
 

@@ -3,6 +3,7 @@
 // of a reset (ResetPasswordViewModel, index 14), each built as the component's view model factory builds it.
 package app.signin
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,9 +32,7 @@ import app.actions.ViewModelComponent
 import app.auth.createpassword.CreatePasswordViewModel
 import app.auth.createpassword.OnSubmitPassword
 import app.auth.createpassword.onEvent
-import app.otp2.OnOtpValidated
 import app.otp2.OnRequestNewCode
-import app.otp2.OnRestartTimer
 import app.otp2.OnUpdateOTPCode
 import app.otp2.OnUpdateStateForOTPField
 import app.otp2.OnValidateOTPCode
@@ -43,6 +42,10 @@ import app.resetpassword.model.OnResetPasswordSuccess
 import app.resetpassword.model.ResetPasswordViewModel
 import app.resetpassword.model.onEvent
 import app1001.common.domain.model.login.PasswordRegexRule
+import otpreset.CallbackInvoker
+import otpreset.EventCollector
+import otpreset.EventProcessorRef
+import otpreset.OtpDetailContent
 import theme.appColors
 import tv.app1001.android.R
 
@@ -59,9 +62,11 @@ internal fun OtpStep(registry: ProviderRegistry, phoneNumber: String, reset: Boo
         registry.component(createSavedStateHandle()).provider7.get() as OtpViewModel
     }
     val state by viewModel.stateFlow.collectAsState()
+    // A reset's code step is the first commit's otpreset one: its start effect restarts the countdown, and each
+    // accepted code goes on.
     LaunchedEffect(viewModel) {
-        viewModel.onEvent(if (reset) OnRestartTimer.instance else OnRequestNewCode(phoneNumber))
-        viewModel.events.collect { if (it == OnOtpValidated.instance) onValidated() }
+        if (reset) CallbackInvoker(EventProcessorRef(viewModel))(this) else viewModel.onEvent(OnRequestNewCode(phoneNumber))
+        EventCollector(viewModel, onValidated)(this)
     }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.enterOtpCode, "+" + phoneNumber.removePrefix("+")), color = appColors().text)
@@ -75,8 +80,8 @@ internal fun OtpStep(registry: ProviderRegistry, phoneNumber: String, reset: Boo
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
             singleLine = true,
         )
-        if (state.isError) Text(stringResource(R.string.invalidOtp), color = appColors().error)
-        if (state.isOtpRequestError) Text(stringResource(R.string.unknown_error_description), color = appColors().error)
+        // The wrong code or failed request message, and the resend row, are otpreset's OtpDetailContent.
+        AnimatedVisibility(state.isError || state.isOtpRequestError) { OtpDetailContent(state) }
         Button(
             onClick = { viewModel.onEvent(OnValidateOTPCode(phoneNumber)) },
             enabled = !state.isLoading && state.code.isNotEmpty(),
@@ -88,7 +93,7 @@ internal fun OtpStep(registry: ProviderRegistry, phoneNumber: String, reset: Boo
             onClick = { viewModel.onEvent(OnRequestNewCode(phoneNumber)) },
             enabled = !state.startCountDown && !state.isOtpRequestLoading,
         ) {
-            Text(stringResource(R.string.resendCode) + if (state.startCountDown) " (${state.timerValue})" else "")
+            OtpDetailContent(state)
         }
     }
 }
