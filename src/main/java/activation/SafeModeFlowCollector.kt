@@ -18,17 +18,17 @@ internal class SafeModeFlowCollector(
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         viewModel.applyImageResizerUrl()
-        viewModel.viewModelScope.launch(block = RefreshSafeModeCoroutine(viewModel))
+        viewModel.viewModelScope.launch { refreshSafeModeCoroutine(viewModel) }
         // The side-load flag is the inverse of the current safe-mode flag, read before the refresh
         // launched above has run.
-        val enable = !(viewModel.safeModeStateFlow.value as SafeModeActivationState).activateSafeMode
-        viewModel.updateSideLoadState(enable)
-        (viewModel.userRepository as SessionGateway).fetchState()
-        viewModel.viewModelScope.launch(block = SubscriptionFetcher(viewModel))
+        val enable = !(viewModel.safeModeActivationState.value as SafeModeActivationState).activateSafeMode
+        HomeViewModel.updateSideLoadState(viewModel, enable)
+        (viewModel.sessionGateway as SessionGateway).fetchState()
+        viewModel.viewModelScope.launch { SubscriptionFetcher(viewModel)() }
         // Captured once here so the recorded time is the moment of this emission, not when the
         // launched coroutine runs.
         val time = LocalDateTime.now(ZoneId.systemDefault())
-        viewModel.viewModelScope.launch(block = RecordActivationTimeCoroutine(viewModel, time))
+        viewModel.viewModelScope.launch { recordActivationTimeCoroutine(viewModel, time) }
         // Emits Unit whatever the upstream value, after the launches are started but not awaited.
         downstream.emit(Unit)
     }

@@ -9,10 +9,10 @@ internal class SubscriptionFetcher(
     private val viewModel: HomeViewModel
 ) {
     suspend operator fun invoke() {
-        viewModel.subscriptionRepository.fetchState().map { response ->
+        viewModel.sessionGateway.fetchState().map { response ->
             // Without an active subscription an empty one is stored.
             val subscription = response
-                .subscriptions.firstOrNull() ?: Subscription()
+                ?.subscriptions?.firstOrNull() ?: Subscription()
 
             viewModel.subscriptionState.update {
                 subscription
@@ -21,7 +21,7 @@ internal class SubscriptionFetcher(
             // The update handler is launched only after subscriptionState holds the new value. A
             // failed fetch leaves the state unchanged and skips the handler.
             viewModel.viewModelScope.launch {
-                SubscriptionUpdateHandler(viewModel)()
+                SubscriptionStateRefresher(viewModel)()
             }
         }
     }

@@ -22,3 +22,13 @@ class ContentListUseCase(
         accountRepository.logout()
     }
 }
+
+/** Fetches the signed-in user's account again (app.content2.AccountRepositoryRunner). */
+interface AccountRefresher {
+    suspend fun refreshAccount(): Result<Unit>
+}
+
+/** Switches the account's family mode (safe mode) with its PIN (app.content2.SeasonUseCase). */
+interface AccountSettingsUseCase {
+    suspend fun updateAccountSettings(accountId: String, pin: String, parentalControlsEnabled: Boolean): Result<Any?>
+}

@@ -12,9 +12,9 @@ internal class ContentPageFetch(
             // offset is the start index and pageSize the limit. The result, failure included, is
             // emitted as is.
             val payload = owner.contentRepository.loadPagedAssets(
-                type = query,
-                page = offset / pageSize,
-                size = pageSize
+                query = query,
+                start = offset,
+                limit = pageSize
             )
             emit(payload)
         }

@@ -13,8 +13,8 @@ internal class RecommendationSearch(
             // A null token becomes an empty string before the request.
             val userToken = (h0(rawUserToken) as String?).orEmpty()
             val payload = owner.contentRepository.loadWatchedAssets(
-                recommendationId = container.recommendationId,
-                userToken = userToken
+                type = container.recommendationId,
+                assetId = userToken
             )
             emit(payload)
         }

@@ -5,7 +5,7 @@ import usecase.AccountSettingsUseCase
 
 internal class SeasonUseCase(private val accountRepository: AccountRepository) : AccountSettingsUseCase {
     override suspend fun updateAccountSettings(accountId: String, pin: String, parentalControlsEnabled: Boolean) : Result<Any?> {
-        // Arguments pass straight through; parentalControlsEnabled is sent as the safe-mode flag.
-        return accountRepository.updateSafeMode(accountId, pin, parentalControlsEnabled)
+        // parentalControlsEnabled is sent as the safe-mode flag with the PIN; the repository acts for the signed-in account.
+        return accountRepository.setSafeMode(parentalControlsEnabled, pin)
     }
 }

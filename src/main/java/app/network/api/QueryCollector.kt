@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.retry
 
 // Keeps the cached content rating token current, retrying while none is cached yet
 class QueryCollector(
-    private val query: AccountViewModel,
+    private val query: UserDataApiImpl,
     private val fallbackProvider: () -> String
 ) {
     suspend fun collectQuery() {
@@ -17,17 +17,17 @@ class QueryCollector(
                 flow {
                     // Existing text is re-emitted as is, so the fallback is called only when
                     // nothing is cached.
-                    if (v.text.isEmpty()) {
+                    if (v.cachedToken.isEmpty()) {
                         emit(fallbackProvider())
                     } else {
-                        emit(v.text)
+                        emit(v.cachedToken)
                     }
                 }
                     .retry {
                         Timber.tag("ContentRatingApiImpl").e(it)
                         // Retries continue only while no text is cached; once text exists, the
                         // failure ends the flow and catch swallows it, leaving the old value.
-                        val retry = v.text.isEmpty()
+                        val retry = v.cachedToken.isEmpty()
                         if (retry) {
                             // Pauses 750 ms between attempts so a failing fallback is not called
                             // in a tight loop.
@@ -37,6 +37,6 @@ class QueryCollector(
                     }
                     .catch { }
             }
-            .collect { query.text = it }
+            .collect { query.cachedToken = it }
     }
 }
