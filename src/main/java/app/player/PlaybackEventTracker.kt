@@ -44,7 +44,7 @@ class PlaybackEventTracker(
                 // "A, B".
                 builder.put(
                     "content_type",
-                    vm.uiState.value.media?.asset?.genres?.joinToString { it.title } ?: ""
+                    vm.uiState.value.media?.asset?.genres?.joinToString { it.name } ?: ""
                 )
                 builder.put(
                     "content_type",
@@ -74,7 +74,7 @@ class PlaybackEventTracker(
                 )
                 builder.put(
                     "content_type",
-                    vm.uiState.value.media?.asset?.genres?.joinToString { it.title } ?: ""
+                    vm.uiState.value.media?.asset?.genres?.joinToString { it.name } ?: ""
                 )
                 builder.put(
                     "content_type",
@@ -104,7 +104,7 @@ class PlaybackEventTracker(
                 )
                 builder.put(
                     "content_type",
-                    vm.uiState.value.media?.asset?.genres?.joinToString { it.title } ?: ""
+                    vm.uiState.value.media?.asset?.genres?.joinToString { it.name } ?: ""
                 )
                 builder.put(
                     "content_type",

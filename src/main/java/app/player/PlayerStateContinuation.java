@@ -22,6 +22,6 @@ public final class PlayerStateContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null argument is used only on resume. The saved state lives in the fields of this
         // object.
-        return PlayerViewModel.loadVideo(this.owner, null, this);
+        return this.owner.loadVideo(null, this);
     }
 }

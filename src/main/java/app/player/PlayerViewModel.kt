@@ -218,6 +218,8 @@ class PlayerViewModel(
     )
 
     private val mediaMap = LinkedHashMap<String, String>()
+    /** The playback analytics' parameters (PlaybackEventTracker). */
+    internal val mediaParams: MutableMap<String, String> get() = mediaMap
 
     private val sessionCallback = EventListener { onPlayheadChanged(it) }
 
