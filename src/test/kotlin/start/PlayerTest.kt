@@ -3,6 +3,8 @@
 package start
 
 import com.brightcove.player.view.BaseVideoView
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import launcher.RunningApp
 import mobile.feature.player.brightcove.PlayerActivity
 import org.junit.AfterClass
@@ -35,6 +37,11 @@ class PlayerTest {
             assertEquals(5_400_000L, videoView.durationLong)
             assertTrue(server.requests.any { it.startsWith("POST /middleware/svod/users/token") })
             assertTrue(server.requests.any { it.startsWith("GET /ovp/standin-account/videos/video-1004") && it.endsWith("200") })
+            // The playback analytics (PlaybackEventTracker) go out with the media's parameters.
+            assertTrue(
+                "events: ${server.analyticsEvents.map { it["event_type"] }}",
+                app.waitUntil(60) { server.analyticsEvents.any { it["event_type"]?.jsonPrimitive?.content == "playback.play" && it["event_properties"]?.jsonObject?.get("contentId")?.jsonPrimitive?.content == "video-1004" } },
+            )
         } finally {
             player.pause().stop().destroy()
         }

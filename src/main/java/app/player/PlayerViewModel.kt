@@ -641,7 +641,10 @@ class PlayerViewModel(
     private fun Event.position(): Long? =
         (properties["playheadPositionLong"] ?: properties["seekPositionLong"]) as? Long
 
-    fun onCompleted(e: Event) = handleEvent(PlayerState.Stopped(e.position() ?: state.value.playheadPosition))
+    fun onCompleted(e: Event) {
+        handleEvent(PlayerState.Stopped(e.position() ?: state.value.playheadPosition))
+        trackPlayback(10)
+    }
 
     fun onProgress(e: Event) {
         onPlayheadChanged(e)
@@ -670,23 +673,38 @@ class PlayerViewModel(
 
     fun onBufferingStarted(e: Event) = loadStateFlow.update { it.copy(isBuffering = true) }
 
-    fun onBufferingCompleted(e: Event) = loadStateFlow.update { it.copy(isBuffering = false) }
+    fun onBufferingCompleted(e: Event) {
+        loadStateFlow.update { it.copy(isBuffering = false) }
+        trackPlayback(1)
+    }
 
     fun onDidPlay(e: Event) {
         loadStateFlow.update { it.copy(isPlaying = true, isBuffering = false) }
         handleEvent(PlaybackStartedEvent(authState.value.isLoggedIn()))
+        trackPlayback(2, 3)
     }
 
     fun onContentResumed(e: Event) = loadStateFlow.update { it.copy(isPlaying = true, isAdDisplayed = false) }
 
-    fun onDidPause(e: Event) = handleEvent(PlayerState.Paused)
+    fun onDidPause(e: Event) {
+        handleEvent(PlayerState.Paused)
+        trackPlayback(5, 6)
+    }
 
-    fun onSeekbarDraggingStart(e: Event) = Unit.also { mediaMap["seeking"] = "true" }
+    fun onSeekbarDraggingStart(e: Event) {
+        mediaMap["seeking"] = "true"
+        trackPlayback(7)
+    }
 
     fun onSeekbarDraggingStop(e: Event) {
         mediaMap["seeking"] = "false"
         e.position()?.let { position -> loadStateFlow.update { it.copy(playheadPosition = position) } }
+        trackPlayback(8)
     }
+
+    /** Sends the playback analytics events of these kinds (PlaybackEventTracker: 1 buffered, 2/3 play, 5/6 pause,
+     *  7/8 seek, 10 complete) with the media's parameters. */
+    private fun trackPlayback(vararg kinds: Int) = kinds.forEach { AnalyticsHub.logger().track(PlaybackEventTracker(this, it)) }
 
     /** The player took the video: loading is over. */
     fun onSetVideo(e: Event) {
