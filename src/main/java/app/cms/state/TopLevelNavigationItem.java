@@ -3,6 +3,7 @@ package app.cms.state;
 import ai.r_2;
 
 import app1001.common.domain.model.cms.Page;
+import app.feed.ClickAction;
 
 import app.compose.screens.HashUtils;
 import compose.StateRemember;
@@ -23,7 +24,7 @@ public final class TopLevelNavigationItem implements NavigationEntry {
    public final boolean hiddenWhenUserAuthenticated;
    public final boolean requireAuthentication;
    public final String route;
-   public final FilterValue option;
+   public final ClickAction option;
    public final boolean isShowFromAccedo;
 
    public TopLevelNavigationItem(
@@ -33,7 +34,7 @@ public final class TopLevelNavigationItem implements NavigationEntry {
       boolean hiddenWhenUserAuthenticated,
       boolean requireAuthentication,
       String route,
-      FilterValue option,
+      ClickAction option,
       boolean isShowFromAccedo
    ) {
       r_2.s(title, "title");
@@ -58,7 +59,7 @@ public final class TopLevelNavigationItem implements NavigationEntry {
       boolean hiddenWhenUserAuthenticated,
       boolean requireAuthentication,
       String route,
-      FilterValue option,
+      ClickAction option,
       int mask
    ) {
       // Bit 4 (page) has no default, so page is always passed through. For example, mask 33 (1 +
@@ -119,7 +120,7 @@ public final class TopLevelNavigationItem implements NavigationEntry {
       result = StateRemember.combineString(this.route, result, 31);
       // A null option contributes 0. isShowFromAccedo is then added last without a further
       // multiply by 31.
-      FilterValue currentOption = this.option;
+      ClickAction currentOption = this.option;
       int optionHash;
       if (currentOption == null) {
          optionHash = 0;
