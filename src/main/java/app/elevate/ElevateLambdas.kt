@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.elevate
 
 import app1001.common.domain.model.Genre
@@ -5,7 +7,7 @@ import app1001.common.domain.model.cms.ApplicationStatus
 import app1001.common.domain.model.subscription.ErrorType
 import app1001.common.domain.model.subscription.SubscriptionSource
 import app1001.common.domain.model.subscription.SubscriptionType
-import norlavo.DisposableItem
+import kotlinx.coroutines.DisposableHandle as DisposableItem
 import app.cms.model.AssetItem
 import app.cms.model.Container
 import app.cms.model.ContainerTemplate
@@ -21,9 +23,10 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.json.JsonBuilder
 import org.json.JSONObject
-import pa.ComposeViewTargetLocator
-import pa.DefaultViewTargetLocator
+import com.amplitude.android.internal.locators.ComposeViewTargetLocator
+import com.amplitude.android.internal.locators.AndroidViewTargetLocator as DefaultViewTargetLocator
 import u6.ApplicationUiState
+import u6.copy
 import app.shared.SharedHelpers
 import app.cache.TrackingBuilder
 import xa.Logger
