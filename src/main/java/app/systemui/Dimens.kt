@@ -8,6 +8,9 @@ object Dimens {
     val paddingMedium: Dp = 16.dp
     val paddingLarge: Dp = 24.dp
 
+    /** The guide's channel strip (its channel tabs). */
+    val channelStripHeight: Dp = 56.dp
+
     /** The gap below a container row. */
     val sectionSpacing: Dp = 16.dp
 

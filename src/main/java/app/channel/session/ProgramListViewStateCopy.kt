@@ -10,5 +10,6 @@ fun ProgramListViewState.copy(
     selectedDate: LocalDate? = this.selectedDate,
 ): ProgramListViewState = ProgramListViewState.copy(
     this, isLoading, isError, channels, selectedChannelIndex, scrollingDate, programs, startingProgramIndex,
-    selectedChannelId, selectedDate, 0,
+    // 1536 (bits 512 and 1024): the EPG range, which the static copy takes only from the state.
+    selectedChannelId, selectedDate, 1536,
 )

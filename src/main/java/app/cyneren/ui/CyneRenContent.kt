@@ -28,6 +28,9 @@ import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDate
 import app.channel.session.ProgramListViewState
+import app.systemui.Dimens
+import app.ui.surface.ThemedSurface
+import theme.appColors
 
 /**
  * Composable for the main UI content of the program guide.
@@ -55,7 +58,7 @@ fun CyneRenContent(
     onPageChanged: (Int) -> Unit,
     actions: CyneRenActions
 ) {
-    AppSurface {
+    ThemedSurface {
         Column(Modifier.statusBarsPadding()) {
             // While loading, a 70 dp bar holds the place of the date bar and channel strip, so the
             // pager below does not jump when they appear.
@@ -65,7 +68,7 @@ fun CyneRenContent(
                     Modifier
                         .fillMaxWidth()
                         .height(70.dp)
-                        .background(CommonUtils.currentThemeColors().unselectedColor)
+                        .background(appColors().unselectedColor)
                 )
             } else {
                 Column {
@@ -77,9 +80,9 @@ fun CyneRenContent(
 
                     // Clicking the strip reports the currently selected date again rather than a
                     // new one.
-                    CyneRenChannelStrip(
+                    PagerPageContent(
                         pagerState = pagerState,
-                        channels = uiState.value.channels,
+                        items = uiState.value.channels,
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(Dimens.channelStripHeight),
@@ -108,7 +111,7 @@ fun CyneRenContent(
                 count = uiState.value.channels.size,
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(CommonUtils.currentThemeColors().unselectedColor),
+                    .background(appColors().unselectedColor),
                 state = pagerState,
                 verticalAlignment = Alignment.Top
             ) { index ->
