@@ -17,9 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.image.iconPainter
-import app.ui.CommonUtils
-import app.ui4.ApplicationConfigState
+import androidx.compose.ui.layout.ContentScale
+import app.navigation.ApplicationConfigState
+import icons.rememberIconPainter as iconPainter
+import theme.appColors
 
 /**
  * Builds one feed row for a LazyColumn. Rows are addressed by position, so the list must not
@@ -44,8 +45,8 @@ class LazyItemContent(
                     painter = painter,
                     contentDescription = configId.title,
                     modifier = Modifier.size(35.dp).padding(4.dp),
-                    contentScale = yc.g_2.c,
-                    colorFilter = ColorFilter.tint(CommonUtils.currentThemeColors().iconTint)
+                    contentScale = ContentScale.Fit,
+                    colorFilter = ColorFilter.tint(appColors().primary)
                 )
             } else {
                 // Keeps the text aligned when there is no icon
@@ -56,7 +57,7 @@ class LazyItemContent(
             Spacer(modifier = Modifier.width(7.dp))
             Text(
                 text = configId.title,
-                color = CommonUtils.currentThemeColors().onSurface,
+                color = appColors().text,
                 fontSize = 18.sp
             )
         }
