@@ -3,6 +3,7 @@
 package android.interop
 
 import app.cache.AnalyticsLogger
+import app.elevate.ElevateLambdas
 import android.content.res.Resources
 import android.os.Handler
 import android.os.HandlerThread
@@ -74,8 +75,7 @@ class WindowSpyDefaults(val id: Int) : () -> Any? {
         7 -> EmptyValue.INSTANCE
         12 -> OkHttpClient()
         13 -> null
-        // Session replay's factory (app.elevate.ElevateLambdas, still out of the build), looked up by name.
-        14 -> Class.forName("app.elevate.ElevateLambdas").getField("LoggerPluginsFactory").get(null)
+        14 -> ElevateLambdas.LoggerPluginsFactory
         15 -> ValueHolder()
         16 -> InstanceHolder()
         17 -> "Error: Unable to read response body"
