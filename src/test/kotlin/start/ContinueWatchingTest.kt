@@ -29,7 +29,8 @@ class ContinueWatchingTest {
         assertTrue(app.tapLast("River Stories"))
         assertTrue("no episodes; the screen: ${app.texts()}", app.waitFor("The Mill"))
         assertTrue(app.tapTag("episode_play_video-2011"))
-        pauseAndComeBack(app)
+        // The guest's card comes; a tap on it asks a guest to log in (the login prompt, start.LoginPromptTest).
+        pauseAndComeBack(app, resumes = false)
     }
 
     // Signed in on a movie's page: the progress goes to the user's store, which home's row reads once the sign-in has
@@ -45,9 +46,9 @@ class ContinueWatchingTest {
         pauseAndComeBack(app)
     }
 
-    // Plays the started player past its start, pauses it (which saves the progress), goes back to home and resumes
-    // from the continue-watching card.
-    private fun pauseAndComeBack(app: RunningApp) {
+    // Plays the started player past its start, pauses it (which saves the progress), goes back to home and, if it
+    // [resumes], resumes from the continue-watching card.
+    private fun pauseAndComeBack(app: RunningApp, resumes: Boolean = true) {
         val player = Robolectric.buildActivity(PlayerActivity::class.java, app.startedActivity()).setup()
         try {
             assertTrue("no Pause; the screen: ${app.texts()}", app.waitUntil { "Pause" in app.texts() })
@@ -61,6 +62,7 @@ class ContinueWatchingTest {
         }
         app.back()
         assertTrue("no continue watching; the screen: ${app.texts()}", app.waitUntil { "Continue watching" in app.texts() && continueWatchingCard(app) != null })
+        if (!resumes) return
         // The card resumes playback.
         assertTrue(app.waitUntil { app.click(continueWatchingCard(app)) })
         assertTrue(app.startedActivity().component?.className == PlayerActivity::class.java.name)
