@@ -1,5 +1,6 @@
 package app.ui.lazy;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function2;
 
 public final class ScrollContinuation extends gi.c_2 {
