@@ -2,7 +2,6 @@ package app.actions
 
 import android.content.Intent
 import android.os.Parcelable
-import app.elevate.ElevateLambdas
 import app1001.common.domain.model.cms.ApplicationStatus
 import app1001.common.feature.ApplicationStatusCoroutine
 import app1001.common.feature.ApplicationStatusFollowUpCoroutine
@@ -33,7 +32,7 @@ class ActivityActionHandler(
                 val status = value as ApplicationStatus
                 when (status) {
                     ApplicationStatus.SIDELOADED ->
-                        activity.viewModel.onEvent(ElevateLambdas.ActiveState)
+                        activity.viewModel.updateConfigurationState { it.copy(status = ApplicationStatus.ACTIVE) }
                     else -> {
                         // Restart the status job and launch the follow-up work
                         val viewModel = activity.viewModel

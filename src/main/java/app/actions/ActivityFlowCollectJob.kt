@@ -11,6 +11,6 @@ internal class ActivityFlowCollectJob(
      * unchanged.
      */
     suspend fun collect() {
-        activity.activityViewModel.events.collect(ActivityEventCollector(activity, 8))
+        activity.viewModel.events.collect(ActivityEventCollector(activity, 8))
     }
 }

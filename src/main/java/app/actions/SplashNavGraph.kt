@@ -5,7 +5,6 @@ package app.actions
 
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import android.os.SystemClock
 import activation.OnSplashScreenCompleted
 import kotlinx.coroutines.delay
@@ -24,7 +23,6 @@ import app.brightcove.model.NoErrorResult
 import app.home.screen.MainScreen
 import app.home.screen.MainScreenEvent
 import java.util.Locale
-import kotlinx.coroutines.flow.MutableSharedFlow
 import timber.log.Timber
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -154,7 +152,8 @@ fun NavGraphBuilder.splashNavGraph(
             ?.let { name -> ApplicationStatus.entries.firstOrNull { it.name == name } }
             ?: ApplicationStatus.ERROR
         val configuration by activity.viewModel.configurationState.collectAsState()
-        StatusScreen(status) { activity.viewModel.onEvent(HomeEvent.RetryClicked) }
+        // ActivityActionHandler kind 1: the status job starts again (a sideloaded app goes on).
+        StatusScreen(status) { ActivityActionHandler(activity, 1)(status as Object) }
         // A retry that succeeds brings the status to ACTIVE: on to the main graph.
         LaunchedEffect(configuration.status, configuration.blockVpnConnections) {
             if (configuration.status == ApplicationStatus.ACTIVE && !configuration.blockVpnConnections) {
@@ -191,7 +190,7 @@ fun MainDestination(activity: Mobile1001Activity) {
     if (updateRequired) {
         ForceUpdateDialog { activity.openUrl(configuration.storeUrl) }
     }
-    val startSubscriptionFlow = remember { MutableSharedFlow<Unit>(extraBufferCapacity = 1) }
+    val startSubscriptionFlow = activity.startSubscriptionFlow
     // Checked again whenever the network changes (a VPN comes and goes with its network).
     val isVpnConnected = remember(connectionState) { viewModel.vpnDetector.isVpnConnected() }
     Box(Modifier.fillMaxSize()) {
@@ -239,10 +238,8 @@ fun MainDestination(activity: Mobile1001Activity) {
             onRetryAppInit = { viewModel.onEvent(HomeEvent.RetryClicked) },
             updateBookmark = { _, position -> viewModel.onEvent(UpdateBookmark(position, 0L)) },
             onLaunchCastExpandedView = { context ->
-                // As ActivityActionHandler kind 0: the asset of the media being cast goes along.
-                val intent = Intent().setClassName(context, "mobile.app.ui.cast.AlsharCastExpandedActivity")
-                viewModel.selectedMedia?.asset?.let { intent.putExtra("KEY_ARG_CAST_EXPANDED_ASSET", it as Parcelable) }
-                context.startActivity(intent)
+                // ActivityActionHandler kind 0: the asset of the media being cast goes along.
+                ActivityActionHandler(activity, 0)(Intent().setClassName(context, "mobile.app.ui.cast.AlsharCastExpandedActivity") as Object)
             },
             isLanguageSelected = true,
             isPlayerEnabled = true,

@@ -22,6 +22,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.actions.SPLASH_ROUTE
 import app.actions.IspEffectCollectJob
+import app.actions.ActivityFlowCollectJob
 import activation.HomeUiState
 import activation.MainActivityState
 import app.actions.SplashScreenContent
@@ -77,7 +78,7 @@ fun App(
     val settingsState = remember { derivedStateOf { AppSettings.fromPalette(configuration.value.colorPalette) } }
     val mainActivityState = remember { derivedStateOf { uiState.value.toMainActivityState() } }
     val authState = viewModel.authState.collectAsState()
-    val loginFlowState = remember { mutableStateOf<Any?>(null) }
+    val loginFlowState = analytics.loginFlowState
     // The splash overlay stays up while the graph is at (or not yet past) its "splash" start.
     val currentEntry = navController.currentBackStackEntryAsState()
     val splashVisible = remember {
@@ -95,6 +96,8 @@ fun App(
     remember(destination) { screenProvider(destination) }
     // The view model's partner activation effects open the partner's link or app.
     LaunchedEffect(viewModel) { IspEffectCollectJob(analytics, activationState).collect(this) }
+    // Its one-off events (play, paywall, subscription flow, sign-in) reach their consumers through the activity.
+    LaunchedEffect(viewModel) { ActivityFlowCollectJob(analytics).collect() }
 
     Box(Modifier.fillMaxSize()) {
         Box(align(Modifier.fillMaxSize(), this)) {

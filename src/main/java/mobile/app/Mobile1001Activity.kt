@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.text.resources.StringTemplates
@@ -29,6 +30,7 @@ import com.mk.modi.line
 import domain.AppNavigator
 import domain.BillingRepository
 import holder.CatalogHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -54,6 +56,10 @@ class Mobile1001Activity : InjectableActivity() {
     // The launch or newest intent not yet handled (its deep link is opened by the main screen).
     val pendingIntents: StateFlow<Intent?>
         get() = pendingIntent
+    // Asked of the main screen by the view model's events (ActivityEventCollector) and its Subscribe button: the plans.
+    val startSubscriptionFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    // The view model's login flow (ActivityEventCollector) that the main screen opens the sign-in for.
+    val loginFlowState = mutableStateOf<Any?>(null)
     private val castContext by lazy { CastContext.getSharedInstance(this) }
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }

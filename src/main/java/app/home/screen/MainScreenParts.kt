@@ -8,8 +8,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
-import app1001.common.domain.model.MediaAsset
-import app1001.common.domain.model.createMedia
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.openPlayer
@@ -174,6 +172,19 @@ fun MainNavHost(
         AppNavigator(appState.scaffoldState, appState.bottomSheetNavigator, appState.navController, SnackbarManager(),
             appState.resources, appState.coroutineScope)
     }
+    // A tapped media plays through the home view model's checks (CheckSubscriptionStatusAndNavigate -> MediaClicked:
+    // family mode, sign-in, entitlement, consent, paywall); what may play comes back as PlayMedia (ActivityEventCollector).
+    val activity = context.componentActivity() as? mobile.app.Mobile1001Activity
+    val play: (Asset) -> Unit = { asset ->
+        AppNavigator.playAsset(asset) { activity?.viewModel?.handle(activation.CheckSubscriptionStatusAndNavigate(it as app1001.common.domain.model.Media)) }
+    }
+    // The view model's login flow (the login prompt's confirm) opens the sign-in, once.
+    val loginFlow = activity?.loginFlowState?.value as? activation.LoginFlow
+    LaunchedEffect(loginFlow) {
+        if (loginFlow == null) return@LaunchedEffect
+        activity?.loginFlowState?.value = null
+        appState.navController.navigate(SignInRoute.createRoute(loginFlow.assetId, false, loginFlow.backToContentDetails))
+    }
     NavHost(appState.navController, startDestination = startingNavigationMenu.route, modifier = Modifier.padding(padding)) {
         // Deep links (app1001://movie/<id>, https://<any host>/movie/<id>) as the route objects build theirs.
         composable(MOVIE_ROUTE, listOf(navArgument("autoPlay") { type = NavType.BoolType; defaultValue = false }),
@@ -194,9 +205,7 @@ fun MainNavHost(
         }
         // A container's "See all": the first commit's category listing.
         composable(category.ViewAllRoute.route, category.ViewAllRoute.arguments) { entry ->
-            ViewAllPage(entry, userSubscriptionType, navigator::navigateToAsset,
-                { if (it.canBePlayedBy(userSubscriptionType)) app.auth.otp.AppNavigator.playAsset(it, context::openPlayer)
-                    else eventProcessor(MainScreenEvent.StartSubscriptionFlow) }) { appState.navController.popBackStack() }
+            ViewAllPage(entry, userSubscriptionType, navigator::navigateToAsset, play) { appState.navController.popBackStack() }
         }
         // A Category asset (AppNavigator.navigateToAsset): the first commit's category view model's listing.
         composable(app.category.CategoryRoute.route, app.category.CategoryRoute.arguments) { entry ->
@@ -212,7 +221,7 @@ fun MainNavHost(
                         openDetails = navigator::navigateToAsset,
                         onSubscribeClick = { eventProcessor(MainScreenEvent.StartSubscriptionFlow) },
                         onSeeAll = NavigationAction(navigator, 1)::invoke,
-                        onLogin = { appState.navController.navigate(SignInRoute.createRoute(it.assetId, false, it.backToContentDetails)) },
+                        onPlay = play,
                     )
                 } else if (menu.page.template == Page.Template.SEARCH) {
                     // The search page: the first commit's search screen; a picked hit plays, as on the other pages.
@@ -301,21 +310,18 @@ fun MainNavHost(
  * a page that cannot be read shows the error with a retry.
  */
 @Composable
-private fun ContainerPage(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit, onSeeAll: (Container) -> Unit, onLogin: (activation.LoginFlow) -> Unit) {
+private fun ContainerPage(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit, onSeeAll: (Container) -> Unit, onPlay: (Asset) -> Unit) {
     // The page's title above its containers, as the CMS page content draws its top bar first.
     Column(Modifier.fillMaxSize()) {
         Text(menu.menuTitle, Modifier.padding(16.dp), color = appColors().text)
-        PageContainers(menu, localeCode, openDetails, onSubscribeClick, onSeeAll, onLogin)
+        PageContainers(menu, localeCode, openDetails, onSubscribeClick, onSeeAll, onPlay)
     }
 }
 
 @Composable
-private fun PageContainers(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit, onSeeAll: (Container) -> Unit, onLogin: (activation.LoginFlow) -> Unit) {
+private fun PageContainers(menu: NavigationMenu, localeCode: String, openDetails: (Asset) -> Unit, onSubscribeClick: () -> Unit, onSeeAll: (Container) -> Unit, onPlay: (Asset) -> Unit) {
     val context = LocalContext.current
     val registry = remember(context) { context.componentActivity().generatedComponent() as ProviderRegistry }
-    // The home view model's paywall effect (after its consent flow) opens the plans; its login prompt's LoginFlow the sign-in.
-    val home = remember(context) { (context.componentActivity() as? mobile.app.Mobile1001Activity)?.appGraph() }
-    LaunchedEffect(home) { home?.events?.collect { if (it is app.NavigateToPaywall) onSubscribeClick() else if (it is activation.LoginFlow) onLogin(it) } }
     var attempt by remember { mutableIntStateOf(0) }
     val page by produceState<Result<Page>?>(null, menu.page.id, localeCode, attempt) {
         value = runCatching {
@@ -341,13 +347,7 @@ private fun PageContainers(menu: NavigationMenu, localeCode: String, openDetails
     ContainerScreen(
         viewModel = viewModel,
         onItemClick = { asset -> openDetails(asset) },
-        // What the user's plan doesn't cover goes to the plans (as the detail pages' Subscribe to watch), not the player.
-        // Free media reaching a signed-out user goes through the home view model's check (CheckSubscriptionStatusAndNavigate): its login prompt.
-        onItemPlay = { asset -> if (home != null && asset.premiumContentType.isFree && !home.authState.value.isLoggedIn()) app.auth.otp.AppNavigator.playAsset(asset) { home.handle(activation.CheckSubscriptionStatusAndNavigate(it as app1001.common.domain.model.Media)) }
-            else if (asset.canBePlayedBy(viewModel.packageType.value)) app.auth.otp.AppNavigator.playAsset(asset, context::openPlayer)
-            // Media that asks for a consent goes through the home view model's check (MediaClicked, MediaPlayAccessCheck).
-            else if (home != null && asset is app1001.common.domain.model.Movie && MediaAsset.hasRequiredConsent(asset)) home.onEvent(activation.HomeEvent.MediaClicked(createMedia(asset)))
-            else onSubscribeClick() },
+        onItemPlay = onPlay,
         onRetry = { attempt++ },
         onSeeAll = onSeeAll,
         onSubscribeClick = onSubscribeClick,
