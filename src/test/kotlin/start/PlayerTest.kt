@@ -1,5 +1,6 @@
 // J7 through the program's own start: a movie of the home page's live row plays at a tap (ContentScreen's onItemPlay ->
-// AppNavigator.playAsset -> PlayerActivity with the media), its video looked up on the stand-in Playback API.
+// the home view model's check -> PlayMedia -> ActivityEventCollector -> PlayerActivity with the media), its video looked
+// up on the stand-in Playback API.
 package start
 
 import com.brightcove.player.view.BaseVideoView

@@ -97,6 +97,31 @@ class StartTest {
         showsAfterStart("Unsupported installation")
     }
 
+    // A gate's Retry starts the status job again (ActivityActionHandler): once the server is back, the main screen opens.
+    @Test
+    fun j3RetryOnAGateLoadsTheStatusAgain() {
+        server.setApplicationStatus("MAINTENANCE")
+        RunningApp().use { app ->
+            assertTrue(app.waitFor("Under maintenance"))
+            server.setApplicationStatus("ACTIVE")
+            assertTrue(app.tap("Retry"))
+            assertTrue("no main screen; the screen: ${app.texts()}", app.waitFor("(Movies)"))
+        }
+    }
+
+    // The sideload gate lets the app go on at its Retry only where the CMS says its message may be dismissed.
+    @Test
+    fun j3TheSideloadGateStaysWhereItsMessageMayNotBeDismissed() {
+        setMetadata("androidSideloadMessageActive", JsonPrimitive(true))
+        setMetadata("androidSideloadMessageDismissible", JsonPrimitive(false))
+        RunningApp().use { app ->
+            assertTrue(app.waitFor("Unsupported installation"))
+            assertTrue(app.tap("Retry"))
+            assertFalse(app.waitUntil(3) { app.activity.viewModel.configurationState.value.status != ApplicationStatus.SIDELOADED })
+            assertTrue("Unsupported installation" in app.texts())
+        }
+    }
+
     @Test
     fun j3VpnBlockShowsTheVpnGateThroughAVpn() {
         setMetadata("blockvpnconnections", JsonPrimitive(true))

@@ -152,8 +152,11 @@ fun NavGraphBuilder.splashNavGraph(
             ?.let { name -> ApplicationStatus.entries.firstOrNull { it.name == name } }
             ?: ApplicationStatus.ERROR
         val configuration by activity.viewModel.configurationState.collectAsState()
-        // ActivityActionHandler kind 1: the status job starts again (a sideloaded app goes on).
-        StatusScreen(status) { ActivityActionHandler(activity, 1)(status as Object) }
+        // ActivityActionHandler kind 1: the status job starts again; a sideloaded app goes on where the CMS lets its
+        // message be dismissed (androidSideloadMessageDismissible).
+        StatusScreen(status) {
+            if (status != ApplicationStatus.SIDELOADED || configuration.sideLoadDialogDismissible) ActivityActionHandler(activity, 1)(status as Object)
+        }
         // A retry that succeeds brings the status to ACTIVE: on to the main graph.
         LaunchedEffect(configuration.status, configuration.blockVpnConnections) {
             if (configuration.status == ApplicationStatus.ACTIVE && !configuration.blockVpnConnections) {
