@@ -1,6 +1,5 @@
+// model.PlayMedia: HomeViewModel's one-off event that the screen should start playing a media, under the name it
+// imports: the first commit's app.cms.state.OpenPlayerEffect (the effect that opens the player for a media).
 package model
 
-import app1001.common.domain.model.Media
-
-/** One-off event of HomeViewModel: the screen should start playing [media]. */
-data class PlayMedia(val media: Media)
+typealias PlayMedia = app.cms.state.OpenPlayerEffect
