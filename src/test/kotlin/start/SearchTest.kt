@@ -34,6 +34,9 @@ class SearchTest {
         assertTrue("no search request; the screen: ${app.texts()}, requests: ${server.requests}", searched)
         val shown = app.waitUntil { app.texts().containsAll(listOf("View all (1)", "Movies (1)", "The Old Harbour")) }
         assertTrue("no hit; the screen: ${app.texts()}, requests: ${server.requests}", shown)
+        // A picked hit plays through the home view model's check: a free title asks a signed-out user to log in.
+        assertTrue(app.tapLast("The Old Harbour"))
+        assertTrue("no login prompt; the screen: ${app.texts()}", app.waitUntil { app.hasTag("proceed_to_login_dialog_login_signup_button") })
     }
 
     /** Types [text] into the screen's text field, as the keyboard would (the field's set-text action); false if none. */

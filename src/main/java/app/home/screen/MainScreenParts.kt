@@ -225,7 +225,7 @@ fun MainNavHost(
                     )
                 } else if (menu.page.template == Page.Template.SEARCH) {
                     // The search page: the first commit's search screen; a picked hit plays, as on the other pages.
-                    SearchRoute(onNavUp = { appState.navController.popBackStack() }, onItemClick = { (it as? Asset)?.let { asset -> openPlayer(asset.id) } })
+                    SearchRoute(onNavUp = { appState.navController.popBackStack() }, onItemClick = { (it as? Asset)?.let(play) })
                 } else if (menu.page.template == Page.Template.MORE_SETTINGS || menu.page.template == Page.Template.MORE) {
                     // The More page: the first commit's MoreScreen; the menus past the tab bar are listed on it.
                     app.feed.MorePage(safeModeActivationStateFlow, menus.drop(5), authStateFlow, appState.navController,
