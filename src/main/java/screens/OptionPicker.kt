@@ -3,7 +3,6 @@
 // the first commit.
 package screens
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -12,16 +11,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.coroutines.selects.ChangedFlagUtil
+import player.options.OptionItem
 import player.options.OptionSection
 import theme.AppTheme
 
 /**
- * [topLabel] over the [items]; the one at [selectedIndex] is drawn in the accent colour, a tap on row i runs
- * [onSelect] with i, and row i carries the test tag "<testTag>_<i + 1>".
+ * [topLabel] over the [items], each row drawn by the first commit's player.options.OptionItem (the one at
+ * [selectedIndex] in the accent colour, a tap on row i runs [onSelect] with i, test tag "<testTag>_<i + 1>").
  */
 fun OptionPicker(
     modifier: Modifier, topLabel: String, selectedIndex: Int, items: List<String>, onSelect: (Int) -> Unit,
@@ -33,14 +31,8 @@ fun OptionPicker(
             Text(topLabel, Modifier.padding(16.dp), color = AppTheme.colors.text, style = AppTheme.typography.title)
             LazyColumn {
                 items(items.size) { index ->
-                    Text(
-                        items[index],
-                        Modifier.padding(PaddingValues(horizontal = 16.dp, vertical = 4.dp))
-                            .clickable { onSelect(index) }.testTag("${testTag}_${index + 1}"),
-                        color = if (index == selectedIndex) AppTheme.colors.accent else AppTheme.colors.disabledText,
-                        lineHeight = 28.sp,
-                        style = AppTheme.typography.body,
-                    )
+                    OptionItem(items, PaddingValues(horizontal = 16.dp, vertical = 4.dp), onSelect, testTag, selectedIndex)
+                        .invoke(this, index, androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }

@@ -5,15 +5,18 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.sp
 import app.systemui.ColorPalette
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
-import app.ui.CommonUtils
+import app.coroutines.selects.ChangedFlagUtil
+import theme.AppTheme
 
 internal class OptionItem(
     private val items: List<String>,
@@ -37,19 +40,20 @@ internal class OptionItem(
         }
         composer.endReplaceGroup()
         // Test tags are numbered from 1, so row 0 with prefix "p" gets tag "p_1".
-        val itemModifier = paddedModifier.clickable(onClick = onClick).testTag("${testTagPrefix}_${index + 1}")
+        val itemModifier = paddedModifier.clickable(onClick = { onClick.invoke() }).testTag("${testTagPrefix}_${index + 1}")
         // Each branch opens its own replace group so that switching between selected and
         // unselected colors changes only that group's slots.
         val color = if (index == selectedIndex) {
             composer.startReplaceGroup(1906002053)
-            CommonUtils.currentThemeColors(composer).accent()
+            AppTheme.colors(composer).accent
         } else {
             composer.startReplaceGroup(1906003757)
-            ColorPalette.lighter(CommonUtils.currentThemeColors(composer).text())
+            Color(ColorPalette.lighter(AppTheme.colors(composer).text.value.toLong()).toULong())
         }
         composer.endReplaceGroup()
-        val fontSize = CommonUtils.currentThemeSpacing(composer).itemText
-        Text(text = item, modifier = itemModifier, color = color, lineHeight = 28.sp, style = fontSize, composer = composer, changed = 0, mask0 = 6, remaining = 64504)
+        val fontSize = AppTheme.typography(composer).body
+        val text: @Composable () -> Unit = { Text(text = item, modifier = itemModifier, color = color, lineHeight = 28.sp, style = fontSize) }
+        ChangedFlagUtil.runIn(composer, text)
         composer.endReplaceGroup()
     }
 }

@@ -43,9 +43,6 @@ internal class OptionsColumn(
                 onClick = onClose,
                 modifier = Modifier.padding(top = 16.dp, end = 16.dp).align(Alignment.TopEnd),
                 content = OptionsScreenSingletons.closeButtonContent,
-                composer = composer,
-                changed = 24576,
-                changed1 = 12,
             )
             Row(modifier = Modifier.fillMaxSize()) {
                 // Each optional column sits in its own replace group so that adding or dropping
@@ -72,7 +69,7 @@ internal class OptionsColumn(
                     // A "no subtitles" entry is appended last. The picker therefore counts one
                     // past the subtitle list, and the callback must map picks back to subtitle
                     // indices.
-                    val subtitleChoices = subtitleOptions + listOf(stringResource(R.string.noSubtitles, composer, 0))
+                    val subtitleChoices = listOf(stringResource(R.string.noSubtitles, composer, 0)) + subtitleOptions
                     Box(modifier = Modifier.weight(1f)) {
                         val sectionModifier = Modifier.align(Alignment.Center)
                         val title = stringResource(R.string.subtitles, composer, 0)
