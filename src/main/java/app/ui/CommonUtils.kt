@@ -451,7 +451,7 @@ object CommonUtils {
         byteArrayOf(0x30, 0x30, 0x32, 0)
 
     @Composable
-    public fun currentThemeColors(): theme.AppColors = theme.AppTheme.colors
+    public fun currentThemeColors(): ho.e_2 = ho.b_2.a.current
 
     @Composable
     @ReadOnlyComposable
