@@ -26,6 +26,7 @@ import app1001.common.domain.model.Asset
 import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.feature.category.ViewAllEvent
+import app.category.FetchAssetsFromQuery
 import theme.appColors
 import tv.app1001.android.R
 
@@ -44,7 +45,7 @@ fun CategoryScreen(
     packageType: PackageType,
 ) {
     val state by viewModel.state.collectAsState()
-    CategoryListing(state, onBack, onAssetClick, packageType) { offset -> onViewAllEvent(viewModel, ViewAllEvent.LoadPage(offset)) }
+    CategoryListing(state, onBack, onAssetClick, packageType) { offset -> onViewAllEvent(viewModel, FetchAssetsFromQuery(offset)) }
 }
 
 /**
@@ -88,6 +89,6 @@ fun CategoryListing(
 /** The view-all events of the screen, handled by its view model. */
 private fun onViewAllEvent(viewModel: ContainerPageViewModel, event: ViewAllEvent) {
     when (event) {
-        is ViewAllEvent.LoadPage -> viewModel.loadPage(event.offset)
+        is FetchAssetsFromQuery -> viewModel.loadPage(event.offset)
     }
 }

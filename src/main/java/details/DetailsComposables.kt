@@ -60,6 +60,8 @@ import java.time.Instant
 import java.time.ZoneOffset
 import kotlinx.coroutines.flow.StateFlow
 import pc.k_2
+import androidx.compose.foundation.clickable
+import app1001.common.domain.model.Show
 
 object DetailsComposables {
     /** [route] with its `{pageId}` placeholder filled by [pageId]. */
@@ -289,5 +291,30 @@ object DetailsComposables {
             },
             dismissContent = { SwipeToDismissItem(dismissState, size.dp, item, { onPlay(item) }, onAction) },
         )
+    }
+
+    /**
+     * A show's banner (app/contentdetail/ui2/TabPagerContent's trailer page): [content] (the show's image, or the show
+     * when it has none), its title and [description]; a tap runs [onClick]. Drawn in the caller's [composer].
+     */
+    @JvmStatic
+    fun ShowBanner(
+        content: Any?, description: String?, onClick: () -> Unit, show: Show, modifier: Modifier?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Column((modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick)) {
+                val image = content as? Image ?: show.images.firstOrNull()
+                if (image != null && image.url.isNotEmpty()) {
+                    RemoteImage(image.url, show.title, Modifier.fillMaxWidth().aspectRatio(16f / 9f), null, null, null)
+                }
+                Text(show.title, Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.text, style = AppTheme.typography.title)
+                if (!description.isNullOrEmpty()) {
+                    Text(description, Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.disabledText)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 }

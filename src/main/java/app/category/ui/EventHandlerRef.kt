@@ -4,7 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.category.CategoryEvent
 import app.category.CategoryViewModel
 import app.category.ContainerPageViewModel
+import app.category.OnLoadNextPage
+import app.category.loadPage
 import app1001.common.feature.category.ViewAllEvent
+import app.category.FetchAssetsFromQuery
 import kotlinx.coroutines.launch
 
 /**
@@ -21,7 +24,7 @@ private class EventHandlerRef(
                 val event = p1 as CategoryEvent
                 val categoryViewModel = receiver as CategoryViewModel
                 when (event) {
-                    is CategoryEvent.LoadNextPage -> {
+                    is OnLoadNextPage -> {
                         // Paging runs in viewModelScope so it is cancelled with the view model.
                         categoryViewModel.viewModelScope.launch {
                             // The offset is the item count at request time, e.g. 20 loaded items
@@ -38,7 +41,7 @@ private class EventHandlerRef(
                 val event = p1 as ViewAllEvent
                 val containerPageViewModel = receiver as ContainerPageViewModel
                 when (event) {
-                    is ViewAllEvent.LoadPage -> {
+                    is FetchAssetsFromQuery -> {
                         // Called directly here, unlike the category branch, which launches a
                         // coroutine.
                         containerPageViewModel.loadPage(event.offset)

@@ -1,9 +1,6 @@
 // "View all" listing event (handled by app/category/ui/EventHandlerRef.kt for app.category.ContainerPageViewModel,
-// sent by category.CategoryScreen); missing from the first commit.
+// sent by category.CategoryScreen): the first commit's app.category.AssetsQuery under the name these callers use;
+// its one event is app.category.FetchAssetsFromQuery (the page that starts at an offset).
 package app1001.common.feature.category
 
-/** What the view-all listing asks of its view model. */
-sealed interface ViewAllEvent {
-    /** Load the page of the listing that starts at [offset] (the number of items shown). */
-    data class LoadPage(val offset: Int) : ViewAllEvent
-}
+typealias ViewAllEvent = app.category.AssetsQuery
