@@ -62,6 +62,14 @@ import kotlinx.coroutines.flow.StateFlow
 import pc.k_2
 import androidx.compose.foundation.clickable
 import app1001.common.domain.model.Show
+import app1001.common.domain.model.ContentDetailsTabType
+import app1001.common.domain.model.Season
+import app1001.common.domain.model.cms.Container
+import androidx.compose.runtime.rememberCoroutineScope
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.PagerState
+import kotlinx.coroutines.launch
 
 object DetailsComposables {
     /** [route] with its `{pageId}` placeholder filled by [pageId]. */
@@ -311,6 +319,73 @@ object DetailsComposables {
                 Text(show.title, Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.text, style = AppTheme.typography.title)
                 if (!description.isNullOrEmpty()) {
                     Text(description, Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.disabledText)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    /**
+     * The tabs under a show's details (app/contentdetail/ui2/TabContentLambda): a tab for each of [tabTypes] over its
+     * page in [pagerState]. Episodes: the show's seasons (a tap hands its id to [onSeasonSelect]) and [season]'s
+     * episodes (a tap goes to [onItemClick]); More like this: the show's banner when [showBanner] and the rows of
+     * [containers] (a tapped item's id goes to [onPlay]); Trailer: its button ([onBack]). Drawn in the caller's
+     * [composer].
+     */
+    @OptIn(ExperimentalPagerApi::class)
+    @JvmStatic
+    fun DetailsTabs(
+        isPremium: Boolean, tabTypes: List<ContentDetailsTabType>, pagerState: PagerState, showBanner: Boolean,
+        isLoading: Boolean, show: Show, season: Season, onSeasonSelect: (String) -> Unit, onItemClick: (Any?) -> Unit,
+        onPlay: (String?) -> Unit, packageType: PackageType, containers: List<Container>, onBack: () -> Unit,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val scope = rememberCoroutineScope()
+            Column(Modifier.fillMaxWidth()) {
+                Row {
+                    tabTypes.forEachIndexed { index, type ->
+                        val label = when (type) {
+                            ContentDetailsTabType.EPISODES -> R.string.episodes
+                            ContentDetailsTabType.RECOMMENDATIONS -> R.string.moreLikeThis
+                            ContentDetailsTabType.TRAILER -> R.string.trailer
+                        }
+                        Text(stringResource(label), Modifier.clickable { scope.launch { pagerState.animateScrollToPage(index) } }
+                            .padding(12.dp), color = if (pagerState.currentPage == index) AppTheme.colors.text else AppTheme.colors.disabledText)
+                    }
+                }
+                HorizontalPager(count = tabTypes.size, state = pagerState, verticalAlignment = Alignment.Top) { page ->
+                    Column(Modifier.fillMaxWidth()) {
+                        when (tabTypes[page]) {
+                            ContentDetailsTabType.EPISODES -> {
+                                Row {
+                                    for (item in show.seasons) {
+                                        Text(stringResource(R.string.seasonWithNumber, item.seasonNumber.toString()),
+                                            Modifier.clickable { onSeasonSelect(item.id) }.padding(8.dp),
+                                            color = if (item.id == season.id) AppTheme.colors.text else AppTheme.colors.disabledText)
+                                    }
+                                }
+                                if (!isLoading) {
+                                    for (episode in season.episodes) {
+                                        Text(episode.title, Modifier.fillMaxWidth().clickable { onItemClick(episode) }
+                                            .padding(horizontal = 16.dp, vertical = 8.dp), color = AppTheme.colors.text)
+                                    }
+                                }
+                            }
+                            ContentDetailsTabType.RECOMMENDATIONS -> {
+                                if (showBanner) ShowBanner(show.images.firstOrNull() ?: show, show.description, onBack, show, null, currentComposer, 0, 0)
+                                for (container in containers) {
+                                    Text(container.title, Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.text)
+                                    for (item in container.items) {
+                                        Text(item.title, Modifier.fillMaxWidth().clickable { onPlay(item.id) }
+                                            .padding(horizontal = 16.dp, vertical = 4.dp), color = AppTheme.colors.disabledText)
+                                    }
+                                }
+                            }
+                            ContentDetailsTabType.TRAILER -> TextButton(onClick = onBack) { Text(stringResource(R.string.trailer)) }
+                        }
+                    }
                 }
             }
         }
