@@ -9,11 +9,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.CommonUtils
+import theme.AppTheme
 import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
 import app.category.CategoryDataState
 import app.category.CategoryEvent
+import app.category.OnLoadNextPage
 import tv.app1001.android.R
 
 /**
@@ -39,9 +40,9 @@ private class CategoryContentLambda(
                 modifier =
                     Modifier.fillMaxWidth()
                         .padding(start = 32.dp, top = 16.dp, end = 16.dp, bottom = 32.dp),
-                color = CommonUtils.currentThemeColors().textSecondary(),
+                color = AppTheme.colors.secondaryText,
                 fontSize = 24.sp,
-                style = CommonUtils.currentThemeTypography().body,
+                style = AppTheme.typography.body,
             )
             // Returning here keeps the grid from composing under the empty-state text.
             return
@@ -51,7 +52,7 @@ private class CategoryContentLambda(
             grid = Container.Template.Grid(state.template.itemType),
             paddingValues = paddingValues,
             // Requests the next page once the grid scrolls to its end.
-            onLoadMore = { onEvent(CategoryEvent.LoadNextPage(state.items.size)) },
+            onLoadMore = { onEvent(OnLoadNextPage(state.items.size)) },
             onItemClick = onItemClick,
             showBanner = showBanner,
             packageType = packageType,
