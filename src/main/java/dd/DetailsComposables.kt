@@ -36,6 +36,14 @@ import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.Program
 import app1001.common.domain.model.subscription.PremiumContentType
 import kotlinx.coroutines.flow.StateFlow
+import app.movie.tabs.AbstractNode
+import app.movie.tabs.MovieTabsPage
+import app1001.common.domain.model.ContentDetailsTabType
+import app1001.common.domain.model.Movie
+import app1001.common.domain.model.cms.Container
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.PagerState
 
 object DetailsComposables {
     /** The value of a Boolean state (the getter of a `by` delegate). */
@@ -155,6 +163,30 @@ object DetailsComposables {
                 userSubscriptionType, asset, castState,
             )
             if (!isError && !isLoading) backdrop.invoke(this, currentComposer, 0)
+        }
+    }
+
+    /**
+     * A movie's tabs (app/movie/tabs/MovieDetailsLambda): the tab row of [tabs] over their pages in [pagerState], each
+     * drawn by app.movie.tabs.MovieTabsPage: the rows of [containers] (a tapped item to [onItemClick]) and the trailer
+     * button ([onAction]).
+     */
+    @OptIn(ExperimentalPagerApi::class)
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Composable
+    fun MovieDetails(
+        movie: Movie, isProductSelectionAvailable: Boolean, containers: List<*>, pagerState: PagerState,
+        isLoading: Boolean, onItemClick: Function1<*, *>, packageType: PackageType, tabs: List<*>,
+        onAction: Function1<*, *>,
+    ) {
+        val tabTypes = tabs as List<ContentDetailsTabType>
+        val page = MovieTabsPage(tabTypes, containers as List<Container>, movie, isLoading,
+            onItemClick as (AbstractNode?) -> Unit, packageType, onAction as (Action) -> Unit)
+        Column(Modifier.fillMaxWidth()) {
+            details.DetailsComposables.DetailsTabRow(tabTypes, pagerState)
+            HorizontalPager(count = tabTypes.size, state = pagerState) { index ->
+                with(page) { Content(index) }
+            }
         }
     }
 }

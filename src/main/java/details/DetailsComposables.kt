@@ -342,19 +342,8 @@ object DetailsComposables {
         composer: Composer, changed: Int, defaults: Int,
     ) {
         val body: @Composable () -> Unit = {
-            val scope = rememberCoroutineScope()
             Column(Modifier.fillMaxWidth()) {
-                Row {
-                    tabTypes.forEachIndexed { index, type ->
-                        val label = when (type) {
-                            ContentDetailsTabType.EPISODES -> R.string.episodes
-                            ContentDetailsTabType.RECOMMENDATIONS -> R.string.moreLikeThis
-                            ContentDetailsTabType.TRAILER -> R.string.trailer
-                        }
-                        Text(stringResource(label), Modifier.clickable { scope.launch { pagerState.animateScrollToPage(index) } }
-                            .padding(12.dp), color = if (pagerState.currentPage == index) AppTheme.colors.text else AppTheme.colors.disabledText)
-                    }
-                }
+                DetailsTabRow(tabTypes, pagerState)
                 HorizontalPager(count = tabTypes.size, state = pagerState, verticalAlignment = Alignment.Top) { page ->
                     Column(Modifier.fillMaxWidth()) {
                         when (tabTypes[page]) {
@@ -391,5 +380,23 @@ object DetailsComposables {
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    /** A tab for each of [tabTypes]; the current page's is highlighted, a tap scrolls [pagerState] to its page. */
+    @OptIn(ExperimentalPagerApi::class)
+    @Composable
+    fun DetailsTabRow(tabTypes: List<ContentDetailsTabType>, pagerState: PagerState) {
+        val scope = rememberCoroutineScope()
+        Row {
+            tabTypes.forEachIndexed { index, type ->
+                val label = when (type) {
+                    ContentDetailsTabType.EPISODES -> R.string.episodes
+                    ContentDetailsTabType.RECOMMENDATIONS -> R.string.moreLikeThis
+                    ContentDetailsTabType.TRAILER -> R.string.trailer
+                }
+                Text(stringResource(label), Modifier.clickable { scope.launch { pagerState.animateScrollToPage(index) } }
+                    .padding(12.dp), color = if (pagerState.currentPage == index) AppTheme.colors.text else AppTheme.colors.disabledText)
+            }
+        }
     }
 }
