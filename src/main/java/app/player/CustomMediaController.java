@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.compose.content.ComposeLambda;
 import app.otp.ModeLambda;
 import dd.IntMath;
 import app.systemui.LegacyColors;
@@ -111,7 +110,7 @@ public final class CustomMediaController extends BrightcoveMediaController {
         }
         // The Compose content is set here, and the seek bar tint is applied from the theme read at
         // bind time.
-        composeView.setContent((kotlin.jvm.functions.Function2) new e1.b_2(2034347409, new ComposeLambda(23, this, baseVideoView), true));
+        composeView.setContent((kotlin.jvm.functions.Function2) new e1.b_2(2034347409, new MediaControlsContent(this, baseVideoView), true));
         BrightcoveSeekBar brightcoveSeekBar = this.seekBar;
         if (brightcoveSeekBar == null) {
             r_2.F0("seekBar");

@@ -14,4 +14,8 @@ public class BrightcoveSeekBar extends SeekBar {
     public BrightcoveSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Removes the cue point markers; the stand-in draws none. */
+    public void clearMarkers() {
+    }
 }
