@@ -2,7 +2,7 @@ package app.otp
 
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import app.login.OnUpdateLoginField
+import login.phone.OnUpdateIsLoginErrorState
 import app.otp2.OnUpdateStateForOTPField
 
 /**
@@ -30,8 +30,8 @@ internal class ValueChangeLambda(
         // Kind 0 serves the code screen and any other kind serves the login screen; the event is
         // sent on every change.
         when (this.kind) {
-            0 -> this.onEvent.invoke(OnUpdateStateForOTPField)
-            else -> this.onEvent.invoke(OnUpdateLoginField)
+            0 -> this.onEvent.invoke(OnUpdateStateForOTPField.instance)
+            else -> this.onEvent.invoke(OnUpdateIsLoginErrorState())
         }
     }
 
