@@ -1,16 +1,32 @@
 // widgets.DetailsWidgets: the details/download widgets that their callers name under this object (read by
-// app/download/ui/DownloadItemLazyContent.kt, app/auth/ui2/LoginPromptDialogContent.kt, app/dialogs/ActivationDialogContentLambda.kt);
+// app/download/ui/DownloadItemLazyContent.kt, app/auth/ui2/LoginPromptDialogContent.kt, app/dialogs/ActivationDialogContentLambda.kt,
+// app/auth/ui2/LoginSignupButtonsContent.kt);
 // missing from the first commit.
 package widgets
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import app.model.LabeledOption
 import app.download.ui.DownloadShowItemContent
 import pc.k_2
 import app1001.common.domain.model.download.DownloadItem
@@ -50,4 +66,27 @@ object DetailsWidgets {
         text: String, onClick: () -> Unit, modifier: Modifier?, testTag: String, enabled: Boolean, fontStyle: Boolean,
         busy: Boolean, composer: Composer?, changed: Int, changed1: Int,
     ) = k_2.v(text, onClick, testTag, modifier, enabled, fontStyle, busy, composer!!, changed, changed1)
+
+    /**
+     * [items] under a search field that filters them by label, laid out in [layoutDirection] [weight] below the top;
+     * each row is followed by [content], and a tap on an [enabled] row hands its value to [onSelect].
+     */
+    @Composable
+    fun SearchableOptionList(
+        enabled: Boolean, weight: Dp, layoutDirection: LayoutDirection, items: List<LabeledOption>,
+        content: @Composable () -> Unit, onSelect: (String?) -> Unit,
+    ) {
+        var query by remember { mutableStateOf("") }
+        CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
+            Column(Modifier.fillMaxWidth().padding(top = weight)) {
+                TextField(value = query, onValueChange = { query = it }, modifier = Modifier.fillMaxWidth(), singleLine = true)
+                LazyColumn(Modifier.fillMaxWidth()) {
+                    items(items.filter { it.label.contains(query, ignoreCase = true) }) { option ->
+                        Text(option.label, Modifier.fillMaxWidth().clickable(enabled = enabled) { onSelect(option.value) })
+                        content()
+                    }
+                }
+            }
+        }
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import app.model.LabeledOption
-import app.widgets.DetailsWidgets
+import widgets.DetailsWidgets
 
 @Composable
 fun LoginSignupButtonsContent(
