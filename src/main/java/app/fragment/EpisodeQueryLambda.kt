@@ -1,12 +1,12 @@
 package app.fragment
 
 import composables.TextPair
-import functions.Function2
-import http.DataValue
+import kotlin.jvm.functions.Function2
+import io.ktor.http.URLBuilder as DataValue
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.ComposerImpl
-import urls.appendPathSegments
+import io.ktor.http.appendPathSegments
 import w0.ext.*
 
 internal class EpisodeQueryLambda(
@@ -34,7 +34,7 @@ internal class EpisodeQueryLambda(
             }
             else -> {
                 val `$receiver` = p1 as DataValue
-                appendPathSegments(`$receiver`, "videos")
+                `$receiver`.appendPathSegments("videos")
                 val parameters = `$receiver`.parameters
                 // All three terms (asset type, series id and season id) go into one q parameter,
                 // each prefixed with "+".

@@ -1,7 +1,7 @@
 package app.fragment
 
 import composables.FormattedTextPair
-import functions.Function2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.ComposerImpl
