@@ -290,4 +290,9 @@ object DetailsComposables {
             dismissContent = { SwipeToDismissItem(dismissState, size.dp, item, { onPlay(item) }, onAction) },
         )
     }
+
+    /** The subscription's voucher layout (app/subscription2/SubscriptionDetailsContent.kt's other branch). */
+    @Composable
+    fun SubscriptionOverview(subscriptionType: app1001.common.domain.model.subscription.Subscription) =
+        app.subscription2.SubscriptionDetailsContent(subscriptionType, 1)
 }

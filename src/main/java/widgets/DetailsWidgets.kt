@@ -15,6 +15,8 @@ import app.download.ui.DownloadShowItemContent
 import pc.k_2
 import app1001.common.domain.model.download.DownloadItem
 import app1001.common.domain.model.download.DownloadItemShow
+import app1001.common.domain.model.subscription.Subscription
+import app.subscription2.SubscriptionDetailsContent
 
 object DetailsWidgets {
     /** A downloaded show's row with a [size] dp thumbnail; a tap opens the show's episodes through [onClick]. */
@@ -50,4 +52,8 @@ object DetailsWidgets {
         text: String, onClick: () -> Unit, modifier: Modifier?, testTag: String, enabled: Boolean, fontStyle: Boolean,
         busy: Boolean, composer: Composer?, changed: Int, changed1: Int,
     ) = k_2.v(text, onClick, testTag, modifier, enabled, fontStyle, busy, composer!!, changed, changed1)
+
+    /** The subscription's payment-method layout (app/subscription2/SubscriptionDetailsContent.kt's card-payment branch). */
+    @Composable
+    fun SubscriptionCard(subscriptionMethod: Subscription) = SubscriptionDetailsContent(subscriptionMethod, 0)
 }

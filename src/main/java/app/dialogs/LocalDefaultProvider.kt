@@ -1,5 +1,8 @@
 package app.dialogs
 
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
 object LocalDefaultProvider {
     val Instance0 = { }
 
@@ -43,4 +46,9 @@ object LocalDefaultProvider {
     val Instance16 = { error("ElevateLocal LocaleCode not present") }
 
     val Instance17 = { }
+
+    // Defaults of app.systemui.TextStyleTokens' bold and medium text-style locals.
+    @JvmField val boldStyleDefault: () -> TextStyle = { TextStyle(fontWeight = FontWeight.Bold) }
+
+    @JvmField val mediumStyleDefault: () -> TextStyle = { TextStyle(fontWeight = FontWeight.Medium) }
 }

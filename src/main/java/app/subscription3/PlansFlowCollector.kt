@@ -13,7 +13,7 @@ class PlansFlowCollector(
     private val onError: () -> Unit
 ) {
     suspend fun run() {
-        viewModel.plansFlow.collect(
+        viewModel.events.collect(
             FlowEmitAction(onSuccess, 7, onCancelled, onError)
         )
     }

@@ -57,12 +57,13 @@ fun SubscriptionPlansPage(registry: ProviderRegistry, onVoucher: () -> Unit, onL
         val status = state.subscriptionStatus
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             PaymentStatusComposable(Modifier, status)
-            status?.buttonTextRes?.let { Button(onClick = { viewModel.onEvent(OnCancelSubscriptionFlow.INSTANCE) }) { Text(stringResource(it)) } }
-            if (status?.code in RETRY_CODES) {
-                status?.secondaryTextRes?.let { Button(onClick = ActivityNavigator(viewModel.processor, activity, 1)) { Text(stringResource(it)) } }
+            val close = { viewModel.onEvent(OnCancelSubscriptionFlow.INSTANCE) }
+            if (status != null) status.buttonTextRes?.let { Button(onClick = RetryPaymentAction(status, close, 0)) { Text(stringResource(it)) } }
+            if (status != null && status.code in RETRY_CODES) {
+                status.secondaryTextRes?.let { Button(onClick = RetryPaymentAction(status, ActivityNavigator(viewModel.processor, activity, 1), 1)) { Text(stringResource(it)) } }
             }
             if (status == null || status.dismissible) {
-                TextButton(onClick = { viewModel.onEvent(OnCancelSubscriptionFlow.INSTANCE) }) { Text(stringResource(R.string.close), color = appColors().text) }
+                TextButton(onClick = if (status == null) close else RetryPaymentAction(status, close, 2)) { Text(stringResource(R.string.close), color = appColors().text) }
             }
         }
         return
