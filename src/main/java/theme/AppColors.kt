@@ -24,6 +24,7 @@ data class AppColors(
 ) {
     val primaryText: Color get() = text
     val textPrimary: Color get() = text
+    val onBackground: Color get() = text
     val iconPlaceholder: Color get() = placeholder
     val secondaryText: Color get() = cardContent
     /** The background of a selected grid cell (the guide's channel grid) and of an unselected one. */

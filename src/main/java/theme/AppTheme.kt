@@ -54,3 +54,8 @@ val appColors: AppColors
 @Composable
 @ReadOnlyComposable
 fun appTypography(): AppTypography = LocalAppTypography.current
+
+/** Provides [colors] alone to [content] (app/systemui/SwitchableContent.kt). */
+@Composable
+fun ProvideAppColors(colors: AppColors, content: @Composable () -> Unit) =
+    CompositionLocalProvider(LocalAppColors provides colors, content = content)

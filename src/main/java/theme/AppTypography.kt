@@ -1,6 +1,7 @@
 // theme.AppTypography: the app's text styles (Roboto, the app's font resources), provided by AppTheme.
 package theme
 
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
@@ -29,6 +30,9 @@ data class AppTypography(
         )
         @JvmField val Default = AppTypography()
     }
+
+    /** The Material typography in the app's font (read by app/systemui/SwitchableContent.kt). */
+    val materialTypography: Typography get() = Typography(defaultFontFamily = Roboto)
 }
 
 /** The large variant of a style (title.large): the same style a quarter bigger. */

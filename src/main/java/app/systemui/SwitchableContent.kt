@@ -3,6 +3,9 @@ package app.systemui
 import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import theme.AppColors
+import theme.AppTypography
+import theme.ProvideAppColors
 
 /**
  * Provides the app colors and maps them onto a Material palette so Material components follow the
