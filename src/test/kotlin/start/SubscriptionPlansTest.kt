@@ -1,6 +1,7 @@
 // J20 through the program's own start: home's "Subscribe" opens the plans page with the plans the CMS metadata gives
 // (androidSubscriptionPlansScreenV3); "Continue" sends a signed-out user to sign-in first, then to the store's billing
-// flow. The store here has no Play service: the purchase fails, the page says so and nothing is bought or verified.
+// flow. The store here has no Play service: the purchase fails, the page says so and nothing is bought or verified;
+// closing the result goes back to the plans.
 package start
 
 import launcher.RunningApp
@@ -42,6 +43,10 @@ class SubscriptionPlansTest {
         assertTrue("no payment result; the screen: ${app.texts()}", app.waitFor("Payment failed"))
         assertTrue(app.texts().contains("Your payment could not be completed."))
         assertFalse(server.requests.toString(), server.requests.any { it.startsWith("POST") && it.contains("/svod/subscription") })
+
+        // Closing the result (RetryPaymentAction) brings the plans back.
+        assertTrue(app.tap("Close"))
+        assertTrue("no plans page; the screen: ${app.texts()}", app.waitUntil { "Choose your plan" in app.texts() && "Payment failed" !in app.texts() })
     }
 
     companion object {
