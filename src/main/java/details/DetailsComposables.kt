@@ -399,4 +399,9 @@ object DetailsComposables {
             }
         }
     }
+
+    /** The subscription's voucher layout (app/subscription2/SubscriptionDetailsContent.kt's other branch). */
+    @Composable
+    fun SubscriptionOverview(subscriptionType: app1001.common.domain.model.subscription.Subscription) =
+        app.subscription2.SubscriptionDetailsContent(subscriptionType, 1)
 }

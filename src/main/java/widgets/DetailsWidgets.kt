@@ -31,6 +31,8 @@ import app.download.ui.DownloadShowItemContent
 import pc.k_2
 import app1001.common.domain.model.download.DownloadItem
 import app1001.common.domain.model.download.DownloadItemShow
+import app1001.common.domain.model.subscription.Subscription
+import app.subscription2.SubscriptionDetailsContent
 
 object DetailsWidgets {
     /** A downloaded show's row with a [size] dp thumbnail; a tap opens the show's episodes through [onClick]. */
@@ -89,4 +91,8 @@ object DetailsWidgets {
             }
         }
     }
+
+    /** The subscription's payment-method layout (app/subscription2/SubscriptionDetailsContent.kt's card-payment branch). */
+    @Composable
+    fun SubscriptionCard(subscriptionMethod: Subscription) = SubscriptionDetailsContent(subscriptionMethod, 0)
 }
