@@ -3,6 +3,7 @@ package app.show.detail
 import app1001.common.domain.model.cms.Container
 import kotlinx.coroutines.flow.update
 import recommendations.RecommendationsResponse
+import recommendations.assets
 import timber.log.Timber
 
 class RecommendationsLambda(
@@ -18,14 +19,14 @@ class RecommendationsLambda(
             viewModel.uiState.update { state ->
                 state.copy(
                     page = viewModel.page.copy(
-                        containers = listOf(
+                        containerList = listOf(
                             Container(
                                 title = viewModel.page.title,
                                 template = Container.Template.Grid(
-                                    items = Container.ItemType.ShowRecommendations,
+                                    itemType = Container.ItemType.ShowRecommendations,
                                 ),
-                                assets = it.assets,
-                                moreLink = viewModel.moreLink
+                                items = it.assets,
+                                query = viewModel.moreLink
                             )
                         )
                     ),

@@ -50,3 +50,7 @@ fun ShowDetailViewState.copy(
     page, isLoading, isError, showItem, isTrailerVisible, tabs, selectedSeason, selectedEpisode, episode,
     showWifiOnlyDialog, externalUrl, consentUser,
 )
+
+/** The query of the recommendations row (RecommendationsLambda): the show the titles are similar to. */
+val ShowDetailViewModel.moreLink: String
+    get() = showId
