@@ -4,24 +4,15 @@ package app.content2
 
 import android.content.SharedPreferences
 import app1001.common.domain.model.rating.Rating
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 interface ContentRatingController {
     val sharedPreferences: SharedPreferences
 
-    // Emits true when a content to rate is set, false when it is cleared.
-    val ratingChanges: Flow<Boolean>
-        get() = callbackFlow {
-            val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
-                if (key == CONTENT_TO_RATE) {
-                    trySend(!prefs.getString(CONTENT_TO_RATE, null).isNullOrEmpty())
-                }
-            }
-            sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
-            awaitClose { unregisterSafeModeListener(listener) }
-        }
+    // Emits (content id, its stored title) whenever a content to rate is set (PreferenceChangeFlow).
+    val ratingChanges: Flow<Pair<String, String>>
+        get() = callbackFlow { PreferenceChangeFlow(this, this@ContentRatingController) }
 
     /** Whether the middleware still asks for a rating of [contentId] (GET profile/ratings/<id>). */
     suspend fun isRatingPromptShown(contentId: String): Boolean

@@ -1,17 +1,15 @@
 package app.content2;
 
 import android.content.SharedPreferences;
-import events.RatingEvent;
-import events.RatingEvents;
-import events.RatingListener;
-import events.RatingListenerAdapter;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /** Listens for content rating requests set via [SharedPreferences]. */
 public final class ContentRatingPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final ContentRatingController contentRatingRepository;
-    public final RatingListener contentRatingListener;
+    public final ProducerScope contentRatingListener;
 
     /**
      * Initializes the [ContentRatingPreferenceListener] with the [ContentRatingController]
@@ -20,7 +18,7 @@ public final class ContentRatingPreferenceListener implements SharedPreferences.
      * @param contentRatingRepository The repository to retrieve content rating data.
      * @param contentRatingListener The listener to notify for rating requests.
      */
-    public ContentRatingPreferenceListener(ContentRatingController contentRatingRepository, RatingListener contentRatingListener) {
+    public ContentRatingPreferenceListener(ContentRatingController contentRatingRepository, ProducerScope contentRatingListener) {
         // Neither collaborator is null-checked here.
         this.contentRatingRepository = contentRatingRepository;
         this.contentRatingListener = contentRatingListener;
@@ -42,9 +40,9 @@ public final class ContentRatingPreferenceListener implements SharedPreferences.
                 // The stored value is itself used as a key, and its own value, or "" if missing,
                 // forms the second half of the pair.
                 String string = sharedPreferences.getString(contentRating, "");
-                ((RatingListenerAdapter) this.contentRatingListener).onRatingRequested(new Pair(contentRating, string == null ? "" : string));
+                ChannelsKt.trySendBlocking(this.contentRatingListener, new Pair(contentRating, string == null ? "" : string));
                 // This only reads RatingEvents.event into a local that nothing else uses.
-                RatingEvent ratingEvent = RatingEvents.event;
+                kotlin.Unit ratingEvent = kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,6 +32,6 @@ public final class EpisodeListContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The result is returned as is, without a Result wrapper, unlike the gateway
         // continuations.
-        return EpisodeUseCase.loadEpisodes(this.episodeUseCase, null, this);
+        return this.episodeUseCase.enrichEpisodes(null, this);
     }
 }

@@ -30,10 +30,10 @@ suspend fun mergeMovieDownload(
             movie.copy(
                 watchedPosition = watchedPosition,
                 duration = duration,
-                isWatched = movieWasDownloadedFromFilesystem,
+                isFavorite = movieWasDownloadedFromFilesystem,
                 downloadProgress = progress,
-                downloadState = downloadState,
-                downloadSize = downloadBytes,
+                state = downloadState,
+                downloadBytes = downloadBytes,
                 downloadPath = downloadPath,
             ),
         )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 /**
  * Suspends until the producer scope closes, so it must run inside a channel-backed flow builder.
  */
-internal suspend fun PreferenceChangeFlow(coroutineScope: ProducerScope<Boolean>, src: ContentRatingController) {
+internal suspend fun PreferenceChangeFlow(coroutineScope: ProducerScope<Pair<String, String>>, src: ContentRatingController) {
         val preferenceChangeListener = ContentRatingPreferenceListener(src, coroutineScope)
         src.sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceChangeListener)
 

@@ -1,6 +1,6 @@
 package app.page;
 
-import kp.FilterValue;
+import app.cms.sdk.RequestOptions;
 
 /**
  * Continuation for findPage; keys and filterValue hold locals across suspension.
@@ -8,7 +8,7 @@ import kp.FilterValue;
 public final class ArrayContinuation extends gi.c_2 {
     public PageLoader parent;
     public String[] keys;
-    public FilterValue filterValue;
+    public RequestOptions filterValue;
     public Object result;
     public int label;
     public final PageLoader this$0;
@@ -19,7 +19,7 @@ public final class ArrayContinuation extends gi.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws kp.LoadException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The high bit flags a resumption so findPage restores from this object.
         this.label |= Integer.MIN_VALUE;

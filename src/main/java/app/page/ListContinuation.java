@@ -2,20 +2,19 @@ package app.page;
 
 import java.util.List;
 
-import kp.FilterValue;
-import kp.LoadException;
-import tl.d_2;
-import tl.l_2;
+import app.cms.sdk.RequestOptions;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Continuation for resolvePage; the L$ fields keep its locals alive across a suspension point.
  */
 public final class ListContinuation extends gi.c_2 {
     public Object L$0;
-    public l_2 L$1;
+    public JsonElement L$1;
     public List L$2;
-    public FilterValue L$3;
-    public d_2 L$4;
+    public RequestOptions L$3;
+    public JsonArray L$4;
     public Object result;
     public int label;
     public final PageLoader this$0;
@@ -26,7 +25,7 @@ public final class ListContinuation extends gi.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws LoadException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The high bit distinguishes a resumed call from a first call with a caller-supplied
         // continuation.

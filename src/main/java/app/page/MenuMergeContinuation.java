@@ -2,8 +2,8 @@ package app.page;
 
 import java.util.Map;
 
-import kp.FilterValue;
-import tl.d_2;
+import app.cms.sdk.RequestOptions;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Continuation for {@link PageLoader#mergeMenus}.
@@ -11,9 +11,9 @@ import tl.d_2;
 public final class MenuMergeContinuation extends gi.c_2 {
     public Object L$0;
     public Object L$1;
-    public FilterValue L$2;
+    public RequestOptions L$2;
     public Map L$3;
-    public d_2 L$4;
+    public JsonArray L$4;
     public boolean Z$0;
     public Object result;
     public int label;
@@ -25,13 +25,13 @@ public final class MenuMergeContinuation extends gi.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws kp.LoadException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit tells mergeMenus it is being resumed through this continuation
         // rather than called fresh.
         this.label |= Integer.MIN_VALUE;
         // The null and false arguments are ignored on resumption; the saved L$ and Z$ slots supply
         // the state.
-        return this.this$0.mergeMenus(null, false, null, this);
+        return this.this$0.loadPage(null, false, null, this);
     }
 }

@@ -2,9 +2,8 @@ package app.page;
 
 import java.util.Map;
 
-import kp.FilterValue;
-import kp.LoadException;
-import tl.d_2;
+import app.cms.sdk.RequestOptions;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Continuation for {@link PageLoader#collectPages}.
@@ -12,9 +11,9 @@ import tl.d_2;
 public final class ResolveContinuation extends gi.c_2 {
     // local slots
     public Object input;
-    public FilterValue cursor;
+    public RequestOptions cursor;
     public Map resultMap;
-    public d_2 items;
+    public JsonArray items;
     public Object result;
     public int label;
 
@@ -23,11 +22,11 @@ public final class ResolveContinuation extends gi.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws LoadException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the call as a resumption; collectPages then reads its locals from these fields
         // instead of its arguments.
         this.label |= 0x80000000;
-        return PageLoader.collectPages(null, null, null, null, this);
+        return PageLoader.Companion.collectPages(null, null, null, null, this);
     }
 }
