@@ -25,14 +25,14 @@ public class ShowRepository(
     internal val remoteStore: DeviceDataSource,
     internal val preferences: AppConfigHolder,
     internal val assetToDomainMapper: VideoMapper,
-    private val resultToDomainMapper: ContentMapper,
+    internal val resultToDomainMapper: ContentMapper,
     internal val localUserAuthDataSource: UserSession,
 ) : AssetRemoteDataSource {
     /**
      * Both dependencies are created on first use, so constructing the repository makes no API or
      * cache setup.
      */
-    private val cacheLazy = lazy { ConfigSupplier(this, 2).invoke() as JumpRepository }
+    internal val cacheLazy = lazy { ConfigSupplier(this, 2).invoke() as JumpRepository }
     private val apiLazy = lazy { ConfigSupplier(this, 0).invoke() as BrightcoveApi }
 
     private val cache by cacheLazy
@@ -93,22 +93,14 @@ public class ShowRepository(
         showId: String,
         seasonId: String,
     ): Result<List<MediaAsset>> =
-        withContext(ioDispatcher) {
-            runCatchingWithLog {
-                toMediaAssets(cache.fetchSimilarContent(podcastId, showId, seasonId).result)
-            }
-        }
+        refreshAssetsCoroutine(this, podcastId, showId, seasonId)
 
     public suspend fun fetchPlaylist(
         podcastId: String,
         showId: String,
         seasonId: String,
     ): Result<List<MediaAsset>> =
-        withContext(ioDispatcher) {
-            runCatchingWithLog {
-                toMediaAssets(cache.fetchConfiguredLane(podcastId, showId, seasonId).result)
-            }
-        }
+        withContext(ioDispatcher) { fetchMediaAssetsCoroutine(this@ShowRepository, podcastId, showId, seasonId) }
 
     public suspend fun fetchAssets(
         itemId: String,
@@ -122,11 +114,7 @@ public class ShowRepository(
         }
 
     override suspend fun fetchPage(endpoint: String, page: Int, pageSize: Int): Result<List<Asset>> =
-        withContext(ioDispatcher) {
-            runCatchingWithLog {
-                api.fetchPage(endpoint, page, pageSize).items
-            }
-        }
+        withContext(ioDispatcher) { loadPageCoroutine(this@ShowRepository, endpoint, page, pageSize).map { it.items } }
 
     override suspend fun searchAssets(query: String, offset: Int, limit: Int): Result<List<Asset>> =
         withContext(ioDispatcher) {
@@ -181,14 +169,6 @@ public class ShowRepository(
                 Unit
             }
         }
-
-    /**
-     * Jump hits in rank order, each mapped by the content mapper; hits it cannot map are dropped.
-     */
-    private fun toMediaAssets(hits: List<*>): List<MediaAsset> =
-        hits.filterIsInstance<SearchHit>()
-            .sortedBy { it.rank }
-            .mapNotNull { resultToDomainMapper.toMediaAsset(it) }
 
     /**
      * The Brightcove playlist [itemId] from the offset [page] (the start index, as the callers pass it),

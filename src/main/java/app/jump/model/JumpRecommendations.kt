@@ -3,3 +3,8 @@
 package app.jump.model
 
 typealias JumpRecommendations = SearchResponse
+
+/** The answer's hits (its result list), as the Kotlin callers read them. */
+@Suppress("UNCHECKED_CAST")
+val JumpRecommendations.hits: List<Any>
+    get() = result as List<Any>
