@@ -30,10 +30,10 @@ suspend fun mergeMovieDownload(
             movie.copy(
                 watchedPosition = watchedPosition,
                 duration = duration,
-                isFavorite = movieWasDownloadedFromFilesystem,
+                isWatched = movieWasDownloadedFromFilesystem,
                 downloadProgress = progress,
-                state = downloadState,
-                downloadBytes = downloadBytes,
+                downloadState = downloadState,
+                downloadSize = downloadBytes,
                 downloadPath = downloadPath,
             ),
         )

@@ -1,14 +1,11 @@
-// app.details.onPaymentErrorDismissed: records that the payment result's error was closed (called by
-// app/subscription3/RetryPaymentAction.kt and ConditionalActionRunner.kt); missing from the first commit.
+// app.details.onPaymentErrorDismissed: called when the payment result's error is closed (app/subscription3/
+// RetryPaymentAction.kt and ConditionalActionRunner.kt, which then run the close); missing from the first commit.
 package app.details
 
-import app.analytics.AnalyticsHub
 import app.subscription3.PaymentError
+import timber.log.Timber
 
-/** Logs the closing of the payment status [error], with its billing code when it has one. */
+/** Notes the closing of the payment status [error] (its billing code) in the log. */
 fun onPaymentErrorDismissed(error: PaymentError?) {
-    AnalyticsHub.instance().track {
-        eventName = "svod_payment_status_closed"
-        error?.code?.let { put("code", it.toString()) }
-    }
+    Timber.d("payment error dismissed: %s", error?.code)
 }
