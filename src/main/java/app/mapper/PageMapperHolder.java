@@ -17,4 +17,10 @@ public final class PageMapperHolder {
     public final java.util.List<app1001.common.domain.model.cms.TopNavigationMenu> map(app.cms.model.Page2 page) {
         return this.pageMapper.mapPage(page).getNavigationMenus();
     }
+
+    /** One menu entry with its page mapped to the domain (as PageToDomainMapper.mapPage maps a page's menu). */
+    public final app1001.common.domain.model.cms.TopNavigationMenu toDomain(app.cms.model.NavMenu navMenu) {
+        return new app1001.common.domain.model.cms.TopNavigationMenu(navMenu.title, navMenu.icon, this.pageMapper.mapPage(navMenu.page),
+                navMenu.hiddenWhenUserAuthenticated, navMenu.requireAuthentication);
+    }
 }

@@ -3,6 +3,7 @@ package app.cms.data
 import app.cms.model.NavMenu
 import app.cms.sdk.RequestOptions
 import app.cms.serialization.cmsJson
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.jsonArray
 
@@ -20,7 +21,7 @@ class TopNavigationLoader(
         val page = dependencies.accedoControlCmsService.loadPage(menuId, true, request)
         // A page without "items" gives an empty menu instead of an error.
         val menuList = (page["items"]?.let { items ->
-            cmsJson.decodeFromJsonElement(ListSerializer(NavMenu.serializer()), items.jsonArray)
+            cmsJson.decodeFromJsonElement(ListSerializer(NavMenu.Companion.serializer() as KSerializer<NavMenu>), items.jsonArray)
         } ?: emptyList())
 
         menuList

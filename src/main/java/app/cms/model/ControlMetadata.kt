@@ -1,0 +1,61 @@
+// app.cms.model.ControlMetadata: the Accedo Control metadata ("/metadata/", app.cms.data.MetadataLoader); every key
+// is optional and falls back to the defaults that ControlMetadataSerializer.java compares against.
+package app.cms.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("app1001.common.data.control.model.ControlMetadata")
+data class ControlMetadata(
+    @JvmField val appName: String = "",
+    @JvmField val ovpEndpointURL: String = "",
+    @JvmField val routesMapping: String = "",
+    @JvmField val mainMenuEntryId: String = "",
+    @JvmField val defaultLocale: String = "",
+    @JvmField val dictionary: String = "",
+    @JvmField val landingPageEntryAnonymousId: String = "",
+    @JvmField val landingPageEntryId: String = "",
+    @JvmField val defaultTheme: String = "",
+    @JvmField val ovpPageSize: Int = 25,
+    @JvmField val searchInvokeTimeoutMillis: Long = 150,
+    @JvmField val searchMinimumLetterThreshold: Int = 3,
+    @JvmField val imageResizerServiceUrl: String = "",
+    @JvmField val playbackContinueWatchingUpdateInterval: Int = 55,
+    @JvmField val continueWatchingProgressPercentage: Int = 95,
+    @JvmField val brightcoveAccountId: String = "",
+    @JvmField val brightcovePolicyKey: String = "",
+    @JvmField val jumpTvAppKey: String = "",
+    @JvmField val jumpTvEndpointUrl: String = "",
+    @JvmField val googleImaCustomVast: String = "",
+    @JvmField val carouselDisplayLimit: Int = 15,
+    @JvmField val searchEnabled: Boolean = true,
+    @JvmField val recommendationsEnabled: Boolean = true,
+    @JvmField val middlewareServiceUrl: String = "",
+    @JvmField val countryCodes: String = "",
+    @JvmField val minRequiredVersionAndroid: String = "",
+    @JvmField val minRequiredVersionAndroidTV: String = "",
+    @JvmField val storeUrlAndroid: String = "",
+    @JvmField val storeUrlAndroidTV: String = "",
+    @JvmField val favoritesServiceUrl: String = "",
+    @JvmField val deliveryRuleId: String = "",
+    @JvmField val timeoutForRefreshingHomepage: Int = 3600,
+    @JvmField val androidSideloadMessageActive: Boolean = false,
+    @JvmField val androidSideloadMessageDismissible: Boolean = true,
+    @JvmField val continueWatchingBaseUrl: String = "",
+    @JvmField val cuePointsFallback: String = "",
+    @JvmField val resendOTPTimer: Int = 3000,
+    @JvmField val specialPagesEntry: String = "",
+    @JvmField val timeDelayToShowSkipIntro: Int = 0,
+    @JvmField val skipIntroDisplayInterval: Int = 0,
+    @JvmField val skipNextCountdownTimer: Int = 0,
+    @JvmField val timeDelayToShowSkipNextCountdownTimer: Int = 0,
+    @JvmField val androidSubscriptionPlansScreenV3: String = "",
+    @JvmField val blockVpnConnections: Boolean = false,
+    @JvmField val vpnErrorBarDisableAfter: Long = 20,
+    @JvmField val enableSafeMode: Boolean = false,
+    @JvmField val customIntro: String = "",
+    @JvmField val enableSubscriptionFlow: Boolean = false,
+    @JvmField val tvSubscriptionQrCode: String = "",
+    @JvmField val ratingPromptThreshold: Float = 0.2f,
+)
