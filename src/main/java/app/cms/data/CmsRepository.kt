@@ -47,6 +47,14 @@ class CmsRepository(
     @JvmField
     val applicationConfigRepository: AppConfigHolder = pageStore
 
+    // The entry store under the CMS pages and the page mapper (LoadPageMappings, LoadSubNavigationRoutes, LoadTheme).
+    val handle: hp.PageStore
+        get() = accedoControlCmsService.store
+    val mapper: PageToDomainMapper
+        get() = pageToDomainMapper
+    val pageLoader: PageSource
+        get() = accedoControlCmsService
+
     // The Accedo Control client the status check reads.
     val api: AccedoControlService
         get() = accedoControlService

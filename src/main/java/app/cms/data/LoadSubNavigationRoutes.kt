@@ -11,9 +11,9 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import network.FetchPolicy
-import pages.pageId
-import pages.referencedIds
-import pages.resolveReferences
+import app.page.menuId as pageId
+import app.page.stringValues as referencedIds
+import app.page.assemble as resolveReferences
 import serialization.elevateJson
 import ui.collectAll
 import ui.loadRaw

@@ -4,6 +4,7 @@ import app1001.common.domain.model.cms.Page
 import app.elevate.ElevatePageSerializer
 import network.FetchPolicy
 import pages.ElevatePageLoader
+import pages.loadPageAsElevatePage
 import serialization.elevateJson
 
 internal class LoadTheme(
