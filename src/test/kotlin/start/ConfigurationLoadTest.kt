@@ -79,6 +79,8 @@ class ConfigurationLoadTest {
         assertEquals(listOf("Home", "Movies", "Search", "TV Guide", "My list", "More"), configuration.topNavigationRoutes.map { it.title })
         assertEquals("page-home", configuration.startingPageId)
         assertEquals("page-terms", configuration.specialPagesEntries.termsAndConditionsPage)
+        assertEquals(listOf("movie" to "page-movie-detail", "show" to "page-show-detail"), configuration.subNavigationRoutes.map { it.route to it.page.id })
+        assertEquals(setOf("background", "surface", "primary", "onPrimary", "text", "textSecondary"), configuration.colorPalette.keys)
         // The load is stored: the cached configuration is the one just loaded.
         assertEquals(configuration.topNavigationRoutes, (provider as GetCachedConfigurationUseCase)().topNavigationRoutes)
     }

@@ -44,16 +44,14 @@ class DownloadsTest {
         assertTrue("still listed; the screen: ${app.texts()}", app.waitUntil { "105 min" !in app.texts() })
     } }
 
-    /** Runs [block] with the CMS main menu ending in a Downloads item (its page of template elevate-downloads). */
+    /** Runs [block] with the CMS main menu ending in a Downloads item (its page of template DOWNLOADS). */
     private fun withDownloadsMenu(block: () -> Unit) {
         val path = "/content/entry/menu-main"
         val original = server.document(path)!!.jsonObject
         server.put(path, JsonObject(original + ("items" to JsonArray(original.getValue("items").jsonArray + JsonPrimitive("menuitem-downloads")))))
         server.put("/content/entry/menuitem-downloads", """{"_meta": {"id": "menuitem-downloads", "typeAlias": "elevate-menu-item"},
-            "title": "Downloads", "displaytext": "Downloads", "viaIconLabel": "Downloads", "page": "page-downloads",
-            "hiddenWhenAuth": false, "requireauthentication": false}""")
-        server.put("/content/entry/page-downloads", """{"_meta": {"id": "page-downloads", "typeAlias": "elevate-page"},
-            "title": "Downloads page", "displaytext": "Downloads", "template": "elevate-downloads"}""")
+            "title": "Downloads", "icon": "Downloads", "page": {"id": "page-downloads", "title": "Downloads", "template": "DOWNLOADS"},
+            "hiddenWhenUserAuthenticated": false, "requireAuthentication": false}""")
         try {
             block()
         } finally {

@@ -1,142 +1,102 @@
 package app.cms.data
 
-import app.accedo.control.AccedoControlService
-import app.accedo.publish.AccedoOnePublishService
+import app.cms.model.ControlMetadata
 import app.cms.sdk.RequestOptions
 import app.cms.serialization.cmsJson
-import app.page.PageSource
-import app1001.common.domain.model.DirectionalityType
-import app1001.common.domain.model.Localization
 import app1001.common.domain.model.cms.ApplicationConfiguration
-import app1001.common.domain.model.cms.Page
+import app1001.common.domain.model.cms.IntroAsset
 import app1001.common.domain.model.cms.SpecialPagesEntries
-import app1001.common.domain.model.cms.SubNavigationRoute
-import app1001.common.domain.model.cms.TopNavigationMenu
-import app1001.common.domain.model.getDirectionalityType
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
+import app1001.common.domain.model.cms.SubscriptionOptions
+import app1001.common.domain.model.login.CountryCode
+import kotlinx.coroutines.coroutineScope
+import kotlinx.serialization.builtins.ListSerializer
+import network.FetchPolicy
 
 /**
  * Builds the ApplicationConfiguration from the CMS, as CmsRepository.loadApplicationConfiguration
- * serves it:
- * 1. Accedo Control metadata (GET metadata): the ControlMetadata keys, renamed to the
- *    ApplicationConfiguration fields (KEY_NAMES); keys already named like the fields are read as they are.
- * 2. The top navigation: the menu entry `mainMenuEntryId` (PageSource.loadPage with its pages), whose
- *    `items` are [{displaytext|title, page{id, displaytext|title, template}, hiddenWhenAuth,
- *    requireauthentication, viaIconLabel|icon}].
- * 3. The sub-navigation: the entry `routesMapping`, whose `mappings` are [{title, route, page}].
- * 4. The special pages: the entry `specialPagesEntry` {termsAndConditionsPage, privacyPage}.
- * 5. The dictionary: the Accedo One Publish entry `dictionary` in the given locale (every key but
- *    `_meta` and `title` is a string; `directionality` LTR/RTL).
- * Steps 2 to 5 run only when the metadata names their entry; otherwise the metadata's own
- * topNavigationRoutes / subNavigationRoutes / localization (if any) stand.
+ * serves it, through the CMS loaders: the Accedo Control metadata (MetadataLoader), the intro assets
+ * (IntroAssetLoader), then the entries the metadata names: the top navigation (TopNavigationLoader),
+ * the sub-navigation (LoadSubNavigationRoutes), the theme (LoadTheme), the special pages and the
+ * dictionary (LocalizationLoader). A step whose entry the metadata does not name is left at its default.
  */
-class CmsConfigurationLoader(
-    private val control: AccedoControlService,
-    private val publish: AccedoOnePublishService,
-    private val pages: PageSource,
-) {
-    suspend fun load(locale: String?): ApplicationConfiguration {
-        val metadata = control.getApplicationConfiguration()
+class CmsConfigurationLoader(private val repository: CmsRepository) {
+
+    suspend fun load(locale: String?): ApplicationConfiguration = coroutineScope {
         val options = RequestOptions(locale = locale)
-        var configuration = cmsJson.decodeFromJsonElement(ApplicationConfiguration.serializer(), renameKeys(metadata))
-        metadata.string("mainMenuEntryId")?.let { menuId ->
-            configuration = configuration.copy(topNavigationRoutes = loadTopNavigation(menuId, options))
-        }
-        metadata.string("routesMapping")?.let { mappingId ->
-            configuration = configuration.copy(subNavigationRoutes = loadSubNavigation(mappingId, options))
-        }
-        metadata.string("specialPagesEntry")?.let { entryId ->
-            val entry = publish.getEntry(entryId, options)
-            configuration = configuration.copy(specialPagesEntries = cmsJson.decodeFromJsonElement(SpecialPagesEntries.serializer(), entry))
-        }
-        metadata.string("dictionary")?.let { dictionaryId ->
-            configuration = configuration.copy(localization = loadLocalization(dictionaryId, options))
-        }
-        return configuration
-    }
-
-    suspend fun loadTopNavigation(menuId: String, options: RequestOptions): List<TopNavigationMenu> =
-        pages.loadPage(menuId, true, options)["items"].objects().map { item ->
-            TopNavigationMenu(
-                title = item.string("displaytext") ?: item.string("title").orEmpty(),
-                icon = item.string("viaIconLabel") ?: item.string("icon").orEmpty(),
-                page = page(item["page"]),
-                hiddenWhenUserAuthenticated = item.flag("hiddenWhenAuth") ?: item.flag("hiddenWhenUserAuthenticated") ?: false,
-                requireAuthentication = item.flag("requireauthentication") ?: item.flag("requireAuthentication") ?: false,
-            )
-        }
-
-    suspend fun loadSubNavigation(mappingId: String, options: RequestOptions): List<SubNavigationRoute> =
-        pages.loadPage(mappingId, true, options)["mappings"].objects().map { mapping ->
-            SubNavigationRoute(
-                title = mapping.string("title").orEmpty(),
-                route = mapping.string("route").orEmpty(),
-                page = page(mapping["page"]),
-            )
-        }
-
-    suspend fun loadLocalization(dictionaryId: String, options: RequestOptions): Localization {
-        val entry = publish.getEntry(dictionaryId, options).jsonObject
-        val strings = entry
-            .filterKeys { it != "_meta" && it != "title" }
-            .mapNotNull { (key, value) -> (value as? JsonPrimitive)?.contentOrNull?.let { key to it } }
-            .toMap()
-        val direction = strings["directionality"].orEmpty().uppercase().getDirectionalityType()
-        return Localization(direction, strings)
+        val policy = FetchPolicy.NETWORK_FIRST
+        val metadata = MetadataLoader(repository).load().getOrThrow()
+        // An app without intro assets starts with the default splash.
+        val intro = IntroAssetLoader(repository).load().getOrNull()
+        configuration(metadata).copy(
+            topNavigationRoutes = metadata.mainMenuEntryId.ifNamed { TopNavigationLoader(repository, it, options).load().getOrThrow() }.orEmpty(),
+            subNavigationRoutes = metadata.routesMapping.ifNamed { LoadSubNavigationRoutes(repository, it, policy)(this).getOrThrow() }.orEmpty(),
+            colorPalette = metadata.defaultTheme.ifNamed { LoadTheme(repository, it, policy)().getOrThrow().colorsMap }.orEmpty(),
+            specialPagesEntries = metadata.specialPagesEntry.ifNamed {
+                cmsJson.decodeFromJsonElement(SpecialPagesEntries.serializer(), repository.accedoOnePublishService.getEntry(it, options))
+            } ?: SpecialPagesEntries(),
+            localization = metadata.dictionary.ifNamed { LocalizationLoader(repository, it, options).load().getOrThrow() }
+                ?: ApplicationConfiguration.EMPTY.localization,
+            introAsset = IntroAsset(
+                customIntroEnabled = metadata.customIntro.toBoolean(),
+                includeAudio = !intro?.introAudioFileAndroid.isNullOrEmpty(),
+                introFileAndroid = intro?.introFileAndroid.orEmpty(),
+                introAudioFileAndroid = intro?.introAudioFileAndroid.orEmpty(),
+            ),
+        )
     }
 
     companion object {
-        // ControlMetadata key -> ApplicationConfiguration field.
-        val KEY_NAMES = mapOf(
-            "ovpEndpointURL" to "ovpEndpoint",
-            "countryCodes" to "countryDataList",
-            "androidSideloadMessageActive" to "sideLoadCheckEnabled",
-            "androidSideloadMessageDismissible" to "sideLoadDialogDismissible",
-            "skipnextcountdowntimer" to "skipNextEpisodeCountdownTimer",
-            "timedelaytoshowskipnextcountdowntimer" to "skipNextEpisodeCountDownDelay",
-            "blockvpnconnections" to "blockVpnConnections",
-            "customIntro" to "customIntroEnabled",
-            "landingPageEntryAnonymousId" to "startingPageId",
-            "landingPageEntryId" to "startingPageLoggedInId",
+        /** The metadata's own settings under the ApplicationConfiguration's names. */
+        fun configuration(metadata: ControlMetadata) = ApplicationConfiguration(
+            appName = metadata.appName,
+            ovpPageSize = metadata.ovpPageSize,
+            searchMinimumLetterThreshold = metadata.searchMinimumLetterThreshold,
+            searchInvokeTimeoutMillis = metadata.searchInvokeTimeoutMillis,
+            imageResizerServiceUrl = metadata.imageResizerServiceUrl,
+            playbackContinueWatchingUpdateInterval = metadata.playbackContinueWatchingUpdateInterval,
+            continueWatchingProgressPercentage = metadata.continueWatchingProgressPercentage,
+            brightcoveAccountId = metadata.brightcoveAccountId,
+            brightcovePolicyKey = metadata.brightcovePolicyKey,
+            jumpTvAppKey = metadata.jumpTvAppKey,
+            jumpTvEndpointUrl = metadata.jumpTvEndpointUrl,
+            ovpEndpoint = metadata.ovpEndpointURL,
+            startingPageId = metadata.landingPageEntryAnonymousId,
+            startingPageLoggedInId = metadata.landingPageEntryId,
+            googleImaCustomVast = metadata.googleImaCustomVast,
+            carouselDisplayLimit = metadata.carouselDisplayLimit,
+            searchEnabled = metadata.searchEnabled,
+            recommendationsEnabled = metadata.recommendationsEnabled,
+            middlewareServiceUrl = metadata.middlewareServiceUrl,
+            // Country codes and subscription plans are JSON written as text.
+            countryDataList = metadata.countryCodes.ifNamed { cmsJson.decodeFromString(ListSerializer(CountryCode.serializer()), it) }.orEmpty(),
+            minRequiredVersionAndroidTV = metadata.minRequiredVersionAndroidTV,
+            minRequiredVersionAndroid = metadata.minRequiredVersionAndroid,
+            storeUrlAndroid = metadata.storeUrlAndroid,
+            storeUrlAndroidTV = metadata.storeUrlAndroidTV,
+            favoritesServiceUrl = metadata.favoritesServiceUrl,
+            deliveryRuleId = metadata.deliveryRuleId,
+            timeoutForRefreshingHomepage = metadata.timeoutForRefreshingHomepage,
+            sideLoadCheckEnabled = metadata.androidSideloadMessageActive,
+            sideLoadDialogDismissible = metadata.androidSideloadMessageDismissible,
+            continueWatchingBaseUrl = metadata.continueWatchingBaseUrl,
+            resendOTPTimer = metadata.resendOTPTimer,
+            timeDelayToShowSkipIntro = metadata.timeDelayToShowSkipIntro,
+            skipIntroDisplayInterval = metadata.skipIntroDisplayInterval,
+            skipNextEpisodeCountdownTimer = metadata.skipNextCountdownTimer,
+            skipNextEpisodeCountDownDelay = metadata.timeDelayToShowSkipNextCountdownTimer,
+            cuePointsFallback = metadata.cuePointsFallback,
+            androidSubscriptionPlansScreenV3 = metadata.androidSubscriptionPlansScreenV3
+                .ifNamed { cmsJson.decodeFromString(SubscriptionOptions.serializer(), it) } ?: SubscriptionOptions(),
+            tvSubscriptionQrCode = metadata.tvSubscriptionQrCode,
+            enableSubscriptionFlow = metadata.enableSubscriptionFlow,
+            customIntroEnabled = metadata.customIntro.toBoolean(),
+            blockVpnConnections = metadata.blockVpnConnections,
+            vpnErrorBarDisableAfter = metadata.vpnErrorBarDisableAfter,
+            enableSafeMode = metadata.enableSafeMode,
+            ratingPromptThreshold = metadata.ratingPromptThreshold,
         )
-
-        // ControlMetadata keys whose value is JSON written as text (a list or an object in a string).
-        val JSON_TEXT_KEYS = setOf("countryCodes", "androidSubscriptionPlansScreenV3")
-
-        fun renameKeys(metadata: JsonObject): JsonObject =
-            JsonObject(metadata.entries.associate { (key, value) ->
-                (KEY_NAMES[key] ?: key) to if (key in JSON_TEXT_KEYS) jsonText(value) else value
-            })
-
-        private fun jsonText(value: JsonElement): JsonElement =
-            (value as? JsonPrimitive)?.takeIf { it.isString }?.let { cmsJson.parseToJsonElement(it.content) } ?: value
-
-        // A page as the menus link it: the Elevate template name ("elevate-modular-ui") or the domain one ("MODULAR").
-        fun page(element: JsonElement?): Page {
-            val page = element as? JsonObject ?: return Page.EMPTY
-            val template = page.string("template").orEmpty()
-            return Page(
-                id = page.string("id") ?: page["_meta"].let { (it as? JsonObject)?.string("id") }.orEmpty(),
-                title = page.string("displaytext") ?: page.string("title").orEmpty(),
-                template = Page.Template.entries.firstOrNull { it.name == template } ?: Page.Template.get(template),
-            )
-        }
-
-        private fun JsonElement?.objects(): List<JsonObject> =
-            (this as? JsonArray)?.mapNotNull { it as? JsonObject }.orEmpty()
-
-        private fun JsonObject.string(key: String): String? =
-            (this[key] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotEmpty() }
-
-        private fun JsonObject.flag(key: String): Boolean? =
-            (this[key] as? JsonPrimitive)?.let { it.booleanOrNull ?: it.contentOrNull?.toBooleanStrictOrNull() }
     }
 }
+
+// [load] run on the entry id, or null when the metadata names none.
+private inline fun <T> String.ifNamed(load: (String) -> T): T? = takeIf { it.isNotEmpty() }?.let(load)
