@@ -73,7 +73,7 @@ class BrightcoveClient(
     ): List<BCOVVideo> {
         val request = nf.c_2()
         // The episodes of the season (second value) of the series videoId.
-        request.d(BrightcoveUrls.seasonEpisodes(videoId, locale))
+        request.d { url, other -> app.fragment.EpisodeQueryLambda(videoId, locale, 1).invoke(url, other) }
         request.b(qf.r_2.b)
         val response = l_2(request, httpClient).b()
         val type = typeOf<BCOVVideoList>()

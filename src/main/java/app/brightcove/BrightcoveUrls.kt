@@ -29,14 +29,6 @@ internal object BrightcoveUrls {
         url.parameters.append("limit", limit.toString())
     }
 
-    // videos?q=+1001assettypeinternal:episode +1001seriesid:<series> +1001seasonid:<season>&limit=1000: the
-    // episodes of one season of a series.
-    fun seasonEpisodes(seriesId: String, seasonId: String): (URLBuilder, URLBuilder) -> Unit = { url, _ ->
-        url.appendPathSegments("videos")
-        url.parameters.append("q", "+1001assettypeinternal:episode +1001seriesid:$seriesId +1001seasonid:$seasonId")
-        url.parameters.append("limit", "1000")
-    }
-
     // videos?q=<query>&limit=<limit>[&offset=<offset>]: a video search (no q: all videos).
     fun search(query: String, limit: Int, offset: Int = 0): (URLBuilder, URLBuilder) -> Unit = { url, _ ->
         url.appendPathSegments("videos")
