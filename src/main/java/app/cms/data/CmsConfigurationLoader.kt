@@ -12,7 +12,6 @@ import app1001.common.domain.model.cms.Page
 import app1001.common.domain.model.cms.SpecialPagesEntries
 import app1001.common.domain.model.cms.SubNavigationRoute
 import app1001.common.domain.model.cms.TopNavigationMenu
-import app1001.common.domain.model.getDirectionalityType
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -20,7 +19,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
@@ -38,11 +36,11 @@ import kotlinx.serialization.json.jsonPrimitive
  * Steps 2 to 5 run only when the metadata names their entry; otherwise the metadata's own
  * topNavigationRoutes / subNavigationRoutes / localization (if any) stand.
  */
-class CmsConfigurationLoader(
-    private val control: AccedoControlService,
-    private val publish: AccedoOnePublishService,
-    private val pages: PageSource,
-) {
+class CmsConfigurationLoader(private val repository: CmsRepository) {
+    private val control: AccedoControlService get() = repository.accedoControlService
+    private val publish: AccedoOnePublishService get() = repository.accedoOnePublishService
+    private val pages: PageSource get() = repository.accedoControlCmsService
+
     suspend fun load(locale: String?): ApplicationConfiguration {
         val metadata = control.getApplicationConfiguration()
         val options = RequestOptions(locale = locale)
@@ -83,15 +81,9 @@ class CmsConfigurationLoader(
             )
         }
 
-    suspend fun loadLocalization(dictionaryId: String, options: RequestOptions): Localization {
-        val entry = publish.getEntry(dictionaryId, options).jsonObject
-        val strings = entry
-            .filterKeys { it != "_meta" && it != "title" }
-            .mapNotNull { (key, value) -> (value as? JsonPrimitive)?.contentOrNull?.let { key to it } }
-            .toMap()
-        val direction = strings["directionality"].orEmpty().uppercase().getDirectionalityType()
-        return Localization(direction, strings)
-    }
+    // The dictionary through the first commit's LocalizationLoader (its string values; directionality LTR/RTL).
+    suspend fun loadLocalization(dictionaryId: String, options: RequestOptions): Localization =
+        LocalizationLoader(repository, dictionaryId, options).load().getOrThrow()
 
     companion object {
         // ControlMetadata key -> ApplicationConfiguration field.

@@ -72,7 +72,7 @@ class CmsRepository(
     override suspend fun loadApplicationConfiguration(): ApplicationConfiguration =
         withContext(dispatcher) {
             runCatching {
-                CmsConfigurationLoader(accedoControlService, accedoOnePublishService, accedoControlCmsService)
+                CmsConfigurationLoader(this@CmsRepository)
                     .load(navStore.locale)
                     // The published locales (the language selection's choices); without them, none are offered.
                     .let { configuration ->
