@@ -19,6 +19,7 @@ import io.ktor.client.request.headers
 import io.ktor.client.request.post
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
@@ -89,9 +90,13 @@ class AuthRequestHelper(val kind: Int) {
             tokenProvider: () -> String,
             tokenManager: AuthTokenManager,
         ): BearerTokens? {
-            // A sign-in stored newer tokens than those the provider loaded before it: the retry uses them.
+            // A sign-in stored newer tokens than those the provider loaded or the failed request carried: the retry
+            // uses them.
             val stored = tokenManager.getAuthToken()
-            if (stored.isNotEmpty() && stored != params.oldTokens?.accessToken) return BearerTokens(stored, tokenManager.getRefreshToken())
+            val sent = params.response.call.request.headers[HttpHeaders.Authorization]?.removePrefix("Bearer ")
+            if (stored.isNotEmpty() && (stored != params.oldTokens?.accessToken || stored != sent)) {
+                return BearerTokens(stored, tokenManager.getRefreshToken())
+            }
             return runCatching {
                 val refreshToken = params.oldTokens?.refreshToken ?: tokenManager.getRefreshToken()
                 val tokens: AuthTokensResponse = params.client.post(endpoint.trimEnd('/') + "/" + REFRESH_PATH) {
