@@ -33,6 +33,9 @@ data class AppTypography(
 
     /** The Material typography in the app's font (read by app/systemui/SwitchableContent.kt). */
     val materialTypography: Typography get() = Typography(defaultFontFamily = Roboto)
+
+    /** The regular (Material) styles, body1 and the like (app/contentdetail/ui2/SeasonDropdownLambda.kt). */
+    val regular: Typography get() = materialTypography
 }
 
 /** The large variant of a style (title.large): the same style a quarter bigger. */

@@ -5,6 +5,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import app.systemui.ColorPalette
 import app.ui.buttons.ButtonContents
@@ -31,7 +32,7 @@ internal class ComposeSlotLambda(
                 Icon(
                     painter = iconPainter,
                     contentDescription = "arrow_down",
-                    tint = ColorPalette.mist
+                    tint = Color(ColorPalette.mist.toULong())
                 )
             }
             1 -> {

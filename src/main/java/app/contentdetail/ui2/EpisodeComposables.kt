@@ -31,13 +31,13 @@ import app1001.common.domain.model.subscription.PremiumContentType
 import app1001.common.domain.model.subscription.canPlay
 import com.google.accompanist.placeholder.placeholder
 import java.util.concurrent.TimeUnit
-import app.common.image.imageOfType
-import app.ui2.ContentHolder
-import app.systemui.DefaultAppColors
+import image.imageOfType
+import media.ContentHolder
+import theme.AppColors.Companion.Default as DefaultAppColors
 import app.feed.MinutesText
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import app.ui5.PremiumBadge
-import app.ui5.ProgressIndicator
+import ui.ProgressIndicator
 
 // Composable functions for episode-related UI in content detail.
 
@@ -75,8 +75,8 @@ fun episodeCard(
     ) {
         // The click handler sits on the image, so only the thumbnail starts playback and not the
         // title or description text.
-        ContentHolder(
-            imageOfType(episode.images, Image.Type.BackdropClean),
+        ContentHolder.drawImage(
+            episode.images.imageOfType(Image.Type.BackdropClean),
             null,
             Modifier.matchParentSize()
                 .clip(MaterialTheme.shapes.small)
@@ -85,7 +85,7 @@ fun episodeCard(
         // The progress bar is drawn only for progress above zero; an unwatched episode shows no
         // empty track.
         if (episode.watchedProgress > 0f) {
-            ProgressIndicator(
+            ProgressIndicator.linear(
                 progress = episode.watchedProgress,
                 modifier = Modifier.fillMaxWidth()
                     .padding(16.dp)

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import app1001.common.domain.model.Season
 import tv.app1001.android.R
 
