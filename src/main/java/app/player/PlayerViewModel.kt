@@ -71,6 +71,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -93,7 +94,7 @@ class PlayerViewModel(
     accountDataSource: ObserveAuthStateUseCase,
     private val mediaSession: android.support.v4.media.session.m_2,
     connectivityManager: ConnectivityManager,
-    private val contentRepository: ShowDetailsUseCaseImpl,
+    internal val contentRepository: ShowDetailsUseCaseImpl,
     val deviceInfo: DeviceInfo,
     private val settingsRepository: PreferencesRepository,
     private val billingRepository: SyncSource,
@@ -243,6 +244,10 @@ class PlayerViewModel(
             .map { it.media?.asset?.id }
             .distinctUntilChanged()
             .onEach { videoId -> handleEvent(PlayerState.Config(context, videoId)) }
+            .launchIn(viewModelScope)
+
+        // The show title of an episode (its own, or its show's), for the playback analytics.
+        IndexedFlow(loadStateFlow.map { it.media?.asset }.filterNotNull().distinctUntilChanged(), this, 1)
             .launchIn(viewModelScope)
 
         loadStateFlow.update {

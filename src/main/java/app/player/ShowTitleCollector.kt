@@ -4,18 +4,18 @@ import androidx.lifecycle.viewModelScope
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.Show
-import connectivity.OfflineState
-import connectivity.Online
+import network.NoNetwork as OfflineState
+import network.ActiveNetwork as Online
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
-import playback.PlayerEvent
+import app.shared.PlayerEvent
 import timber.log.Timber
 
 class ShowTitleCollector(
-    private val kind: Int,
     private val upstream: FlowCollector<Unit>,
     private val viewModel: PlayerViewModel,
+    private val kind: Int,
 ) : FlowCollector<Any> {
 
     override suspend fun emit(value: Any) {
@@ -27,7 +27,7 @@ class ShowTitleCollector(
                 val exception = result.exceptionOrNull()
                 if (exception == null) {
                     val show = result.getOrThrow()
-                    viewModel.uiState.update { it.copy(showTitle = show.title) }
+                    viewModel.viewStateFlow.update { it.copy(showTitle = show.title) }
                 } else {
                     Timber.d(exception)
                 }
@@ -40,11 +40,11 @@ class ShowTitleCollector(
                     val showTitle = mediaAsset.showTitle
                     // The title is written even when empty, which clears any earlier title before
                     // the show lookup.
-                    viewModel.uiState.update { it.copy(showTitle = showTitle) }
+                    viewModel.viewStateFlow.update { it.copy(showTitle = showTitle) }
                     if (showTitle.isEmpty()) {
                         // Episode carries no show title: load the show to fill it in.
                         val showId = mediaAsset.showId
-                        val details = viewModel.settingsRepository.invoke(showId)
+                        val details = viewModel.contentRepository.showDetails(showId)
                         // The show lookup runs in viewModelScope, so it outlives this emission and
                         // is cancelled with the view model.
                         IndexedFlow(details, viewModel, 0).launchIn(viewModel.viewModelScope)
@@ -59,15 +59,15 @@ class ShowTitleCollector(
                 val connectionState = value
                 if (isConnected) {
                     Timber.tag("connection").d("connection established")
-                    viewModel.emitEvent(PlayerEvent.ConnectionChanged(true))
+                    viewModel.sendEvent(PlayerEvent.ConnectionChanged(true))
                     // A CastOpened event is sent on every reconnection, right after the connection
                     // change.
                     viewModel.handleEvent(PlayerEvent.CastOpened)
                 } else if (connectionState == OfflineState) {
-                    viewModel.emitEvent(PlayerEvent.ConnectionChanged(false))
+                    viewModel.sendEvent(PlayerEvent.ConnectionChanged(false))
                     Timber.tag("connection").e("no connection")
                 }
-                viewModel.uiState.update { it.copy(isConnectedToInternet = isConnected) }
+                viewModel.viewStateFlow.update { it.copy(isOffline = !isConnected) }
                 upstream.emit(Unit)
             }
         }
