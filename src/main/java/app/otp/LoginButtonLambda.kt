@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.CommonUtils
+import theme.AppTheme
 import tv.app1001.android.R
 import t2.e
 
@@ -24,13 +24,13 @@ private class LoginButtonLambda(
                 if (this.loading) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(24.dp),
-                        color = CommonUtils.currentThemeColors().primaryButtonContent,
+                        color = AppTheme.colors.onPrimary,
                     )
                 } else {
                     // Label in the button style at 18sp, larger than the 16sp resend label.
                     Text(
                         text = stringResource(R.string.login),
-                        style = CommonUtils.currentTypography().button.copy(fontSize = 18.sp, fontWeight = t2.d0_2.e),
+                        style = AppTheme.typography.labelMedium.copy(fontSize = 18.sp, fontWeight = t2.d0_2.e),
                     )
                 }
             }
