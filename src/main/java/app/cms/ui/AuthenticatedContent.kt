@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app1001.common.domain.model.AuthState
+import appbar.AppTopBar
 
 /**
  * Top bar for a page: the title reacts to authState and onTitleClick, while actions are shown or

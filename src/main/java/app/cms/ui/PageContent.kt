@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import app1001.common.domain.model.AuthState
 import app1001.common.domain.model.cms.Page
+import ui.rememberContainers
 
 /**
  * Shows the top bar above the page's containers; the containers list is passed through
