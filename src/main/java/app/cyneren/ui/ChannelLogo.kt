@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import app1001.common.domain.model.Image
+import theme.appColors
 import tv.app1001.android.R
 
 @Composable
@@ -30,10 +31,10 @@ fun ChannelLogo(image: Image) {
 
 @Composable
 fun ChannelBackdrop(image: Image) {
-    val themeColors = CommonUtils.currentThemeColors()
+    val themeColors = appColors()
     // The theme background shows wherever the backdrop image is missing or has not loaded yet.
     Box(modifier = Modifier
-        .background(themeColors.backgroundColor)) {
+        .background(themeColors.background)) {
         RemoteImage(image = image,
             imageModifier = Modifier
                 .matchParentSize()
