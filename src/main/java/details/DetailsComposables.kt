@@ -404,4 +404,8 @@ object DetailsComposables {
     @Composable
     fun SubscriptionOverview(subscriptionType: app1001.common.domain.model.subscription.Subscription) =
         app.subscription2.SubscriptionDetailsContent(subscriptionType, 1)
+
+    /** The subscription screen's current view state, read from its state holder. */
+    fun currentViewState(state: androidx.compose.runtime.State<*>): app.subscription3.SubscriptionViewState =
+        state.value as app.subscription3.SubscriptionViewState
 }

@@ -1,10 +1,10 @@
 package app.compose.screens
 
-import appstate.ApplicationUiState
+import u6.ApplicationUiState
 import details.DetailsComposables
+import o1.a
 import o1.c_2
-import p1.f0_2
-import p1.u0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.subscription3.SubscriptionViewState
 import app.cache.TrackingBuilder
 import w0.m3_2
@@ -22,7 +22,7 @@ class PurchaseTracker(
 
     override fun invoke(value: Any?): Any? {
         when (kind) {
-            0 -> ((value as f0_2) as u0_2).a((state.value as Number).toFloat())
+            0 -> (value as GraphicsLayerScope).alpha = (state.value as Number).toFloat()
             1 -> return (state.value as (Float) -> Float).invoke((value as Number).toFloat())
             // Wraps the field in a fresh c_2 rather than passing the argument through.
             2 -> (state.value as (c_2) -> Unit).invoke(c_2((value as c_2).a))
@@ -37,7 +37,7 @@ class PurchaseTracker(
         when (kind) {
             3 -> {
                 value.eventName = "app.status.changed"
-                value.addProperty("appStatusType", (state.value as ApplicationUiState).statusType.name)
+                value.addProperty("appStatusType", (state.value as ApplicationUiState).applicationStatus.name)
             }
             else -> {
                 value.eventName = "success_inapp_purchase"
@@ -48,7 +48,7 @@ class PurchaseTracker(
                 value.addProperty("subscription_period", (state.value as SubscriptionViewState).selectedPlan?.period?.name ?: "")
                 value.addProperty(
                     "subscription_value",
-                    (state.value as SubscriptionViewState).selectedPlan?.price?.iq?.frequency.toString(),
+                    (state.value as SubscriptionViewState).selectedPlan?.price?.IQ?.frequency.toString(),
                 )
                 value.addProperty("subscription_method", (state.value as SubscriptionViewState).paymentMethod)
             }
