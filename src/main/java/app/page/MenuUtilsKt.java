@@ -13,32 +13,33 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import tl.b0_2;
-import tl.d_2;
-import tl.l_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 import tl.m_2;
-import tl.p_2;
-import tl.x_2;
 
-import w0.q1_2;
 
 public abstract class MenuUtilsKt {
     /**
      * Built once from SetFlagsLambda and shared by every caller.
      */
-    public static final p_2 configurer = ud.a.i(new SetFlagsLambda());
+    public static final Json configurer = ud.a.i(new SetFlagsLambda());
 
     /**
      * Returns "" when "_meta", its "id" or the id's content is absent, so unidentified entries all
      * share the key "".
      */
-    public static final String getId(x_2 entry) {
+    public static final String getId(JsonObject entry) {
         r_2.s(entry, "<this>");
-        l_2 $this$jsonObject$iv = (l_2) entry.get("_meta");
+        JsonElement $this$jsonObject$iv = (JsonElement) entry.get("_meta");
         if ($this$jsonObject$iv != null) {
-            l_2 $this$jsonPrimitive$iv = (l_2) m_2.d($this$jsonObject$iv).get("id");
+            JsonElement $this$jsonPrimitive$iv = (JsonElement) m_2.d($this$jsonObject$iv).get("id");
             if ($this$jsonPrimitive$iv != null) {
-                String id = m_2.e($this$jsonPrimitive$iv).a();
+                String id = m_2.e($this$jsonPrimitive$iv).getContent();
                 if (id != null) {
                     return id;
                 }
@@ -51,11 +52,11 @@ public abstract class MenuUtilsKt {
      * Flattens the string values under key from every element of the array, in order; each element
      * must be an object.
      */
-    public static final ArrayList collectValues(d_2 array, String key) {
+    public static final ArrayList collectValues(JsonArray array, String key) {
         r_2.s(array, "<this>");
         ArrayList all = new ArrayList<>();
         for (Iterator it = array.iterator(); it.hasNext();) {
-            l_2 f = (l_2) it.next();
+            JsonElement f = (JsonElement) it.next();
             t_2.f2(all, (Iterable) getStringValues(key, m_2.d(f)));
         }
         return all;
@@ -65,31 +66,31 @@ public abstract class MenuUtilsKt {
      * Returns the string contents stored under {@code key}: every string element of an array,
      * or the single string of a primitive; an empty list otherwise.
      */
-    public static final List getStringValues(String key, x_2 entry) {
+    public static final List getStringValues(String key, JsonObject entry) {
         r_2.s(entry, "<this>");
-        l_2 value = (l_2) entry.get(key);
+        JsonElement value = (JsonElement) entry.get(key);
         // Starts as w_2.a_2, which is returned for a missing key or a value that is neither array
         // nor primitive.
         List values = w_2.a_2;
         if (value != null) {
-            if (value instanceof d_2) {
+            if (value instanceof JsonArray) {
                 ArrayList strings = new ArrayList<>();
                 for (Object element : (Iterable) value) {
-                    l_2 item = (l_2) element;
+                    JsonElement item = (JsonElement) element;
                     // Only string primitives are kept; numbers, booleans and nested values are
                     // dropped.
-                    if (item instanceof b0_2 && ((b0_2) item).b()) {
+                    if (item instanceof JsonPrimitive && ((JsonPrimitive) item).isString()) {
                         strings.add(element);
                     }
                 }
                 // Capacity comes from V1 with 10 as the fallback size.
                 ArrayList contents = new ArrayList<>(bi.r_2.V1(strings, 10));
                 values = contents;
-                for (l_2 item : (ArrayList<l_2>) strings) {
-                    contents.add(m_2.e(item).a());
+                for (JsonElement item : (ArrayList<JsonElement>) strings) {
+                    contents.add(m_2.e(item).getContent());
                 }
-            } else if (value instanceof b0_2) {
-                values = th.a.X0(((b0_2) value).a());
+            } else if (value instanceof JsonPrimitive) {
+                values = th.a.X0(((JsonPrimitive) value).getContent());
             }
         }
         return values;
@@ -99,17 +100,17 @@ public abstract class MenuUtilsKt {
      * Later entries with the same id overwrite earlier ones, since insertion goes into one map
      * keyed by id.
      */
-    public static final x_2 mergeEntries(x_2 baseMenuEntry, l_2... entries) {
+    public static final JsonObject mergeEntries(JsonObject baseMenuEntry, JsonElement... entries) {
         r_2.s(baseMenuEntry, "baseMenuEntry");
         r_2.s(entries, "entries");
         Map families = new LinkedHashMap<>();
-        for (l_2 filterState : entries) {
-            if (filterState instanceof d_2) {
-                for (l_2 item : (Iterable<l_2>) (Iterable) filterState) {
+        for (JsonElement filterState : entries) {
+            if (filterState instanceof JsonArray) {
+                for (JsonElement item : (Iterable<JsonElement>) (Iterable) filterState) {
                     families.put(getId(m_2.d(item)), m_2.d(item));
                 }
-            } else if (filterState instanceof x_2) {
-                families.put(getId((x_2) filterState), filterState);
+            } else if (filterState instanceof JsonObject) {
+                families.put(getId((JsonObject) filterState), filterState);
             }
         }
         // The base entry's own id is removed so it is not substituted into itself.
@@ -117,7 +118,7 @@ public abstract class MenuUtilsKt {
         // Each family is resolved against the map as it stands, so a family resolved earlier in
         // insertion order is seen in resolved form by later ones.
         for (Map.Entry entry : (Set<Map.Entry>) families.entrySet()) {
-            families.put((String) entry.getKey(), resolveEntry((x_2) entry.getValue(), families));
+            families.put((String) entry.getKey(), resolveEntry((JsonObject) entry.getValue(), families));
         }
         return resolveEntry(baseMenuEntry, families);
     }
@@ -126,57 +127,57 @@ public abstract class MenuUtilsKt {
      * Rebuilds {@code entry}, recursively replacing string references to ids found in {@code map}
      * with the referenced entries. The "_meta" field is copied unchanged.
      */
-    public static final x_2 resolveEntry(x_2 entry, Map map) {
+    public static final JsonObject resolveEntry(JsonObject entry, Map map) {
         r_2.s(entry, "entry");
-        p9.p_2 builder = new p9.p_2(5);
-        for (Map.Entry field : (Set<Map.Entry>) entry.entrySet()) {
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        for (Map.Entry field : (Set<Map.Entry>) (Set) entry.entrySet()) {
             String key = (String) field.getKey();
-            l_2 value = (l_2) field.getValue();
+            JsonElement value = (JsonElement) field.getValue();
             // "_meta" is kept as is so ids are never replaced by the entries they name.
             if (r_2.i(key, "_meta")) {
-                builder.b(key, value);
+                builder.put(key, value);
                 continue;
             }
-            if (value instanceof d_2) {
-                q1_2 arrayBuilder = new q1_2(3);
+            if (value instanceof JsonArray) {
+                JsonArrayBuilder arrayBuilder = new JsonArrayBuilder();
                 for (Object element : (Iterable) value) {
-                    l_2 u = (l_2) element;
-                    if (u instanceof x_2) {
-                        ((Collection) arrayBuilder.a).add(resolveEntry((x_2) u, map));
+                    JsonElement u = (JsonElement) element;
+                    if (u instanceof JsonObject) {
+                        arrayBuilder.add(resolveEntry((JsonObject) u, map));
                         continue;
                     }
-                    if (u instanceof b0_2) {
-                        b0_2 primitive = (b0_2) u;
+                    if (u instanceof JsonPrimitive) {
+                        JsonPrimitive primitive = (JsonPrimitive) u;
                         // Only string primitives matching a known id are replaced; other
                         // primitives pass through unchanged.
-                        if (primitive.b() && map.containsKey(primitive.a())) {
-                            Object referenced = map.get(primitive.a());
+                        if (primitive.isString() && map.containsKey(primitive.getContent())) {
+                            Object referenced = map.get(primitive.getContent());
                             r_2.p(referenced);
-                            ((Collection) arrayBuilder.a).add(resolveEntry((x_2) referenced, map));
+                            arrayBuilder.add(resolveEntry((JsonObject) referenced, map));
                             continue;
                         }
                         r_2.s(u, "element");
-                        ((Collection) arrayBuilder.a).add(u);
+                        arrayBuilder.add(u);
                     }
                 }
-                builder.b(key, new d_2(arrayBuilder.a));
+                builder.put(key, arrayBuilder.build());
                 continue;
             }
-            if (value instanceof x_2) {
-                builder.b(key, resolveEntry((x_2) value, map));
+            if (value instanceof JsonObject) {
+                builder.put(key, resolveEntry((JsonObject) value, map));
                 continue;
             }
-            if (value instanceof b0_2) {
-                b0_2 primitive = (b0_2) value;
-                if (primitive.b() && map.containsKey(primitive.a())) {
-                    Object referenced = map.get(primitive.a());
+            if (value instanceof JsonPrimitive) {
+                JsonPrimitive primitive = (JsonPrimitive) value;
+                if (primitive.isString() && map.containsKey(primitive.getContent())) {
+                    Object referenced = map.get(primitive.getContent());
                     r_2.p(referenced);
                     // A reference cycle between entries recurses without end.
-                    value = resolveEntry((x_2) referenced, map);
+                    value = resolveEntry((JsonObject) referenced, map);
                 }
-                builder.b(key, value);
+                builder.put(key, value);
             }
         }
-        return builder.a();
+        return builder.build();
     }
 }
