@@ -9,6 +9,6 @@ internal class LoadDownloadsEffect(
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Only the first value the flow emits is returned, so later changes to the queue are not
         // observed here.
-        return repository.downloadOnlyWifiFlow.awaitFirst()
+        return repository.downloadQueueFlow.awaitFirst()
     }
 }
