@@ -14,37 +14,39 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.navigation.i_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
 
-import common.base.g_2;
-import common.base.h_2;
-
-import rl.c_2;
-
-import tl.d_2;
-import tl.l_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import tl.m_2;
 
 /**
  * Reads and writes an active subscription response as an object whose subscriptions array holds
  * one element per subscription.
  */
-public final class ActiveSubscriptionResponseSerializer implements pl.b_2 {
-    public final h_2 descriptor;
+public final class ActiveSubscriptionResponseSerializer implements KSerializer {
+    public final SerialDescriptor descriptor;
     public final SubscriptionSerializer subscriptionSerializer;
 
     public ActiveSubscriptionResponseSerializer(SubscriptionSerializer subscriptionSerializer) {
         super();
         this.subscriptionSerializer = subscriptionSerializer;
-        this.descriptor = ud.a.H("custom.elevatemap.subscription.list", new g_2[0], new ActionsLambda(this, 4));
+        this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("custom.elevatemap.subscription.list", new SerialDescriptor[0], new ActionsLambda(this, 4));
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         r_2.s(decoder, "decoder");
         // A missing subscriptions key gives an empty list instead of an error.
-        l_2 element = (l_2) m_2.d(lb.a.d(decoder).f()).get("subscriptions");
-        d_2 elements = null;
+        JsonElement element = (JsonElement) m_2.d(((JsonDecoder) decoder).decodeJsonElement()).get("subscriptions");
+        JsonArray elements = null;
         if (element != null) {
             elements = m_2.c(element);
         }
@@ -54,10 +56,10 @@ public final class ActiveSubscriptionResponseSerializer implements pl.b_2 {
             ArrayList arrayList = new ArrayList<>(bi.r_2.V1(elements, 10));
             list = arrayList;
             for (Iterator it = elements.iterator(); it.hasNext();) {
-                l_2 item = (l_2) it.next();
+                JsonElement item = (JsonElement) it.next();
                 // Each element goes through the subscription serializer, so a malformed element
                 // aborts the whole decode.
-                arrayList.add((Subscription) k7.a.a_2.a(this.subscriptionSerializer, item));
+                arrayList.add((Subscription) Json.Default.decodeFromJsonElement(this.subscriptionSerializer, item));
             }
         } else {
             list = w_2.a_2;
@@ -66,19 +68,19 @@ public final class ActiveSubscriptionResponseSerializer implements pl.b_2 {
     }
 
     @Override
-    public final g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final void serialize(rl.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ActiveSubscriptionResponse response = (ActiveSubscriptionResponse) value;
         r_2.s(encoder, "encoder");
         r_2.s(response, "value");
         Collection<Subscription> subscriptions = (Collection) response.getSubscriptions();
         int index = 0;
         subscriptions.size();
-        rl.b_2 composite = encoder.a(this.descriptor);
+        CompositeEncoder composite = encoder.beginStructure(this.descriptor);
         Iterator it = subscriptions.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -92,11 +94,11 @@ public final class ActiveSubscriptionResponseSerializer implements pl.b_2 {
                 th.a.D1();
                 throw null;
             }
-            ((i_2) composite).d0(this.descriptor, index, this.subscriptionSerializer, (Subscription) item);
+            composite.encodeSerializableElement(this.descriptor, index, this.subscriptionSerializer, (Subscription) item);
             index = nextIndex;
         }
         // The composite must be ended after the last element so that the encoder closes the
         // structure.
-        composite.c(this.descriptor);
+        composite.endStructure(this.descriptor);
     }
 }
