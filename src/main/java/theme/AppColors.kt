@@ -30,6 +30,11 @@ data class AppColors(
     /** The background of a selected grid cell (the guide's channel grid) and of an unselected one. */
     val selectedColor: Color get() = primary
     val unselectedColor: Color get() = surface
+    /** Icons (close, search) and the loading spinner: text-coloured icons, as the search field's; the spinner in primary, as LoadingIndicator's. */
+    val icon: Color get() = text
+    val searchIcon: Color get() = text
+    val voucherIcon: Color get() = primary
+    val loader: Color get() = primary
 
     fun textColor(): Color = text
     fun accentColor(): Color = accent

@@ -1,6 +1,6 @@
 // The plans page at "subscriptionPlanRoute" (home's Subscribe): the first commit's page composable is missing, so this
 // one draws the first commit's SubscriptionViewModel state with its pieces (IspStateEmitter, OptionComposable,
-// ActivityNavigator, PaymentStatusComposable) and sends the user's choices to its SubscriptionEventProcessor.
+// ActivityNavigator, PaymentResultScreen) and sends the user's choices to its SubscriptionEventProcessor.
 package app.subscription3
 
 import androidx.compose.foundation.border
@@ -21,12 +21,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.ProviderRegistry
 import app.actions.ViewModelComponent
+import app.compose.content.PaymentResultScreen
 import app.details.cmsText
 import app.home.screen.componentActivity
 import theme.appColors
@@ -55,17 +57,13 @@ fun SubscriptionPlansPage(registry: ProviderRegistry, onVoucher: () -> Unit, onL
     }
     if (state.showSubscriptionPaymentStatus) {
         val status = state.subscriptionStatus
-        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            PaymentStatusComposable(Modifier, status)
-            val close = { viewModel.onEvent(OnCancelSubscriptionFlow.INSTANCE) }
-            if (status != null) status.buttonTextRes?.let { Button(onClick = RetryPaymentAction(status, close, 0)) { Text(stringResource(it)) } }
-            if (status != null && status.code in RETRY_CODES) {
-                status.secondaryTextRes?.let { Button(onClick = RetryPaymentAction(status, ActivityNavigator(viewModel.processor, activity, 1), 1)) { Text(stringResource(it)) } }
-            }
-            if (status == null || status.dismissible) {
-                TextButton(onClick = if (status == null) close else RetryPaymentAction(status, close, 2)) { Text(stringResource(R.string.close), color = appColors().text) }
-            }
-        }
+        val close = { viewModel.onEvent(OnCancelSubscriptionFlow.INSTANCE) }
+        PaymentResultScreen(
+            true, status, state.isLoading, LocalLayoutDirection.current,
+            onPrimary = { if (status != null) RetryPaymentAction(status, close, 0).invoke() },
+            onSecondary = if (status != null && status.code in RETRY_CODES) RetryPaymentAction(status, ActivityNavigator(viewModel.processor, activity, 1), 1) else null,
+            onClose = if (status == null) close else RetryPaymentAction(status, close, 2),
+        )
         return
     }
     val options = state.subscriptionOptions

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.compose.content.ContentSurface
+import androidx.compose.material.Surface as ContentSurface
 import app.compose.content.OptionTypeCard
 import app.compose.content.PaymentResultHeader
 import app.compose.content.PaymentResultScreen
@@ -28,12 +28,12 @@ import app.subscription3.PaymentEntertainmentSuccess
 import app.subscription3.PaymentSportSuccess
 import app.subscription3.PaymentUltimateSuccess
 import app.ui.color.iconTint
-import app.ui.components.AppTopBar
+import appbar.AppTopBar
 import app.ui.components.autoMirrored
 import app.ui.dialog.MessageDialog
 import app.ui.dialog.MessageSheet
 import app.ui.preview.ThemedPreview
-import app.ui.theme.appColors
+import theme.appColors
 import app.voucher.ui.ScreenState
 import app1001.common.domain.model.Program
 import app1001.common.domain.model.cms.OptionType
@@ -103,7 +103,7 @@ object SharedComposables {
         // so the preview can change between renders.
         PaymentResultScreen(
             true,
-            listOf(PaymentEntertainmentSuccess, PaymentSportSuccess, PaymentUltimateSuccess).random(),
+            listOf(PaymentEntertainmentSuccess.INSTANCE, PaymentSportSuccess.INSTANCE, PaymentUltimateSuccess.INSTANCE).random(),
             false,
             LayoutDirection.Ltr,
             {},
@@ -117,7 +117,7 @@ object SharedComposables {
         // Like the payment screen preview, this picks one of three success results at random on
         // each composition.
         PaymentResultHeader(
-            paymentResult = listOf(PaymentEntertainmentSuccess, PaymentSportSuccess, PaymentUltimateSuccess).random(),
+            paymentResult = listOf(PaymentEntertainmentSuccess.INSTANCE, PaymentSportSuccess.INSTANCE, PaymentUltimateSuccess.INSTANCE).random(),
         )
     }
 
