@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import app.cyneren.ui.SharedComposables
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -242,8 +243,8 @@ object DetailsComposables {
                 onDismissRequest = onDismissDownloadDialog,
                 confirmButton = { TextButton(onClick = onDownloadOnMobileData) { Text(stringResource(R.string.continueButton)) } },
                 dismissButton = { TextButton(onClick = onDismissDownloadDialog) { Text(stringResource(R.string.cancel)) } },
-                title = { Text(stringResource(R.string.downloadOverMobileDataTitle)) },
-                text = { Text(stringResource(R.string.downloadOverMobileDataDescription)) },
+                title = { SharedComposables.DownloadDialogTitle() },
+                text = { SharedComposables.DownloadDialogDescription() },
             )
         }
     }

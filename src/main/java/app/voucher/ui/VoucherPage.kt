@@ -26,6 +26,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.ProviderRegistry
 import app.actions.ViewModelComponent
+import app.cyneren.ui.SharedComposables
 import app.details.cmsText
 import theme.appColors
 import tv.app1001.android.R
@@ -60,7 +61,7 @@ fun VoucherPage(registry: ProviderRegistry, onClose: () -> Unit) {
         TextField(
             value = code,
             onValueChange = { code = it },
-            placeholder = { Text(stringResource(R.string.voucherPlaceHolder)) },
+            placeholder = { SharedComposables.VoucherPlaceholderText() },
             singleLine = true,
             modifier = Modifier.fillMaxWidth().testTag("voucher_tf"),
         )
