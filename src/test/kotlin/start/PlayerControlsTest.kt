@@ -109,6 +109,9 @@ class PlayerControlsTest {
                 app.waitUntil(20) { videoView.currentVideo?.id == "video-2011" && videoView.isPlaying },
             )
             assertTrue(app.waitUntil(10) { player.get().viewModel.uiState.value.nextEpisode?.id == "video-2012" })
+            // The episode's show (ShowTitleCollector: the episode's own show title, else its show's), which the playback
+            // analytics send as content_title.
+            assertTrue(app.waitUntil(10) { player.get().viewModel.uiState.value.showTitle == "River Stories" })
             assertFalse("Next episode in" in texts(screen))
             // The seek bar dragged into the credits: 1716 s, 9 s of the countdown left.
             videoView.seekTo(1_716_000L)

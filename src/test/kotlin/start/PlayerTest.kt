@@ -48,27 +48,6 @@ class PlayerTest {
         }
     }
 
-    // J9: an episode's player knows its show (PlayerUiState.showTitle, the playback analytics' content_title), which
-    // the first commit's ShowTitleCollector fills from the episode or, when it has none, from its show; nothing set it.
-    @Test
-    fun anEpisodesPlayerNamesItsShow() = RunningApp().use { app ->
-        assertTrue(app.waitFor("Start watching for free"))
-        assertTrue(app.tap("Start watching for free"))
-        assertTrue("no series on home; the screen: ${app.texts()}", app.waitFor("River Stories"))
-        assertTrue(app.tapLast("River Stories"))
-        assertTrue("no episodes; the screen: ${app.texts()}", app.waitFor("The Mill"))
-        assertTrue(app.tapTag("episode_play_video-2011"))
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, app.startedActivity()).setup()
-        try {
-            assertTrue(
-                "the player: ${player.get().viewModel.uiState.value}",
-                app.waitUntil(20) { player.get().viewModel.uiState.value.showTitle == "River Stories" },
-            )
-        } finally {
-            player.pause().stop().destroy()
-        }
-    }
-
     companion object {
         private lateinit var server: StandInServer
 
