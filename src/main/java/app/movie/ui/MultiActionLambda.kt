@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.movie.ui
 
 import analytics.TrackEventBuilder
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.MediaAsset
-import content.ContentTypes
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.requestFocus
+import app.media.mediaType
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import e2.b
@@ -51,9 +55,9 @@ class MultiActionLambda(
             }
 
             2 -> {
-                val scope = target as n1.s_2?
+                val scope = target as androidx.compose.ui.focus.FocusTargetNode?
                 val state = payload as Ref.ObjectRef<Boolean?>
-                val result = androidx.compose.ui.focus.a.H(scope, max)
+                val result = scope!!.requestFocus(FocusDirection(max))
                 // The raw result, possibly null, is kept in the ref; the caller gets false for
                 // null.
                 state.element = result
@@ -68,7 +72,7 @@ class MultiActionLambda(
                 // Non-media assets get only the event name, no properties.
                 if (mediaAsset != null) {
                     analytics.property("content_title", mediaAsset.title)
-                    analytics.property("content_type", ContentTypes.typeOf(mediaAsset).name)
+                    analytics.property("content_type", mediaAsset.mediaType().name)
                     analytics.property("add_watchlist_source", "my watchlist")
                     // Null and empty URLs both report "false".
                     val isExternal = mediaAsset.externalUrl?.length?.let { length ->
