@@ -12,7 +12,7 @@ class ContentSlotWrapper(
     val modifier: Modifier,
     val title: @Composable () -> Unit,
     val subtitle: @Composable () -> Unit,
-    val body: @Composable ColumnScope.() -> Unit,
+    val body: @Composable (Modifier) -> Unit,
     val footer: @Composable () -> Unit,
     val action: @Composable () -> Unit,
     val enabled: Boolean,
