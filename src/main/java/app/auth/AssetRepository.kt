@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.onEach
  * user ID from the account repository on each call.
  */
 class AssetRepository @Inject constructor(
-    private val applicationScope: CoroutineScope,
-    private val ioDispatcher: CoroutineDispatcher,
+    val applicationScope: CoroutineScope,
+    val ioDispatcher: CoroutineDispatcher,
     private val middlewareDataSource: MiddlewareDataSource,
     private val localDataSource: LocalDataSourceImpl,
     private val remoteDataSource: AssetRemoteDataSource,

@@ -7,10 +7,10 @@ class RestartJobAction(
 ) {
     suspend operator fun invoke(value: String) {
         // Replaces any running job with a freshly launched one.
-        owner.job?.cancel()
+        owner.accountJob?.cancel()
         // Launched with the owner's preferences as the coroutine context.
-        owner.job = owner.applicationScope.launch(
-            context = owner.preferences,
+        owner.accountJob = owner.applicationScope.launch(
+            context = owner.ioDispatcher,
         ) {
         }
     }
