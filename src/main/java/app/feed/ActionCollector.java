@@ -1,10 +1,10 @@
 package app.feed;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import stdlib.Intrinsics;
+import ai.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import account.FilterState;
 
-import account.DownloadsRepository;
+import account.OnLogoutSuccess;
 
 import app.splash.SplashListener;
 
@@ -20,29 +20,27 @@ import app.splash.DefaultSplashConfig;
 
 import app.auth.createpassword.CreatePasswordState;
 
-import app.auth.createpassword.CreatePasswordSuccess;
 
-import app.otp2.AccountViewModel;
+import app.otp2.OtpStateEvent;
 
 import app.otp2.OnOtpValidated;
 
-import app.network.pipeline.PipelineEvent;
+import app.network.pipeline.ProfileEvent;
 
-import app.network.pipeline.PipelineStarted;
+import app.network.pipeline.ProfileEventSingleton;
 
-import app.voucher.ui.VoucherEvent;
+import app.voucher.ui.VoucherEffect;
 
-import app.voucher.ui.VoucherRedeemed;
+import app.voucher.ui.OnSubscriptionSuccess;
 
-import subscription.manage.ManageEvent;
+import subscription.manage.NavigationEvent;
 
-import subscription.manage.ManageDone;
+import subscription.manage.NavigateToSubscriptionDetails;
 
-import app.login.LoginEvent;
+import app.login2.LoginEvent;
 
-import app.login.LoginSuccess;
 
-import app.resetpassword.model.ResetPasswordEvent;
+import app.resetpassword.model.ResetPasswordResult;
 
 import app.resetpassword.model.OnResetPasswordSuccess;
 
@@ -70,47 +68,47 @@ public final class ActionCollector implements FlowCollector {
             case 0:
                 // Matching uses equals against the singleton, so any equal instance also triggers
                 // the action.
-                if (Intrinsics.areEqual((FilterState) value, DownloadsRepository.instance)) {
+                if (Intrinsics.areEqual((FilterState) value, OnLogoutSuccess.INSTANCE)) {
                     action.invoke();
                 }
                 return unit;
             case 1:
-                if (Intrinsics.areEqual((SplashListener) value, DefaultSplashConfig.instance)) {
+                if (Intrinsics.areEqual((SplashListener) value, DefaultSplashConfig.INSTANCE)) {
                     action.invoke();
                 }
                 return unit;
             case 2:
-                if (Intrinsics.areEqual((CreatePasswordState) value, CreatePasswordSuccess.instance)) {
+                if (((CreatePasswordState) value).isPasswordCreateSuccess) {
                     action.invoke();
                 }
                 return unit;
             case 3:
-                if (Intrinsics.areEqual((AccountViewModel) value, OnOtpValidated.instance)) {
+                if (Intrinsics.areEqual((OtpStateEvent) value, OnOtpValidated.instance)) {
                     action.invoke();
                 }
                 return unit;
             case 4:
-                if (Intrinsics.areEqual((LoginEvent) value, LoginSuccess.instance)) {
+                if (Intrinsics.areEqual((LoginEvent) value, LoginEvent.LoginSuccess.INSTANCE)) {
                     action.invoke();
                 }
                 return unit;
             case 5:
-                if (Intrinsics.areEqual((ResetPasswordEvent) value, OnResetPasswordSuccess.instance)) {
+                if (Intrinsics.areEqual((ResetPasswordResult) value, OnResetPasswordSuccess.INSTANCE)) {
                     action.invoke();
                 }
                 return unit;
             case 6:
-                if (Intrinsics.areEqual((PipelineEvent) value, PipelineStarted.instance)) {
+                if (Intrinsics.areEqual((ProfileEvent) value, ProfileEventSingleton.INSTANCE)) {
                     action.invoke();
                 }
                 return unit;
             case 7:
-                if (Intrinsics.areEqual((VoucherEvent) value, VoucherRedeemed.instance)) {
+                if (Intrinsics.areEqual((VoucherEffect) value, OnSubscriptionSuccess.INSTANCE)) {
                     action.invoke();
                 }
                 return unit;
             case 8:
-                if (Intrinsics.areEqual((ManageEvent) value, ManageDone.instance)) {
+                if (Intrinsics.areEqual((NavigationEvent) value, NavigateToSubscriptionDetails.INSTANCE)) {
                     action.invoke();
                 }
                 return unit;

@@ -1,6 +1,7 @@
 package app.home.screen
 
 import app.auth.otp.AppNavigator
+import app.auth.otp.AssetListCollector
 
 /**
  * Suspends for as long as the event flow stays active, forwarding every emitted event to the
@@ -8,6 +9,6 @@ import app.auth.otp.AppNavigator
  */
 class NavigationEventCollector(private val event: hl.g_2<*>, private val navigator: AppNavigator) {
     suspend operator fun invoke() {
-        event.collect(NavigatorCollector(navigator))
+        event.collect(AssetListCollector(navigator))
     }
 }
