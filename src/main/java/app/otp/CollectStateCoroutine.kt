@@ -9,6 +9,6 @@ internal class CollectStateCoroutine(
 ) {
     suspend fun collectState() {
         // Suspends for as long as the flow is collected.
-        viewModel.stateFlow.collect(ActionCollector(onFinished, 3))
+        viewModel.events.collect(ActionCollector(onFinished, 3))
     }
 }
