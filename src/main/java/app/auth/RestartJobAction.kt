@@ -8,7 +8,7 @@ class RestartJobAction(
     suspend operator fun invoke(value: String) {
         // Replaces any running job with a freshly launched one.
         owner.accountJob?.cancel()
-        // Launched with the owner's preferences as the coroutine context.
+        // Launched on the repository's IO dispatcher.
         owner.accountJob = owner.applicationScope.launch(
             context = owner.ioDispatcher,
         ) {
