@@ -892,14 +892,10 @@ class HomeViewModel(
 
             // ISP partner content (OSN+, TOD)
             is HandleDialogAction, is DismissOSNDialog -> resetIspActivationState()
-            is DismissTODDialog -> onEvent(HomeEvent.DismissTodContentDialog)
+            // The TOD dialog's cancel button (HandleIspTodActivation2) closes it.
+            is DismissTODDialog, is HandleIspTodActivation2 -> onEvent(HomeEvent.DismissTodContentDialog)
             is HandleIspOsnActivation, is ActivateOsnClicked -> viewModelScope.launch { OsnActivationJob(this@HomeViewModel)(this) }
             is HandleIspTodActivation1, is ActivateTodClicked -> viewModelScope.launch { TodActivationJob(this@HomeViewModel)(this) }
-            // "Watch on TOD": the dialog closes and TOD opens.
-            is HandleIspTodActivation2 -> {
-                _ispActivationState.update { it.copy(showTodContentDialog = false) }
-                viewModelScope.launch { _ispEvents.send(ISPActivationEffect.OnTodActivationSuccess) }
-            }
             is ActivateViaIspClicked -> {
                 val url = ispSubscriptionState.value.ispRedirectorUrl
                 if (url.isNotEmpty()) {

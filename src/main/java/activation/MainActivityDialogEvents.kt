@@ -8,7 +8,7 @@ package activation
 // Dismiss of the OSN and TOD content dialogs, which share it.
 data object HandleDialogAction : MainActivityEvent
 data object HandleIspOsnActivation : MainActivityEvent
-// The two actions of the TOD content dialog.
+// The TOD content dialog's buttons: "Watch on TOD" (the activation) and "Cancel".
 data object HandleIspTodActivation1 : MainActivityEvent
 data object HandleIspTodActivation2 : MainActivityEvent
 

@@ -1,15 +1,15 @@
 // ui.OsnContentDialog / TodContentDialog / GracePeriodDialog: the main activity's partner-content and grace-period
-// dialogs (material3 AlertDialog; OSN+'s the first commit's dialog body).
+// dialogs (OSN+'s and TOD's the first commit's dialog bodies; the grace period's a material3 AlertDialog).
 package ui
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.Dialog
 import app.dialogs.ActivationDialogContentLambda
+import app.dialogs.TodActivationDialogContent
 import androidx.compose.ui.res.stringResource
 import app1001.common.domain.model.isp.GracePeriodStatus
 import tv.app1001.android.R
@@ -21,27 +21,20 @@ fun OsnContentDialog(show: Boolean, onDismiss: () -> Unit, onActivate: () -> Uni
     Dialog(onDismissRequest = onDismiss) { ActivationDialogContentLambda(onActivate, !isLoading, onDismiss, 1)(currentComposer, 0) }
 }
 
-/** Offers TOD access: [onActivate] activates it, [onWatch] opens TOD. */
+/**
+ * Offers TOD access (app.dialogs.TodActivationDialogContent in its surface): "Watch on TOD" runs [onActivate] (disabled
+ * while [isLoading]), "Cancel" runs [onCancel], the close icon and a dismiss run [onDismiss].
+ */
 @Composable
 fun TodContentDialog(
     show: Boolean,
     onDismiss: () -> Unit,
     onActivate: () -> Unit,
-    onWatch: () -> Unit,
+    onCancel: () -> Unit,
     isLoading: Boolean,
 ) {
     if (!show) return
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.unlockTodAccess)) },
-        text = { Text(stringResource(R.string.todAccessDescription)) },
-        confirmButton = {
-            TextButton(onClick = onActivate, enabled = !isLoading) {
-                if (isLoading) CircularProgressIndicator() else Text(stringResource(R.string.unlockTodAccess))
-            }
-        },
-        dismissButton = { TextButton(onClick = onWatch) { Text(stringResource(R.string.watchOnTod)) } },
-    )
+    Dialog(onDismissRequest = onDismiss) { TodActivationDialogContent(onActivate, !isLoading, onCancel, onDismiss, 1)(currentComposer, 0) }
 }
 
 /** The grace-period notice of an ISP subscription: its text follows the status. */

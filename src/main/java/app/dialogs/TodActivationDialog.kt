@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class, ExperimentalComposeUiApi::class)
+
 package app.dialogs
 
 import androidx.compose.foundation.Image
@@ -11,13 +14,14 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
 import w0.RuntimeInternals.rememberComposableLambda
 import w0.RuntimeInternals.invalidApplier
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -28,11 +32,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.layout.DialogAlignments
 import app.state.FieldState
-import app.surface.DialogSurface
-import app.theme.AppTheme
 import app.ui2.DetailsWidgets
+import components.DialogCard
+import kotlin.jvm.internal.HandleSupport
+import t2.e
+import theme.AppTheme
 import tv.app1001.android.R
 
 /**
@@ -90,10 +95,10 @@ class TodActivationDialogContent : (Composer, Int) -> Unit {
                 val onClose = secondAction as () -> Unit
 
                 // Column node
-                val columnPolicy = columnMeasurePolicy(Arrangement.spacedBy(18.dp), DialogAlignments.horizontal, composer, 54)
+                val columnPolicy = columnMeasurePolicy(Arrangement.spacedBy(18.dp), Alignment.CenterHorizontally, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = composer.materializeModifier(columnModifier)
+                val columnMaterialized = HandleSupport.materializeModifier(composer, columnModifier)
                 val nodeFactory = ComposeUiNode.Constructor
                 // The layout nodes below need a node applier, and invalidApplier is called when
                 // the composer has none.
@@ -127,10 +132,10 @@ class TodActivationDialogContent : (Composer, Int) -> Unit {
                 val rowModifier = Modifier.fillMaxWidth()
                 // The row opened below is a child of the column node, so the endNode after the
                 // close button closes only the row.
-                val rowPolicy = rowMeasurePolicy(Arrangement.g, DialogAlignments.vertical, composer, 54)
+                val rowPolicy = rowMeasurePolicy(b0.o_2.g, Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = composer.materializeModifier(rowModifier)
+                val rowMaterialized = HandleSupport.materializeModifier(composer, rowModifier)
                 if (!hasApplier) {
                     invalidApplier()
                 }
@@ -151,7 +156,7 @@ class TodActivationDialogContent : (Composer, Int) -> Unit {
                 val titleSize = 20.sp
                 val titleWeight = FontWeight.e
                 Text(
-                    title, Modifier.padding(end = 8.dp), AppTheme.colors(composer).textColor, titleSize, null,
+                    title, Modifier.padding(end = 8.dp), AppTheme.colors(composer).textColor(), titleSize, null,
                     titleWeight, null, TextUnit.Unspecified, null, TextAlign.Start, TextUnit.Unspecified,
                     TextOverflow.Clip, false, 0, 0, {}, TextStyle.Default, composer, 199728, 0, 130512
                 )
@@ -165,7 +170,7 @@ class TodActivationDialogContent : (Composer, Int) -> Unit {
                     ContentScale.Fit, 0.0f, null, composer, 56, 124
                 )
                 val descriptionModifier = Modifier.fillMaxWidth()
-                val descriptionColor = AppTheme.colors(composer).textColor
+                val descriptionColor = AppTheme.colors(composer).textColor()
                 Text(
                     stringResource(R.string.todAccessDescription, composer, 0), descriptionModifier, descriptionColor,
                     TextUnit.Unspecified, null, null, null, TextUnit.Unspecified, null, null, TextUnit.Unspecified,
@@ -191,13 +196,13 @@ class TodActivationDialogContent : (Composer, Int) -> Unit {
                 }
                 val modifier = Modifier.fillMaxWidth().padding(24.dp)
                 val shape = RoundedCornerShape(20.dp)
-                val surfaceColor = AppTheme.colors(composer).surfaceColor
+                val surfaceColor = AppTheme.colors(composer).dialogBackground()
                 // Rebuilds this class with variant 0 so the same captured callbacks draw the inner
                 // column inside the surface.
                 val content = TodActivationDialogContent(
                     target as () -> Unit, active, firstAction as () -> Unit, secondAction as () -> Unit, 0
                 )
-                DialogSurface(
+                DialogCard.Card(
                     modifier, shape, surfaceColor, null, 0.0f,
                     rememberComposableLambda(675678318, true, content, composer), composer, 1572870, 56
                 )
