@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -35,7 +36,6 @@ import androidx.compose.ui.unit.sp
 import app.state.FieldState
 import app.ui2.DetailsWidgets
 import components.DialogCard
-import kotlin.jvm.internal.HandleSupport
 import t2.e
 import theme.AppTheme
 import tv.app1001.android.R
@@ -98,7 +98,7 @@ class TodActivationDialogContent : (Composer, Int) -> Unit {
                 val columnPolicy = columnMeasurePolicy(Arrangement.spacedBy(18.dp), Alignment.CenterHorizontally, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = HandleSupport.materializeModifier(composer, columnModifier)
+                val columnMaterialized = composer.materializeModifier(columnModifier)
                 val nodeFactory = ComposeUiNode.Constructor
                 // The layout nodes below need a node applier, and invalidApplier is called when
                 // the composer has none.
@@ -135,7 +135,7 @@ class TodActivationDialogContent : (Composer, Int) -> Unit {
                 val rowPolicy = rowMeasurePolicy(b0.o_2.g, Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = HandleSupport.materializeModifier(composer, rowModifier)
+                val rowMaterialized = composer.materializeModifier(rowModifier)
                 if (!hasApplier) {
                     invalidApplier()
                 }
