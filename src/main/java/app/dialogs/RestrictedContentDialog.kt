@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class, ExperimentalComposeUiApi::class)
+
 package app.dialogs
 
 import androidx.compose.foundation.layout.Arrangement
@@ -12,9 +15,12 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
 import w0.RuntimeInternals.rememberComposableLambda
 import w0.RuntimeInternals.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -28,10 +34,11 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.coroutines.selects.ChangedFlagUtil
-import app.layout.DialogAlignments
-import app.surface.DialogSurface
-import app.theme.AppTheme
 import app.ui2.DetailsWidgets
+import components.DialogCard
+import t2.c
+import t2.y
+import theme.AppTheme
 import tv.app1001.android.R
 
 /**
@@ -79,7 +86,7 @@ class RestrictedContentDialogContent : (Composer, Int) -> Unit {
                 val columnModifier = Modifier.fillMaxWidth().padding(24.dp)
 
                 // Column node
-                val columnPolicy = columnMeasurePolicy(Arrangement.spacedBy(8.dp), DialogAlignments.horizontal, composer, 54)
+                val columnPolicy = columnMeasurePolicy(Arrangement.spacedBy(8.dp), Alignment.CenterHorizontally, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materializeModifier(columnModifier)
@@ -114,7 +121,7 @@ class RestrictedContentDialogContent : (Composer, Int) -> Unit {
                 val rowModifier = Modifier.fillMaxWidth()
                 // The row is nested inside the column, so the endNode after the close button
                 // closes only the row.
-                val rowPolicy = rowMeasurePolicy(Arrangement.g, DialogAlignments.vertical, composer, 54)
+                val rowPolicy = rowMeasurePolicy(b0.o_2.g, Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materializeModifier(rowModifier)
@@ -138,7 +145,7 @@ class RestrictedContentDialogContent : (Composer, Int) -> Unit {
                 val titleSize = 20.sp
                 val titleWeight = FontWeight.y
                 Text(
-                    title, Modifier.wrapContentHeight(), AppTheme.colors(composer).textColor, titleSize, null,
+                    title, Modifier.wrapContentHeight(), AppTheme.colors(composer).textColor(), titleSize, null,
                     titleWeight, null, TextUnit.Unspecified, null, TextAlign.Center, TextUnit.Unspecified,
                     TextOverflow.Ellipsis, false, 0, 0, {}, TextStyle.Default, composer, 199728, 48, 128464
                 )
@@ -154,7 +161,7 @@ class RestrictedContentDialogContent : (Composer, Int) -> Unit {
                 val messageSize = 16.sp
                 val messageWeight = FontWeight.c
                 Text(
-                    message, messageModifier, AppTheme.colors(composer).textColor, messageSize, null, messageWeight,
+                    message, messageModifier, AppTheme.colors(composer).textColor(), messageSize, null, messageWeight,
                     null, TextUnit.Unspecified, null, TextAlign.Start, TextUnit.Unspecified, TextOverflow.Clip,
                     false, 0, 0, {}, TextStyle.Default, composer, 199728, 0, 130512
                 )
@@ -176,8 +183,8 @@ class RestrictedContentDialogContent : (Composer, Int) -> Unit {
                 // and the 24dp padding then insets it.
                 val modifier = Modifier.width(configuration.screenWidthDp.dp)
                 val spacing = 24.dp
-                DialogSurface(
-                    modifier.padding(spacing), RoundedCornerShape(spacing), AppTheme.colors(composer).surfaceColor,
+                DialogCard.Card(
+                    modifier.padding(spacing), RoundedCornerShape(spacing), AppTheme.colors(composer).dialogBackground(),
                     null, 0.0f,
                     rememberComposableLambda(
                         1444494950, true, RestrictedContentDialogContent(messageId, onConfirm, onClose, 1), composer

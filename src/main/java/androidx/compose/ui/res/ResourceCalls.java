@@ -13,6 +13,10 @@ public final class ResourceCalls {
         return StringResources_androidKt.stringResource(id, composer, changed);
     }
 
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
     public static Painter painterResource(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
