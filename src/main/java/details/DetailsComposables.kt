@@ -70,6 +70,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
+import app.movie.tabs.TabRowContent
 import kotlinx.coroutines.launch
 
 object DetailsComposables {
@@ -383,22 +384,15 @@ object DetailsComposables {
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 
-    /** A tab for each of [tabTypes]; the current page's is highlighted, a tap scrolls [pagerState] to its page. */
+    /**
+     * A tab for each of [tabTypes] in a row (the first commit's app.movie.tabs.TabRowContent); the current page's is
+     * highlighted, a tap scrolls [pagerState] to its page.
+     */
     @OptIn(ExperimentalPagerApi::class)
     @Composable
     fun DetailsTabRow(tabTypes: List<ContentDetailsTabType>, pagerState: PagerState) {
         val scope = rememberCoroutineScope()
-        Row {
-            tabTypes.forEachIndexed { index, type ->
-                val label = when (type) {
-                    ContentDetailsTabType.EPISODES -> R.string.episodes
-                    ContentDetailsTabType.RECOMMENDATIONS -> R.string.moreLikeThis
-                    ContentDetailsTabType.TRAILER -> R.string.trailer
-                }
-                Text(stringResource(label), Modifier.clickable { scope.launch { pagerState.animateScrollToPage(index) } }
-                    .padding(12.dp), color = if (pagerState.currentPage == index) AppTheme.colors.text else AppTheme.colors.disabledText)
-            }
-        }
+        Row { TabRowContent(tabTypes, pagerState, scope) }
     }
 
     /** The subscription's voucher layout (app/subscription2/SubscriptionDetailsContent.kt's other branch). */

@@ -1,5 +1,6 @@
 // theme.AppTheme: reads the app's colours and text styles that the AppTheme composable (app.navigation.AppTheme)
-// provides; appColors()/appTypography() and ThemeColors are the same reads under the names other callers use.
+// provides; appColors()/appTypography(), currentThemeColors()/currentThemeTypography() and ThemeColors are the same reads
+// under the names other callers use.
 package theme
 
 import androidx.compose.runtime.Composable
@@ -23,6 +24,15 @@ object AppTheme {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun typography(composer: Composer?): AppTypography = composer!!.consume(LocalAppTypography)
+
+    /** [colors] and [typography] under the names app/movie/tabs/TabRowContent.kt reads them by (app.ui.CommonUtils'). */
+    @Composable
+    @ReadOnlyComposable
+    fun currentThemeColors(): AppColors = LocalAppColors.current
+
+    @Composable
+    @ReadOnlyComposable
+    fun currentThemeTypography(): AppTypography = LocalAppTypography.current
 
     /** Provides [colors] and [typography] to [content]. */
     @Composable

@@ -34,6 +34,9 @@ data class AppTypography(
     /** The Material typography in the app's font (read by app/systemui/SwitchableContent.kt). */
     val materialTypography: Typography get() = Typography(defaultFontFamily = Roboto)
 
+    /** The details page's tab labels (app/movie/tabs/TabRowContent). */
+    val tabLabel: TextStyle get() = labelMedium
+
     /** The regular (Material) styles, body1 and the like (app/contentdetail/ui2/SeasonDropdownLambda.kt). */
     val regular: Typography get() = materialTypography
 }

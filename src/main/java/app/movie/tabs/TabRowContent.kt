@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ui.CommonUtils
+import theme.AppTheme as CommonUtils
 import app1001.common.domain.model.ContentDetailsTabType
 import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tv.app1001.android.R
-import app.text.resources.ResourceStrings
+import app.text.resources.ComposeStrings as ResourceStrings
 
 /**
  * Tab row of the content details pager; the tab of the current page is highlighted and
