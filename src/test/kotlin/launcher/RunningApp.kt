@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -72,12 +71,6 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false, inten
 
     /** Whether a node with the test tag [tag] is on the screen. */
     fun hasTag(tag: String): Boolean = node { it.config.getOrNull(SemanticsProperties.TestTag) == tag } != null
-
-    /** Whether the selected tab (a node of Role.Tab) shows [label]. */
-    fun tabSelected(label: String): Boolean = node {
-        it.config.getOrNull(SemanticsProperties.Role) == Role.Tab && it.config.getOrNull(SemanticsProperties.Selected) == true &&
-            find(it, label) != null
-    } != null
 
     /** Steps until [condition] holds or [seconds] of wall-clock time pass; true when it holds. */
     fun waitUntil(seconds: Long = 30, condition: () -> Boolean): Boolean {

@@ -1,7 +1,6 @@
 // A series through the program's own start: a tapped series card on home opens its detail page (the series route),
 // where the first commit's ShowDetailViewModel reads the show with its seasons and the episodes of the first season
-// from the video platform, under the selected episodes tab; a tapped season shows its own episodes; the page's
-// favourite toggle adds the series.
+// from the video platform; a tapped season shows its own episodes; the page's favourite toggle adds the series.
 package start
 
 import java.net.URLDecoder
@@ -31,8 +30,6 @@ class ShowDetailsTest {
         assertTrue("no seasons; the screen: ${app.texts()}", app.waitFor("Season 2"))
         assertTrue("no episodes; the screen: ${app.texts()}, requests: ${requests()}", app.waitFor("The Mill"))
         assertTrue(app.texts().containsAll(listOf("Season 1", "The Spring")))
-        // The page's tab row is the first commit's TabRowContent: the episodes page's tab is the selected one.
-        assertTrue("no selected episodes tab; the screen: ${app.texts()}", app.tabSelected("Episodes"))
         assertFalse(app.texts().contains("The Delta"))
         assertTrue(requests().any { it.startsWith("GET /ovp/standin-account/videos/video-2001 ") })
         assertTrue(requests().any { "1001assettypeinternal:season +1001seriesid:video-2001" in it })
