@@ -39,7 +39,10 @@ data class AppColors(
     fun textColor(): Color = text
     fun accentColor(): Color = accent
     fun dialogBackground(): Color = dialogBackground
-    /** The details page's tabs (app/movie/tabs/TabRowContent): the selected tab's background and label, an unselected episodes tab's background. */
+    /**
+     * The details page's tabs (app/movie/tabs/TabRowContent): the selected tab's background and label, an unselected
+     * episodes tab's background.
+     */
     fun selectedTabBackground(): Color = secondary
     fun selectedTabText(): Color = text
     fun tabBackground(): Color = surface
