@@ -105,6 +105,20 @@ object DetailsComposables {
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 
+    /**
+     * One password rule's row: its [text], in the accent colour when [valid], the error colour when [isError], else
+     * the disabled text colour; drawn in the caller's [composer].
+     */
+    @JvmStatic
+    fun ValidationRow(valid: Boolean, text: String, isError: Boolean, modifier: Modifier, composer: Composer, changed: Int, changed1: Int) {
+        val body: @Composable () -> Unit = {
+            val colors = theme.appColors()
+            Text(text, modifier, color = if (valid) colors.accent else if (isError) colors.error else colors.disabledText)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
     /** The movie's running time in minutes ("95 min"); empty when unknown. */
     @OptIn(InternalComposeApi::class)
     @JvmStatic

@@ -2,11 +2,13 @@ package app.otp
 
 import androidx.compose.ui.focus.FocusManager
 
-private class RunThenInvokeLambda(
+class RunThenInvokeLambda(
     private val kind: Int,
     private val lock: FocusManager,
     private val action: () -> Unit,
 ) : () -> Unit {
+    constructor(lock: FocusManager, action: () -> Unit, kind: Int) : this(kind, lock, action)
+
     /**
      * Focus is cleared before the action, so the keyboard is dismissed first.
      */

@@ -18,11 +18,13 @@ import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -35,6 +37,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.ProviderRegistry
 import app.actions.ViewModelComponent
 import app.auth.ui2.LoginPromptDialogContent
+import app.login.ui.ContinueButtonContent
 import app.login2.LoginEvent
 import app.login2.LoginViewModel
 import app.login2.PasswordValidator
@@ -115,12 +118,11 @@ fun SignInPage(registry: ProviderRegistry, onTermsClick: () -> Unit, onPrivacyCl
             phoneState.authError?.let { error ->
                 Text(stringResource(error.errorMessage.first, *error.errorMessage.second), color = appColors().error)
             }
-            Button(
-                onClick = { phoneViewModel.onEvent(Login.INSTANCE) },
-                enabled = checking != true && phoneState.userPhoneNumberTextFieldValue.text.isNotBlank(),
-            ) {
-                Text(stringResource(R.string.continueButton))
-            }
+            // Continue is the first commit's phone-number button (ContinueButtonContent, kind 2): it clears focus, then checks the number.
+            val focusManager = LocalFocusManager.current
+            ContinueButtonContent(
+                phoneState, checking != true && phoneState.userPhoneNumberTextFieldValue.text.isNotBlank(), focusManager,
+            ) { phoneViewModel.onEvent(Login.INSTANCE) }.content(this, currentComposer, 0)
             // The sign-up notice and legal links under the phone step (the first commit's LoginPromptDialogContent, mode 1).
             LoginPromptDialogContent(1, onTermsClick, onPrivacyClick)
         }

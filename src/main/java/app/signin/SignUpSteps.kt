@@ -6,6 +6,7 @@ package app.signin
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,6 +18,8 @@ import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -29,6 +32,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.ProviderRegistry
 import app.actions.ViewModelComponent
+import app.login.ui.ContinueButtonContent
 import app.auth.createpassword.CreatePasswordViewModel
 import app.auth.createpassword.OnSubmitPassword
 import app.auth.createpassword.onEvent
@@ -106,11 +110,16 @@ internal fun CreatePasswordStep(registry: ProviderRegistry, onDone: () -> Unit) 
     }
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(state.isPasswordCreateSuccess) { if (state.isPasswordCreateSuccess) onDone() }
+    val scope = rememberCoroutineScope()
+    val onContinue = { viewModel.onEvent(OnSubmitPassword.INSTANCE) }
     PasswordForm(
         R.string.createPassword, R.string.createSecurePassword, state.passwordTextFieldValue,
         { viewModel.onEvent(app.auth.createpassword.PasswordChanged(it)) }, "create_password", state.passwordRules,
-        state.authError?.errorMessage?.takeIf { state.isError }, state.isContinueButtonEnable,
-    ) { viewModel.onEvent(OnSubmitPassword.INSTANCE) }
+        state.authError?.errorMessage?.takeIf { state.isError }, state.isContinueButtonEnable, onContinue,
+    ) {
+        // The rules and Continue are the first commit's create-password column (ContinueButtonContent, kind 1).
+        ContinueButtonContent(state, scope, onContinue, state.isContinueButtonEnable).content(this, currentComposer, 0)
+    }
 }
 
 /** The new password of a reset; [onDone] runs once it is set (the user is then signed in). */
@@ -127,14 +136,19 @@ internal fun ResetPasswordStep(registry: ProviderRegistry, onDone: () -> Unit) {
         R.string.CreateNewPassword, R.string.createNewPasswordDescription, state.passwordTextFieldValue,
         { viewModel.onEvent(app.resetpassword.model.PasswordChanged(it)) }, "reset_password", state.passwordRules,
         state.authError?.errorMessage?.takeIf { state.isError }, state.enableContinueButton,
-    ) { viewModel.onEvent(OnConfirmResetPassword.INSTANCE) }
+        { viewModel.onEvent(OnConfirmResetPassword.INSTANCE) },
+    )
 }
 
-/** A new password: the field (tagged `<tag>_input_tf`), the rules it meets, the error and Continue (`<tag>_continue_button`). */
+/**
+ * A new password: the field (tagged `<tag>_input_tf`), the rules it meets, the error and Continue (`<tag>_continue_button`);
+ * [rulesAndContinue], when given, draws the rules and Continue under the error instead.
+ */
 @Composable
 private fun PasswordForm(
     title: Int, description: Int, password: TextFieldValue, onPasswordChange: (TextFieldValue) -> Unit, tag: String,
     rules: List<*>, error: Pair<Int, Array<Any>>?, continueEnabled: Boolean, onContinue: () -> Unit,
+    rulesAndContinue: (@Composable ColumnScope.() -> Unit)? = null,
 ) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(title), color = appColors().text)
@@ -147,9 +161,9 @@ private fun PasswordForm(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             singleLine = true,
         )
-        PasswordRules(rules)
+        if (rulesAndContinue == null) PasswordRules(rules)
         if (error != null) Text(stringResource(error.first, *error.second), color = appColors().error)
-        Button(onClick = onContinue, enabled = continueEnabled, modifier = Modifier.testTag("${tag}_continue_button")) {
+        if (rulesAndContinue != null) rulesAndContinue() else Button(onClick = onContinue, enabled = continueEnabled, modifier = Modifier.testTag("${tag}_continue_button")) {
             Text(stringResource(R.string.continueButton))
         }
     }

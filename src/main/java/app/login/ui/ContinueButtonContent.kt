@@ -1,16 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.login.ui
 
 import app.auth.createpassword.CreatePasswordState
-import app.auth.phone.PhoneNumberState
+import login.phone.PhoneNumberState
 import app.common.focus.FocusManagerAction
 import app.compose.screens.HashUtils
 import app.compose.support.KeyHashUtils
 import app.coroutines.selects.ChangedFlagUtil
 import app.coroutines.selects.CoroutineScope
-import app.details.DetailsWidgets
-import app.details.components.DetailsComposables
+import app.ui2.DetailsWidgets
+import details.DetailsComposables
 import app.interaction.InteractionSource
 import app.compose.content.ArrangementDefaults
 import app.layout.ColumnPolicies
@@ -29,6 +30,7 @@ import app.ui.ModifierCompanion
 import app.ui.focus.FocusManager
 import app.ui.node.NodeCallbacks
 import app.ui.semantics.Role
+import app1001.common.domain.model.login.PasswordRegexRule
 import tv.app1001.android.R
 import w0.ext.*
 
@@ -172,10 +174,11 @@ class ContinueButtonContent private constructor(
         composerImpl.startReplaceGroup(-186602563)
         // One validation row for each password rule. A rule shows as an error only when it is
         // unsatisfied and showInvalidRules is set.
-        for ((rule, satisfied) in state.passwordRules) {
+        @Suppress("UNCHECKED_CAST")
+        for ((rule, satisfied) in state.passwordRules as List<Pair<PasswordRegexRule, Boolean>>) {
             DetailsComposables.ValidationRow(
                 valid = satisfied,
-                text = ResourceStrings.stringByKey(rule.key, arrayOf<Any>(), composer),
+                text = ResourceStrings.formatStringByName(rule.key, arrayOf<Any>(), composer),
                 isError = !satisfied && state.showInvalidRules,
                 modifier = androidx.compose.foundation.layout.d_2.f(b1),
                 composer = composer,
@@ -189,21 +192,21 @@ class ContinueButtonContent private constructor(
         // flag is passed separately as disabled.
         val hasPassword = state.password.length > 0
         DetailsWidgets.PrimaryButton(
-            text = ResourceStrings.stringResource(R.string.continueButton, composer, 0),
+            text = ResourceStrings.getString(R.string.continueButton, composer, 0),
             onClick = ChangedFlagUtil.createOnClick(coroutineScope, onContinue),
             modifier = modifier1,
-            customFormatter = null,
-            enabled = hasPassword,
-            disabled = continueEnabled,
-            preventPlus = false,
-            customRegex = null,
-            customSequence = null,
-            atLength = 0L,
-            testTagText = "create_password_continue_button",
+            secondaryText = null,
+            expanded = hasPassword,
+            enabled = continueEnabled,
+            busy = false,
+            containerColor = null,
+            contentColor = null,
+            elevation = 0L,
+            testTag = "create_password_continue_button",
             composer = composer,
             changed = 384,
             changed1 = 6,
-            changed2 = 968
+            mask = 968
         )
         // Closes the reusable node started above.
         composerImpl.end(true)
@@ -224,11 +227,11 @@ class ContinueButtonContent private constructor(
                 return
             }
         }
-        val text = ResourceStrings.stringResource(R.string.continueButton, composer, 0)
+        val text = ResourceStrings.getString(R.string.continueButton, composer, 0)
         val phoneState = data as PhoneNumberState
         // The phone button is clickable only when the number text is non-empty and no error is
         // set.
-        val isClickable = phoneState.phoneNumber.annotatedText.text.length > 0 && phoneState.error == null
+        val isClickable = phoneState.userPhoneNumberTextFieldValue.annotatedString.text.length > 0 && phoneState.authError == null
         val b1 = ModifierCompanion.EMPTY
         val rowModifier = scope.align(b1, AuthRequestHelper.CENTER_HORIZONTALLY)
         val modifier = androidx.compose.foundation.layout.d_2.f(rowModifier)
@@ -238,18 +241,18 @@ class ContinueButtonContent private constructor(
             text = text,
             onClick = FocusManagerAction(fieldState, onContinue, 2),
             modifier = modifier,
-            customFormatter = null,
-            enabled = isClickable,
-            disabled = isEnabled,
-            preventPlus = false,
-            customRegex = null,
-            customSequence = null,
-            atLength = 0L,
-            testTagText = "phone_number_continue_button",
+            secondaryText = null,
+            expanded = isClickable,
+            enabled = isEnabled,
+            busy = false,
+            containerColor = null,
+            contentColor = null,
+            elevation = 0L,
+            testTag = "phone_number_continue_button",
             composer = composer,
             changed = 0,
             changed1 = 6,
-            changed2 = 968
+            mask = 968
         )
     }
 }
