@@ -26,7 +26,7 @@ class SignInTest {
 
         // The number has a password: the password step follows.
         app.type("phone_number_tf", "9647701234567")
-        assertTrue(app.tap("Continue"))
+        assertTrue(app.tapTag("phone_number_continue_button"))
         app.waitFor("Enter your password").let { assertTrue("no password step; the screen: ${app.texts()}", it) }
         assertTrue(server.requests.contains("POST /middleware/svod/users/state -> 200"))
 

@@ -19,6 +19,7 @@ import app.layout.ColumnScope
 import app.layout.align
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.ui.materializeModifier
 import app.network.auth.AuthRequestHelper
 import app.runtime.Applier
 import app.runtime.Composer
@@ -150,7 +151,7 @@ class ContinueButtonContent private constructor(
         val composerImpl = composer as ComposerImpl
         val keyHash = composerImpl.compoundKeyHash
         val locals = composerImpl.currentLocals()
-        val modifier = kotlin.jvm.internal.l_2.Z(composer, b1)
+        val modifier = composer.materializeModifier(b1)
         val nodeConstructor = NodeCallbacks.CONSTRUCTOR
         // Emits the column layout node and applies its policy, locals, key hash and modifier
         if (composerImpl.applier !is Applier) {
