@@ -1,21 +1,15 @@
-// pc.ExitDialog: asks to confirm leaving the app (material3).
+// pc.ExitDialog: asks to confirm leaving the app: the first commit's exit dialog body (app.dialogs.DialogContent, 3: in
+// its surface).
 package pc
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import tv.app1001.android.R
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
+import app.dialogs.DialogContent
 
+/** "Yes" runs [onConfirm]; "No", the close icon and a dismiss run [onDismiss]. */
 @Composable
 fun ExitDialog(show: Boolean, onDismiss: () -> Unit = {}, onConfirm: () -> Unit) {
     if (!show) return
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.confirmExitTitle)) },
-        text = { Text(stringResource(R.string.confirmExitMessage)) },
-        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.yes)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.no)) } },
-    )
+    Dialog(onDismissRequest = onDismiss) { DialogContent(onConfirm, onDismiss, onDismiss, 3)(currentComposer, 0) }
 }

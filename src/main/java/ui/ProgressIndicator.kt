@@ -34,6 +34,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
+import app.dialogs.DialogContent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -141,14 +144,10 @@ object ProgressIndicator {
         fullWidth: Boolean, composer: Composer?, changed: Int,
     ) = ChangedFlagUtil.runIn(composer!!) {
         if (enabled) {
-            AlertDialog(
-                onDismissRequest = { onTertiary.invoke() },
-                confirmButton = { TextButton(onClick = { onPrimary.invoke() }) { Text(stringResource(R.string.yes)) } },
-                dismissButton = { TextButton(onClick = { onSecondary.invoke() }) { Text(stringResource(R.string.no)) } },
-                title = { Text(stringResource(R.string.confirmExitTitle)) },
-                text = { Text(stringResource(R.string.confirmExitMessage)) },
-                properties = DialogProperties(usePlatformDefaultWidth = !fullWidth),
-            )
+            // The first commit's exit dialog body (app.dialogs.DialogContent, 3: in its surface).
+            Dialog({ onTertiary.invoke() }, DialogProperties(usePlatformDefaultWidth = !fullWidth)) {
+                DialogContent({ onPrimary.invoke() }, { onSecondary.invoke() }, { onTertiary.invoke() }, 3)(currentComposer, 0)
+            }
         }
     }
 

@@ -2,12 +2,13 @@ package app.dialogs
 
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.d_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.buttons.PrimaryButton
-import app.buttons.SecondaryButton
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.platform.LocalConfiguration
+import app.ui2.DetailsWidgets.PrimaryButton
+import app.ui2.DetailsWidgets.SecondaryButton
 import app.palette.ExpandableLayoutColumnWithListeners
 import app.theme.currentThemeColors
-import app.ui.CommonUtils
+import app.ui2.DetailsWidgets
 import app.movie.ui.q9_2
 import app.movie.ui.u3_2
 import tv.app1001.android.R
@@ -58,7 +59,7 @@ class DialogContent(
                 val composerImpl = composer as w0.o_2
                 val columnKeyHash = composerImpl.P
                 val columnLocals = composerImpl.n()
-                val columnContentModifier = kotlin.jvm.internal.l_2.Z(composer, columnModifier)
+                val columnContentModifier = composer.materializeModifier(columnModifier)
                 val createNode = g2.e_2.b
                 // Node emission requires the expected applier type; when it differs the call
                 // before a0 reports the mismatch instead of inserting a node.
@@ -93,7 +94,7 @@ class DialogContent(
                 val rowPolicy = b0.f1_2.a(b0.o_2.g, rowAlignment, composer, 54)
                 val rowKeyHash = composerImpl.P
                 val rowLocals = composerImpl.n()
-                val rowContentModifier = kotlin.jvm.internal.l_2.Z(composer, rowModifier)
+                val rowContentModifier = composer.materializeModifier(rowModifier)
                 if (!hasApplier) {
                     rc.d_2.C()
                 }
@@ -136,12 +137,12 @@ class DialogContent(
                 val buttonHeight = 56f
                 val confirmModifier = d_2.g(d_2.f(modifier), buttonHeight)
                 val confirmShape = i0.g_2.a(padding)
-                CommonUtils.DialogButton(
+                DetailsWidgets.DialogButton(
                     confirmModifier, onPrimaryClick, false, confirmShape, null,
                     o0.w0_2.a(currentThemeColors(composer).accentColor(), 0L, 0L, 0L, composer, 0, 14), null,
                     CancelSubscriptionSingletons.primaryLabel, composer, 12582918, 84
                 )
-                CommonUtils.DialogButton(
+                DetailsWidgets.DialogButton(
                     d_2.g(d_2.f(modifier), buttonHeight), onSecondaryClick, false, null, null,
                     o0.w0_2.a(p1.u_2.h, 0L, 0L, 0L, composer, 6, 14), null,
                     CancelSubscriptionSingletons.secondaryLabel, composer, 12582918, 92
@@ -183,7 +184,7 @@ class DialogContent(
                 val composerImpl = composer as w0.o_2
                 val columnKeyHash = composerImpl.P
                 val columnLocals = composerImpl.n()
-                val columnContentModifier = kotlin.jvm.internal.l_2.Z(composer, columnModifier)
+                val columnContentModifier = composer.materializeModifier(columnModifier)
                 val createNode = g2.e_2.b
                 val hasApplier = composerImpl.a_2 is w0.e_2
                 if (!hasApplier) {
@@ -210,7 +211,7 @@ class DialogContent(
                 val rowPolicy = b0.f1_2.a(b0.o_2.g, rowAlignment, composer, 54)
                 val rowKeyHash = composerImpl.P
                 val rowLocals = composerImpl.n()
-                val rowContentModifier = kotlin.jvm.internal.l_2.Z(composer, rowModifier)
+                val rowContentModifier = composer.materializeModifier(rowModifier)
                 if (!hasApplier) {
                     rc.d_2.C()
                 }
@@ -247,12 +248,12 @@ class DialogContent(
                 // The confirm button is clipped to a 12 rounded shape through the modifier rather
                 // than passed as the button shape.
                 val confirmModifier = androidx.compose.ui.draw.a.b(d_2.f(modifier), i0.g_2.a(12f))
-                CommonUtils.DialogButton(
+                DetailsWidgets.DialogButton(
                     confirmModifier, onPrimaryClick, false, null, null,
                     o0.w0_2.a(ExpandableLayoutColumnWithListeners.red, 0L, 0L, 0L, composer, 0, 14), null,
                     ExitDialogSingletons.primaryLabel, composer, 12582912, 92
                 )
-                CommonUtils.DialogButton(
+                DetailsWidgets.DialogButton(
                     d_2.f(modifier), onSecondaryClick, false, null, null,
                     o0.w0_2.a(p1.u_2.h, 0L, 0L, 0L, composer, 6, 14), null,
                     ExitDialogSingletons.secondaryLabel, composer, 12582918, 92
@@ -293,7 +294,7 @@ class DialogContent(
                 val composerImpl = composer as w0.o_2
                 val columnKeyHash = composerImpl.P
                 val columnLocals = composerImpl.n()
-                val columnContentModifier = kotlin.jvm.internal.l_2.Z(composer, columnModifier)
+                val columnContentModifier = composer.materializeModifier(columnModifier)
                 val createNode = g2.e_2.b
                 val hasApplier = composerImpl.a_2 is w0.e_2
                 if (!hasApplier) {
@@ -320,7 +321,7 @@ class DialogContent(
                 val rowPolicy = b0.f1_2.a(b0.o_2.g, rowAlignment, composer, 54)
                 val rowKeyHash = composerImpl.P
                 val rowLocals = composerImpl.n()
-                val rowContentModifier = kotlin.jvm.internal.l_2.Z(composer, rowModifier)
+                val rowContentModifier = composer.materializeModifier(rowModifier)
                 if (!hasApplier) {
                     rc.d_2.C()
                 }
@@ -377,10 +378,10 @@ class DialogContent(
                         return
                     }
                 }
-                val configurationLocal = AndroidCompositionLocals_androidKt.a
+                val configurationLocal = LocalConfiguration
                 val composerImpl = composer as w0.o_2
                 // Width follows the screen width from the current configuration
-                val screenModifier = d_2.m((composerImpl.l(configurationLocal) as Configuration).screenWidthDp)
+                val screenModifier = d_2.m(modifier, (composerImpl.l(configurationLocal) as Configuration).screenWidthDp.toFloat())
                 val padding = 24f
                 dd.j_2.i(
                     androidx.compose.foundation.layout.a.p(screenModifier, padding), i0.g_2.a(padding),

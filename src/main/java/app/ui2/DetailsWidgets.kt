@@ -1,12 +1,18 @@
 // app.ui2.DetailsWidgets: the selectable box and the plan option item as app.player.OptionItemComposable calls them
 // (with the caller's composer), the dialog buttons (pc.k_2's) and the input field as app/dialogs/TodActivationDialog.kt
-// calls them; missing from the first commit.
+// calls them, and the plain dialog button of app/dialogs/DialogContent.kt; missing from the first commit.
 package app.ui2
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -14,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import app.details.OptionContent
 import app.state.FieldState
 import app1001.common.domain.model.cms.Option
@@ -67,6 +74,29 @@ object DetailsWidgets {
             TextField(
                 value, onValueChange as (String) -> Unit,
                 Modifier.fillMaxWidth().onFocusChanged { (onFocusChange as (Boolean) -> Unit)(it.isFocused) }, enabled,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    /**
+     * A material Button of [content] in [colors] in its compiled calling convention: a set bit of [mask] takes Button's
+     * default for that parameter (0x4 enabled, 0x8 shape, 0x10 border, 0x40 contentPadding).
+     */
+    @JvmStatic
+    fun DialogButton(
+        modifier: Modifier, onClick: () -> Unit, enabled: Boolean, shape: Shape?, border: BorderStroke?, colors: ButtonColors,
+        contentPadding: PaddingValues?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, mask: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val body: @Composable () -> Unit = {
+            Button(
+                onClick, modifier, enabled = mask and 0x4 != 0 || enabled,
+                shape = if (mask and 0x8 != 0 || shape == null) MaterialTheme.shapes.small else shape,
+                border = if (mask and 0x10 != 0) null else border, colors = colors,
+                contentPadding = if (mask and 0x40 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
+                content = content as @Composable RowScope.() -> Unit,
             )
         }
         @Suppress("UNCHECKED_CAST")

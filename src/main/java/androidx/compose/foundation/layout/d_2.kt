@@ -30,6 +30,8 @@ object d_2 {
         if (mask and 2 != 0) Dp.Unspecified else Dp(max),
     )
 
+    @JvmStatic fun m(modifier: Modifier, width: Float): Modifier = modifier.requiredWidth(Dp(width))
+
     @JvmStatic fun n(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
     fun n(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
