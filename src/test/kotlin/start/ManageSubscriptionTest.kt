@@ -1,6 +1,6 @@
 // J21 through the program's own start: More's "My subscriptions" of a signed-in user on the free plan opens the
 // manage-subscription page (the first commit's MoreScreen routes the free plan there), whose view model offers the
-// plans and the voucher page; the voucher item opens the voucher page.
+// plans and the voucher page under the first commit's top bar (its back button); the voucher item opens the voucher page.
 package start
 
 import launcher.RunningApp
@@ -23,7 +23,7 @@ class ManageSubscriptionTest {
         app.tapMenu("More")
         assertTrue("no My subscriptions; the screen: ${app.texts()}", app.waitFor("My subscriptions"))
         assertTrue(app.tap("My subscriptions"))
-        assertTrue("no manage page; the screen: ${app.texts()}", app.waitUntil { "Subscription plan" in app.texts() && "Voucher" in app.texts() })
+        assertTrue("no manage page; the screen: ${app.texts()}", app.waitUntil { "Subscription plan" in app.texts() && "Voucher" in app.texts() && "(Back)" in app.texts() })
         assertTrue(app.tap("Voucher"))
         assertTrue("no voucher page; the screen: ${app.texts()}", app.waitUntil { "Redeem" in app.texts() && "Subscription plan" !in app.texts() })
     }

@@ -1,6 +1,7 @@
 // The signed-in user's profile through the program's own start: a user signs in (More, "Log in"), then opens More's
 // "Account settings": the first commit's ProfileViewModel loads the user the middleware answered and its
-// RegistrationInfoContent shows the registered number and email; the download-only-on-Wi-Fi switch is stored.
+// RegistrationInfoContent shows the registered number and email; the download-only-on-Wi-Fi switch is stored; the
+// first commit's top bar's back button goes back to More.
 package start
 
 import androidx.compose.ui.semantics.SemanticsActions
@@ -38,6 +39,10 @@ class ProfileTest {
         val switch = app.node { it.config.getOrNull(SemanticsProperties.TestTag) == "download_only_wifi_switch" }!!
         assertTrue(switch.config[SemanticsActions.OnClick].action?.invoke() == true)
         app.waitUntil(10) { app.switchState() == ToggleableState.On }.let { assertTrue("switch not stored", it) }
+
+        // The first commit's top bar (TabLabelLambda): its back button leaves the profile for More.
+        assertTrue(app.texts().toString(), app.tapDescription("Back"))
+        assertTrue(app.waitUntil { "Download only on Wi-Fi" !in app.texts() && "Account settings" in app.texts() })
     }
 
     private fun RunningApp.switchState(): ToggleableState? =

@@ -25,6 +25,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.ProviderRegistry
 import app.actions.ViewModelComponent
+import app.category.ui.TabLabelLambda
 import app.network.pipeline.ProfileEventSingleton
 import app.network.pipeline.ProfileEventWithArg
 import app.network.pipeline.ProfileViewModel
@@ -34,9 +35,12 @@ import app.profile.ui.RegistrationInfoContent
 import theme.appColors
 import tv.app1001.android.R
 
-/** The profile; [onSignedOut] runs when its load finds no signed-in user, [onLanguageClick] when the language is tapped. */
+/**
+ * The profile under the first commit's top bar (TabLabelLambda's "Account settings" bar, its back button running
+ * [onBack]); [onSignedOut] runs when its load finds no signed-in user, [onLanguageClick] when the language is tapped.
+ */
 @Composable
-fun ProfilePage(registry: ProviderRegistry, onLanguageClick: () -> Unit = {}, onSignedOut: () -> Unit) {
+fun ProfilePage(registry: ProviderRegistry, onLanguageClick: () -> Unit = {}, onBack: () -> Unit, onSignedOut: () -> Unit) {
     // As the component's view model factory builds it (ModuleProvider index 12).
     val viewModel: ProfileViewModel = viewModel {
         ViewModelComponent(registry.providers, registry.coreModule, createSavedStateHandle()).provider12.get() as ProfileViewModel
@@ -47,7 +51,7 @@ fun ProfilePage(registry: ProviderRegistry, onLanguageClick: () -> Unit = {}, on
         ProfileEventCollector(viewModel, onSignedOut)
     }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.accountSettings), color = appColors().text)
+        TabLabelLambda(onBack, 3)()
         Text("${stringResource(R.string.language)}: ${state.f.displayName.ifEmpty { state.f.code }}",
             Modifier.clickable(onClick = onLanguageClick), color = appColors().text)
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

@@ -19,6 +19,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.ProviderRegistry
 import app.actions.ViewModelComponent
+import app.category.ui.TabLabelLambda
 import app.subscription2.SubscriptionDetailsContent
 import app1001.common.domain.model.subscription.SubscriptionSource
 import theme.appColors
@@ -26,16 +27,17 @@ import tv.app1001.android.R
 
 /**
  * The user's active subscription (LoadActiveSubscription: the last one the middleware lists) in the voucher layout
- * when a voucher gave it, else the payment layout; without one, the plans and the voucher page to choose from.
+ * when a voucher gave it, else the payment layout; without one, the plans and the voucher page to choose from. Its top
+ * bar is the first commit's (TabLabelLambda's "My subscriptions" bar, its back button running [onBack]).
  */
 @Composable
-fun ManageSubscriptionPage(registry: ProviderRegistry, onPlans: () -> Unit, onVoucher: () -> Unit) {
+fun ManageSubscriptionPage(registry: ProviderRegistry, onBack: () -> Unit, onPlans: () -> Unit, onVoucher: () -> Unit) {
     val viewModel: SubscriptionViewModel = viewModel {
         ViewModelComponent(registry.providers, registry.coreModule, createSavedStateHandle()).provider4.get() as SubscriptionViewModel
     }
     val state by viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.mySubscriptions), color = appColors().text)
+        TabLabelLambda(onBack, 6)()
         val subscription = state.subscription
         if (subscription != null) {
             SubscriptionDetailsContent(subscription, if (subscription.source == SubscriptionSource.Voucher) 1 else 0)

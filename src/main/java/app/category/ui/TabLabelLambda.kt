@@ -2,6 +2,7 @@ package app.category.ui
 
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.IconButton as IconActionButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -10,13 +11,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dispatch.BackButton
 import app.dispatch.TopBar
-import app.ui.CommonUtils
+import app.cyneren.ui.SharedComposables.BackIcon as BackArrowIcon
+import app.cyneren.ui.SharedComposables.CloseIcon
+import theme.AppTheme
 import tv.app1001.android.R
 
 /**
  * Chooses the top-left control for a screen by kind; every branch routes its click to onBack.
  */
-private class TabLabelLambda(
+internal class TabLabelLambda(
     private val onBack: () -> Unit,
     private val kind: Int,
 ) : @Composable () -> Unit {
@@ -57,7 +60,7 @@ private class TabLabelLambda(
             9 -> {
                 // The content color is derived from the same container color so the icon keeps
                 // contrast on the themed surface.
-                val containerColor = CommonUtils.currentThemeColors().surface()
+                val containerColor = AppTheme.colors.surface
                 ShapedIconButton(
                     modifier = Modifier,
                     shape = RoundedCornerShape(24.dp),

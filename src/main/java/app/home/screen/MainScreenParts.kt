@@ -253,7 +253,7 @@ fun MainNavHost(
         // More's "My subscriptions": the user's subscription, or the plans and the voucher page.
         composable("manage_subscription") {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
-            subscription.manage.ManageSubscriptionPage(registry, { appState.navController.navigate("subscriptionPlanRoute") }) {
+            subscription.manage.ManageSubscriptionPage(registry, { appState.navController.popBackStack() }, { appState.navController.navigate("subscriptionPlanRoute") }) {
                 appState.navController.navigate("voucher_screen")
             }
         }
@@ -288,7 +288,7 @@ fun MainNavHost(
         }
         composable(ProfileRoute.route, ProfileRoute.arguments) {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
-            ProfilePage(registry, { appState.navController.navigate(LANGUAGE_SELECTION_ROUTE) }) { appState.navController.popBackStack() }
+            ProfilePage(registry, { appState.navController.navigate(LANGUAGE_SELECTION_ROUTE) }, { appState.navController.popBackStack() }) { appState.navController.popBackStack() }
         }
         // The profile's language: the choice is stored, then the app starts over in it (the configuration with its
         // dictionary loads again, then the content) on its start page.
