@@ -5,14 +5,17 @@ package launcher
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +23,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import mobile.feature.player.brightcove.PlayerActivity
 import mobile.app.Mobile1001Activity
 import org.robolectric.Robolectric
@@ -43,6 +47,7 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false, inten
         // on by itself, and an endless animation (a progress spinner) then keeps the looper from ever going idle.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resumeComposeDispatcher()
     }
 
     private val controller = (if (intent == null) Robolectric.buildActivity(Mobile1001Activity::class.java)
@@ -289,6 +294,18 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false, inten
             if (online) callback.onCapabilitiesChanged(network!!, connectivity.getNetworkCapabilities(network)!!)
             else callback.onLost(network!!)
         }
+    }
+
+    /**
+     * Compose's main-thread dispatcher is made once and outlives a test, but Robolectric drops the main looper's queue
+     * between tests: a task or frame it posted as the last test ended never runs, and its flags keep it from posting
+     * again, so nothing would compose. Its callback posted once more lets it go on (a spare run does nothing).
+     */
+    private fun resumeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+        Handler(Looper.getMainLooper()).post(callback as Runnable)
+        dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
     private fun connectDevice() {
