@@ -381,7 +381,7 @@ class DialogContent(
                 val configurationLocal = LocalConfiguration
                 val composerImpl = composer as w0.o_2
                 // Width follows the screen width from the current configuration
-                val screenModifier = d_2.m(modifier, (composerImpl.l(configurationLocal) as Configuration).screenWidthDp.toFloat())
+                val screenModifier = d_2.m((composerImpl.l(configurationLocal) as Configuration).screenWidthDp)
                 val padding = 24f
                 dd.j_2.i(
                     androidx.compose.foundation.layout.a.p(screenModifier, padding), i0.g_2.a(padding),

@@ -47,14 +47,18 @@ object DetailsWidgets {
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 
-    /** The app's primary button (pc.k_2's) in its compiled calling convention. */
+    /**
+     * The app's primary button (pc.k_2's) in its compiled calling convention, its parameters under the names that
+     * app/login/ui/ContinueButtonContent.kt's calls give them; pc.k_2 reads [enabled] as its fill-width flag and
+     * [disabled] as its enabled flag, and [changed2] as the mask of defaulted parameters.
+     */
     @JvmStatic
     fun PrimaryButton(
-        text: String, onClick: () -> Unit, modifier: Modifier?, secondaryText: String?, expanded: Boolean, enabled: Boolean,
-        busy: Boolean, containerColor: Color?, contentColor: Color?, elevation: Long, testTag: String, composer: Composer,
-        changed: Int, changed1: Int, mask: Int,
-    ) = k_2.s(text, onClick, modifier, secondaryText, expanded, enabled, busy, containerColor, contentColor, elevation, testTag,
-        composer, changed, changed1, mask)
+        text: String, onClick: () -> Unit, modifier: Modifier?, customFormatter: String?, enabled: Boolean, disabled: Boolean,
+        preventPlus: Boolean, customRegex: Color?, customSequence: Color?, atLength: Long, testTagText: String, composer: Composer,
+        changed: Int, changed1: Int, changed2: Int,
+    ) = k_2.s(text, onClick, modifier, customFormatter, enabled, disabled, preventPlus, customRegex, customSequence, atLength,
+        testTagText, composer, changed, changed1, changed2)
 
     /** The app's secondary button (pc.k_2's) in its compiled calling convention. */
     @JvmStatic

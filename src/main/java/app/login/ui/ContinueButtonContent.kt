@@ -196,18 +196,18 @@ class ContinueButtonContent private constructor(
             text = ResourceStrings.getString(R.string.continueButton, composer, 0),
             onClick = ChangedFlagUtil.createOnClick(coroutineScope, onContinue),
             modifier = modifier1,
-            secondaryText = null,
-            expanded = hasPassword,
-            enabled = continueEnabled,
-            busy = false,
-            containerColor = null,
-            contentColor = null,
-            elevation = 0L,
-            testTag = "create_password_continue_button",
+            customFormatter = null,
+            enabled = hasPassword,
+            disabled = continueEnabled,
+            preventPlus = false,
+            customRegex = null,
+            customSequence = null,
+            atLength = 0L,
+            testTagText = "create_password_continue_button",
             composer = composer,
             changed = 384,
             changed1 = 6,
-            mask = 968
+            changed2 = 968
         )
         // Closes the reusable node started above.
         composerImpl.end(true)
@@ -242,18 +242,18 @@ class ContinueButtonContent private constructor(
             text = text,
             onClick = FocusManagerAction(fieldState, onContinue, 2),
             modifier = modifier,
-            secondaryText = null,
-            expanded = isClickable,
-            enabled = isEnabled,
-            busy = false,
-            containerColor = null,
-            contentColor = null,
-            elevation = 0L,
-            testTag = "phone_number_continue_button",
+            customFormatter = null,
+            enabled = isClickable,
+            disabled = isEnabled,
+            preventPlus = false,
+            customRegex = null,
+            customSequence = null,
+            atLength = 0L,
+            testTagText = "phone_number_continue_button",
             composer = composer,
             changed = 0,
             changed1 = 6,
-            mask = 968
+            changed2 = 968
         )
     }
 }

@@ -30,7 +30,8 @@ object d_2 {
         if (mask and 2 != 0) Dp.Unspecified else Dp(max),
     )
 
-    @JvmStatic fun m(modifier: Modifier, width: Float): Modifier = modifier.requiredWidth(Dp(width))
+    /** Modifier.requiredWidth(width.dp). */
+    @JvmStatic fun m(width: Int): Modifier = Modifier.requiredWidth(Dp(width.toFloat()))
 
     @JvmStatic fun n(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
