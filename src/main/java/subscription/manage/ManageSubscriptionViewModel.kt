@@ -3,3 +3,7 @@
 package subscription.manage
 
 typealias ManageSubscriptionViewModel = SubscriptionViewModel
+
+/** The screen's one-off events (NavigateToSubscriptionDetails), under the name CollectEventsContinuation.kt reads. */
+val ManageSubscriptionViewModel.plans: kotlinx.coroutines.flow.Flow<*>
+    get() = events
