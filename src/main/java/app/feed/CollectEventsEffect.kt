@@ -1,6 +1,7 @@
 package app.feed
 
-import app.activation.ActivationViewModel
+import account.LogoutViewModel as ActivationViewModel
+import app.feed.ActionCollector as EventCollector
 import kotlinx.coroutines.CoroutineScope
 
 class CollectEventsEffect(

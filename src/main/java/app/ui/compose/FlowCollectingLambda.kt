@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import app.feed.ActionCollector
-import app.otp.OtpViewModel
+import app.resetpassword.model.ResetPasswordViewModel as OtpViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
