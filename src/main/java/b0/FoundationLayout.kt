@@ -1,4 +1,6 @@
 // b0: androidx.compose.foundation.layout (Arrangement, scopes, PaddingValues, WindowInsets) under obfuscated names.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package b0
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,6 +8,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ModifierLocalConsumedWindowInsets
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.exclude
@@ -13,6 +16,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.modifier.ProvidableModifierLocal
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
@@ -64,8 +68,10 @@ object i1_2 {
     fun a(scope: RowScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight) }
 }
 
-/** WindowInsetsPaddingKt.windowInsetsPadding. */
+/** WindowInsetsPaddingKt: windowInsetsPadding, and the field a, ModifierLocalConsumedWindowInsets. */
 object u1_2 {
+    @JvmField val a: ProvidableModifierLocal<WindowInsets> = ModifierLocalConsumedWindowInsets
+
     @JvmStatic
     fun a(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }

@@ -2,9 +2,9 @@ package app.compose.content;
 
 import ai.Intrinsics;
 
-import app.compose.content.b0_2;
-import app.compose.content.l_2;
-import app.compose.content.o_2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import b0.o_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composer;
  * the o_2.c and wc.a.N pair.
  */
 public abstract class AlignmentProvider {
-    public static final b0_2 defaultAlignment = new b0_2(o_2.c, wc.a.N);
+    public static final ColumnMeasurePolicy defaultAlignment = new ColumnMeasurePolicy(o_2.c, wc.a.N);
 
-    public static final b0_2 rememberAlignment(l_2 horizontalArrangement, i1.e_2 verticalAlignment, Composer composer, int $changed) {
+    public static final ColumnMeasurePolicy rememberAlignment(Arrangement.Vertical horizontalArrangement, androidx.compose.ui.Alignment.Horizontal verticalAlignment, Composer composer, int $changed) {
         // The default pair returns defaultAlignment without calling L or g0, so nothing is
         // allocated or stored.
         if (Intrinsics.i(horizontalArrangement, o_2.c) && Intrinsics.i(verticalAlignment, wc.a.N)) {
@@ -33,10 +33,10 @@ public abstract class AlignmentProvider {
         Object it10 = composerImpl2.rememberedValue();
         // A fresh holder is also built when L returns vc.d_2.x.
         if (z || it10 == vc.d_2.x) {
-            it10 = new b0_2(horizontalArrangement, verticalAlignment);
+            it10 = new ColumnMeasurePolicy(horizontalArrangement, verticalAlignment);
             composerImpl2.updateRememberedValue(it10);
         }
-        b0_2 alignmentHolder = (b0_2) it10;
+        ColumnMeasurePolicy alignmentHolder = (ColumnMeasurePolicy) it10;
         composerImpl2.endReplaceGroup();
         return alignmentHolder;
     }

@@ -2,8 +2,8 @@ package app.compose.content;
 
 import ai.Intrinsics;
 
-import app.compose.content.s1_2;
-import app.compose.content.u1_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import b0.u1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * function compare equal.
  */
 public final class CurrentStateObserver implements f2.d_2 {
-    public s1_2 lastState;
+    public WindowInsets lastState;
     public final Function1 callback;
 
     public CurrentStateObserver(Function1 function1) {
@@ -38,8 +38,8 @@ public final class CurrentStateObserver implements f2.d_2 {
     }
 
     @Override
-    public final void e(f2.i_2 owner) {
-        s1_2 it = (s1_2) owner.getCurrent(u1_2.a);
+    public final void e(androidx.compose.ui.modifier.ModifierLocalReadScope owner) {
+        WindowInsets it = (WindowInsets) owner.getCurrent(u1_2.a);
         // Fires only when Intrinsics.i finds the value read for u1_2.a differs from lastState.
         // lastState is updated before the callback runs, so a reentrant call sees the new value.
         if (!Intrinsics.i(it, this.lastState)) {

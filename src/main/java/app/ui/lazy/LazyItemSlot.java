@@ -3,7 +3,7 @@ package app.ui.lazy;
 public final class LazyItemSlot {
     public final int index;
     public int lastIndex;
-    public e0.v0_2 placeable;
+    public androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle placeable;
     public boolean pinned;
 
     public LazyItemSlot(int index) {
