@@ -2,24 +2,18 @@
 // as their callers use them.
 package dd
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import app.theme.appColors
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Season
 import app1001.common.domain.model.Show
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.canPlay
-import pc.k_2
+import app.contentdetail.ui2.episodeList
 import tv.app1001.android.R
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
@@ -59,8 +53,9 @@ object DetailsComposables {
     fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.ownerLifecycleScope
 
     /**
-     * The episodes of [season] (of [show]), each with its title and description and one button: Play when the episode
-     * is free or the user's [packageType] covers it, Subscribe to watch for a free user, else the restricted notice
+     * The episodes of [season] (of [show]) as the first commit's episode rows (app/contentdetail/ui2/EpisodeComposables.kt:
+     * the card, its progress and premium badge, title, minutes and description). A tap on a card plays the episode when it
+     * is free or the user's [packageType] covers it, goes to Subscribe for a free user, else raises the restricted notice
      * ([onRestrictedClick]). Called by app/contentdetail/ui2/ShowDetailContent.kt for the show detail page.
      */
     @Composable
@@ -78,23 +73,15 @@ object DetailsComposables {
         packageType: PackageType,
         onRestrictedClick: (Episode) -> Unit,
     ) {
-        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            episodes.forEach { episode ->
-                Text(episode.title, color = appColors().text)
-                if (episode.description.isNotEmpty()) Text(episode.description, color = appColors().text)
+        Column {
+            episodeList(episodes, false, { episode ->
                 val content = episode.premiumContentType
-                val modifier = Modifier.fillMaxWidth()
                 when {
-                    content.isFree() || (!packageType.isFree() && canPlay(content, packageType)) ->
-                        k_2.s(stringResource(R.string.play), { onPlayClick(episode) }, modifier, null, true, true, false,
-                            null, null, 0L, "episode_play_" + episode.id, currentComposer, 0, 0, 0)
-                    packageType.isFree() ->
-                        k_2.s(stringResource(R.string.subscribeToWatch), { onSubscribeClick(episode) }, modifier, null, true,
-                            true, false, null, null, 0L, "episode_subscribe_" + episode.id, currentComposer, 0, 0, 0)
-                    else -> Text(stringResource(R.string.subscribeToWatch), modifier.clickable { onRestrictedClick(episode) },
-                        color = appColors().disabledText)
+                    content.isFree() || (!packageType.isFree() && canPlay(content, packageType)) -> onPlayClick(episode)
+                    packageType.isFree() -> onSubscribeClick(episode)
+                    else -> onRestrictedClick(episode)
                 }
-            }
+            }, show.premiumContentType, packageType)
         }
     }
 

@@ -146,6 +146,16 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false, inten
     /** Clicks the node tagged [tag] (a test tag), or its nearest clickable parent; false if none. */
     fun tapTag(tag: String): Boolean = click(node { it.config.getOrNull(SemanticsProperties.TestTag) == tag })
 
+    /** Clicks the card of the episode row (tagged details_episode_content) that shows [title]; false if none. */
+    fun tapEpisode(title: String): Boolean {
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true || node.children.any(::shows)
+        fun clickable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull(::clickable)
+        return click(node { it.config.getOrNull(SemanticsProperties.TestTag) == "details_episode_content" && shows(it) }
+            ?.let(::clickable))
+    }
+
     /** The first node of the composition that [matches], or null. */
     fun node(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? = node.takeIf(matches) ?: node.children.firstNotNullOfOrNull { find(it) }

@@ -28,7 +28,7 @@ class ContinueWatchingTest {
         // A guest plays the series' first episode from its page.
         assertTrue(app.tapLast("River Stories"))
         assertTrue("no episodes; the screen: ${app.texts()}", app.waitFor("The Mill"))
-        assertTrue(app.tapTag("episode_play_video-2011"))
+        assertTrue(app.tapEpisode("The Spring"))
         // The guest's card comes; a tap on it asks a guest to log in (the login prompt, start.LoginPromptTest).
         pauseAndComeBack(app, resumes = false)
     }

@@ -99,7 +99,7 @@ class PlayerControlsTest {
         assertTrue("no series on home; the screen: ${app.texts()}", app.waitFor("River Stories"))
         assertTrue(app.tap("River Stories"))
         assertTrue("no episodes; the screen: ${app.texts()}", app.waitFor("The Mill"))
-        assertTrue(app.tapTag("episode_play_video-2011"))
+        assertTrue(app.tapEpisode("The Spring"))
         val player = Robolectric.buildActivity(PlayerActivity::class.java, app.startedActivity()).setup()
         try {
             val screen = player.get().window.decorView
