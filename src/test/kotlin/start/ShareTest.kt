@@ -1,8 +1,10 @@
 // J38 through the program's own start: a movie's page offers its share icon (MovieActionsLoader adds Action.Share);
-// a tap opens the system share sheet with the movie's title (MovieActionHandler -> AnalyticsHub.share).
+// a tap opens the system share sheet with the movie's title (MovieActionHandler -> AnalyticsHub.share) and tracks the share.
 package start
 
 import android.content.Intent
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import launcher.RunningApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,6 +32,10 @@ class ShareTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("City Lights", send.getStringExtra(Intent.EXTRA_TEXT))
+        // The share is tracked by app.velvevio.ShareTracker: action.share with the movie's id.
+        assertTrue("events: ${server.analyticsEvents.map { it["event_type"] }}", app.waitUntil(60) {
+            server.analyticsEvents.any { it["event_type"]?.jsonPrimitive?.content == "action.share" && it["event_properties"]?.jsonObject?.get("contentId")?.jsonPrimitive?.content == "video-1002" }
+        })
     }
 
     companion object {

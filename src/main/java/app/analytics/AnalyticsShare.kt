@@ -1,5 +1,5 @@
 // app.analytics share / send: the share action of the details and player screens (a system share sheet for the asset),
-// tracked as "action.share" with its share level. Kept apart from AnalyticsHub so that the hub does not depend on
+// tracked by app.velvevio.ShareTracker ("action.share" with its share level). Kept apart from AnalyticsHub so that the hub does not depend on
 // the domain models.
 package app.analytics
 
@@ -7,10 +7,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.cache.ShareType
-import app1001.common.domain.model.Asset
+import app.velvevio.ShareTracker
+import app1001.common.domain.model.MediaAsset
 
 /** Opens the share sheet for the asset and tracks the share with its level. */
-fun AnalyticsHub.share(asset: Asset, context: Context, type: ShareType) {
+fun AnalyticsHub.share(asset: MediaAsset, context: Context, type: ShareType) {
     val send = Intent(Intent.ACTION_SEND)
         .setType("text/plain")
         .putExtra(Intent.EXTRA_SUBJECT, asset.title)
@@ -19,12 +20,8 @@ fun AnalyticsHub.share(asset: Asset, context: Context, type: ShareType) {
     // Outside an activity the share sheet needs its own task.
     if (context !is Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     context.startActivity(chooser)
-    tracker().track {
-        action = "action.share"
-        put("shareLevel", type.level)
-        put("contentId", asset.id)
-    }
+    tracker().track(ShareTracker(type, asset))
 }
 
 /** The player's share: the same share at the player's level. */
-fun AnalyticsHub.send(asset: Asset, context: Context, level: ShareType) = share(asset, context, level)
+fun AnalyticsHub.send(asset: MediaAsset, context: Context, level: ShareType) = share(asset, context, level)

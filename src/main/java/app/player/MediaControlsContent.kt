@@ -26,11 +26,11 @@ class MediaControlsContent(
             val state by (controller.stateFlow as StateFlow<PlayerViewState>).collectAsState()
             @Suppress("UNCHECKED_CAST")
             val controls by (controller.lazyState as StateFlow<MediaControlViewState>).collectAsState()
-            // The play/pause icon follows the video view's play and pause events (registered once).
+            // The play/pause icon follows the video view's play and pause events (PlayIconUpdater, registered once).
             val icon = remember { mutableIntStateOf(if (videoView.isPlaying) R.drawable.ic_pause else R.drawable.ic_play) }
             remember(videoView) {
-                videoView.eventEmitter.on("didPlay") { icon.intValue = R.drawable.ic_pause }
-                videoView.eventEmitter.on("didPause") { icon.intValue = R.drawable.ic_play }
+                videoView.eventEmitter.on("didPlay", PlayIconUpdater(icon, 0)::invoke)
+                videoView.eventEmitter.on("didPause", PlayIconUpdater(icon, 1)::invoke)
             }
             val controlsHeight = remember { mutableIntStateOf(0) }
             PlayerControlsContent3(

@@ -3,23 +3,26 @@
 package app.contentdetail.ui2
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ExposedDropdownMenuBox
 import androidx.compose.material.Text
 import androidx.compose.material.IconButton
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.cache.AnalyticsLogger
 import app.theme.appColors
 import app1001.common.domain.model.Action
 import app1001.common.domain.model.Episode
@@ -32,15 +35,17 @@ import app1001.common.domain.model.download.DownloadState
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.PremiumContentType
 import kotlinx.coroutines.flow.StateFlow
+import lb.AnalyticsHub
 import tv.app1001.android.R
 
 /**
- * The show's title and description, a row of its [seasons] (a tap picks one: [onSeasonSelect]) and the episodes of
+ * The show's title and description, its [seasons] in a dropdown (a tap picks one: [onSeasonSelect]) and the episodes of
  * [selectedSeason] ([seasonEpisodes]) drawn by ShowDetailContent. Play logs the first start of watching
  * ([onFirstStartWatch]) and hands the episode with its season to the player ([onNavigateToPlayer]); Subscribe goes to
  * the plans ([onNavigateToSubscription]); an episode the plan doesn't cover raises RestrictedContentPlay ([onVisible]), and
  * the favourite toggle raises Action.Favorite and the share icon Action.Share ([onVisible]).
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ContentDetailsContent(
     episodes: Map<String, DownloadState>,
@@ -82,10 +87,11 @@ fun ContentDetailsContent(
                 Image(painterResource(R.drawable.share_arrow), contentDescription = stringResource(R.string.share))
             }
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            seasons.forEach { season ->
-                val color = if (season.id == selectedSeason.id) appColors().accent else appColors().text
-                Text(season.title, Modifier.clickable { onSeasonSelect(season) }, color = color)
+        // The season picker: the first commit's SeasonDropdownLambda, the picked season in a field whose menu lists them all.
+        if (seasons.isNotEmpty()) {
+            val isSeasonMenuExpanded = remember { mutableStateOf(false) }
+            ExposedDropdownMenuBox(isSeasonMenuExpanded.value, { isSeasonMenuExpanded.value = it }) {
+                SeasonDropdownLambda(selectedSeason, isSeasonMenuExpanded, seasons, { season -> onSeasonSelect(season) })(this)
             }
         }
         ShowDetailContent(
@@ -100,7 +106,11 @@ fun ContentDetailsContent(
                 onFirstStartWatch(packageType, episode.premiumContentType, episode)
                 onNavigateToPlayer(createMedia(seasonEpisodes, episode))
             },
-            onSubscribeClick = { onNavigateToSubscription() },
+            onSubscribeClick = { episode ->
+                // A premium episode tapped on the free plan is tracked (premium_title_clicked) before the plans open.
+                (AnalyticsHub.provider() as AnalyticsLogger).logEvent(TrackEpisodeClick(episode, 0))
+                onNavigateToSubscription()
+            },
             onWatchForFreeClick = { episode -> onNavigateToWatchForFree(episode) },
             packageType = packageType,
             onRestrictedClick = { onVisible(Action.RestrictedContentPlay) },

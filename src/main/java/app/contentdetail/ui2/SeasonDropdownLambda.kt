@@ -82,7 +82,7 @@ internal class SeasonDropdownLambda {
                     },
                     modifier = Modifier.fillMaxWidth().then(selectedBackground)
                 ) {
-                    Text(text = stringResource(R.string.seasonWithNumber, season))
+                    Text(text = stringResource(R.string.seasonWithNumber, season.seasonNumber))
                 }
             }
         } else {
@@ -90,7 +90,7 @@ internal class SeasonDropdownLambda {
             // The field is read-only and onValueChange ignores input, so the text changes only
             // when a new currentSeason is passed in.
             TextField(
-                value = stringResource(R.string.seasonWithNumber, currentSeason),
+                value = stringResource(R.string.seasonWithNumber, currentSeason.seasonNumber),
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth().padding(4.dp),
                 readOnly = true,
@@ -116,6 +116,7 @@ internal class SeasonDropdownLambda {
                 SeasonDropdownLambda(seasonList, currentSeason, onSeasonSelected, isExpandedState)(this)
             }
             LaunchedEffect(isExpandedState.value) {
+                AnalyticsEffect(isExpandedState).invoke(this)
             }
         }
     }
