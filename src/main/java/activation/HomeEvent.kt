@@ -1,7 +1,6 @@
 package activation
 
 import app1001.common.domain.model.Media
-import app1001.common.domain.model.cms.TopNavigationMenu
 import app1001.common.domain.model.device.AppInfo
 import app1001.common.domain.model.isp.ContentProviderMetadata
 import destination.HomeDestination
@@ -23,7 +22,7 @@ sealed interface HomeEvent {
     data class ContentProviderDetected(val metadata: ContentProviderMetadata) : HomeEvent
     data class MessageActionClicked(val accepted: Boolean) : HomeEvent
     // A click on a top navigation menu entry, for analytics.
-    data class TrackClick(val menu: TopNavigationMenu) : HomeEvent
+    data class TrackClick(val menu: u6.NavigationMenu) : HomeEvent
     data class SetOverlayVisible(val visible: Boolean) : HomeEvent
     data class PinSubmitted(val pin: String) : HomeEvent
     data class StartWatchingLiga(val media: Media) : HomeEvent

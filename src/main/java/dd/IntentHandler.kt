@@ -4,18 +4,28 @@ package dd
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import app.auth.otp.AppNavigator
 import app.auth.otp.AppState
+import app.home.screen.DeepLinkIntentHandler
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import snackbar.SnackbarManager
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun IntentHandler(intent: Intent?, appState: AppState) {
+    val navigator = remember(appState) {
+        AppNavigator(appState.scaffoldState, appState.bottomSheetNavigator, appState.navController, SnackbarManager(),
+            appState.resources, appState.coroutineScope)
+    }
     LaunchedEffect(intent) {
-        val uri = intent?.data ?: return@LaunchedEffect
-        val navController = appState.navController
+        if (intent?.data == null) return@LaunchedEffect
         // The nav host is composed inside the scaffold's layout, after this effect starts: wait for its graph.
-        navController.currentBackStackEntryFlow.first()
-        if (navController.graph.hasDeepLink(uri)) {
-            navController.navigate(uri)
-        }
+        appState.navController.currentBackStackEntryFlow.first()
+        // The first commit's handler: navigates to the link when the graph has it.
+        @Suppress("UNCHECKED_CAST")
+        (DeepLinkIntentHandler(intent, navigator, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

@@ -1,12 +1,11 @@
-// The menu click HomeViewModel tracks for HomeEvent.TrackClick ("action.click.menu" with the menu title, as the menu items send it).
+// The menu click HomeViewModel tracks for HomeEvent.TrackClick: the menu item's "action.click.menu" event with its title
+// (app.home.screen.MenuTrackingLambda, kind 2).
 package tracking
 
 import activation.HomeEvent
 import app.cache.TrackingBuilder
+import app.home.screen.MenuTrackingLambda
 
 class ClickAnalytics(private val event: HomeEvent.TrackClick) : (TrackingBuilder) -> Unit {
-    override fun invoke(builder: TrackingBuilder) {
-        builder.eventName = "action.click.menu"
-        builder.put("menuTitle", event.menu.title)
-    }
+    override fun invoke(builder: TrackingBuilder) = MenuTrackingLambda(event.menu, 2).track(builder)
 }

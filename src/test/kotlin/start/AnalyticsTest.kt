@@ -29,6 +29,12 @@ class AnalyticsTest {
         val event = appEvents().first()
         assertTrue(event.toString(), (event["session_id"]?.jsonPrimitive?.longOrNull ?: -1) > 0)
         assertTrue(event.toString(), event["event_properties"]!!.jsonObject["appVersion"]!!.jsonPrimitive.content == "1.0.0")
+        // A tap on a menu of the bar goes out as the menu's click (HomeEvent.TrackClick, MenuTrackingLambda).
+        app.tapMenu("Movies")
+        assertTrue("no menu click; events: ${server.analyticsEvents}", app.waitUntil(90) {
+            server.analyticsEvents.any { it["event_type"]?.jsonPrimitive?.content == "action.click.menu" &&
+                (it["event_properties"] as? JsonObject)?.get("menuTitle")?.jsonPrimitive?.content == "Movies" }
+        })
     }
 
     companion object {

@@ -68,7 +68,8 @@ class StartTest {
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Movies)"))
-        assertTrue(app.texts().containsAll(listOf("Home", "(Home)", "(Search)", "(More)")))
+        // The bar's items carry their titles (MenuTitleComposable); the "more" overflow its localised "More".
+        assertTrue(app.texts().containsAll(listOf("Home", "Movies", "TV Guide", "(Home)", "(Search)", "(More)")))
         assertFalse("Update required" in app.texts())
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("user_auth_prefs", Context.MODE_PRIVATE)
         assertTrue(app.waitUntil { prefs.getBoolean("user_on_boarding", false) })

@@ -218,6 +218,7 @@ fun MainDestination(activity: Mobile1001Activity) {
                         viewModel.onEvent(LogSuperCellExitDialog.INSTANCE)
                         viewModel.onEvent(OnDismissSuperCellDialogClicked.INSTANCE)
                     }
+                    is MainScreenEvent.MenuClicked -> viewModel.onEvent(HomeEvent.TrackClick(event.menu))
                 }
             },
             isInitialized = configuration.status == ApplicationStatus.ACTIVE,

@@ -10,4 +10,6 @@ sealed interface MainScreenEvent {
     data object IspClaimClicked : MainScreenEvent
     data object IspRemindMeLater : MainScreenEvent
     data object IspDialogClosed : MainScreenEvent
+    // A tap on a menu of the bottom bar, for analytics.
+    data class MenuClicked(val menu: u6.NavigationMenu) : MainScreenEvent
 }

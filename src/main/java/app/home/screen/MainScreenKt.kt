@@ -235,6 +235,7 @@ fun MainScreen(
             Column {
                 CastMiniController(castDelegate, connectionState, applicationStatus, onLaunchCastExpandedView)
                 BottomNavigationBar(appState, menus) { menu ->
+                    eventProcessor(MainScreenEvent.MenuClicked(menu))
                     appState.navigateTo(menu.route, false)
                 }
             }
@@ -405,7 +406,8 @@ private fun BottomNavigationBar(
                 BottomNavigationItem(
                     selected = isSelected(menu),
                     onClick = { onNavigationMenuClick(menu) },
-                    icon = { NavigationMenuIcon(menu, context) }
+                    icon = { NavigationMenuIcon(menu, context) },
+                    label = { MenuTitleComposable(menu).invoke(currentComposer, 0) }
                 )
             }
         }
