@@ -104,7 +104,7 @@ fun App(
             SplashScreenContent(
                 settingsState = settingsState,
                 navController = navController,
-                eventCallback = viewModel::onEvent,
+                eventCallback = viewModel::processEvent,
                 mainActivityState = mainActivityState,
                 activity = analytics,
                 authenticationState = authState,
