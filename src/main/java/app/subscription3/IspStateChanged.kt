@@ -3,7 +3,10 @@ package app.subscription3
 import app1001.common.domain.model.subscription.IspSubscriptionState
 
 /**
- * Event sent when the user's ISP subscription state is known or changes; the processor stores
- * [ispState] in the UI state and re-checks ISP eligibility.
+ * The first commit's SetupPlans event (the plans are set up from the user's ISP state) under the name that
+ * IspStateEmitter and the processor use.
  */
-data class IspStateChanged(val ispState: IspSubscriptionState) : SubscriptionEvent
+typealias IspStateChanged = SetupPlans
+
+/** The event's ISP state, as the processor reads it. */
+operator fun SetupPlans.component1(): IspSubscriptionState = ispSubscriptionState

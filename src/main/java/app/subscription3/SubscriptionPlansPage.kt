@@ -45,7 +45,8 @@ fun SubscriptionPlansPage(registry: ProviderRegistry, onVoucher: () -> Unit, onL
     val viewModel: SubscriptionViewModel = viewModel {
         ViewModelComponent(registry.providers, registry.coreModule, createSavedStateHandle()).provider18.get() as SubscriptionViewModel
     }
-    val state by viewModel.uiState.collectAsState()
+    val viewState = viewModel.uiState.collectAsState()
+    val state by viewState
     val activity = LocalContext.current.componentActivity()
     // The plans are set up from the ISP state: the CMS plans, or the ISP's own plan for an eligible ISP user.
     LaunchedEffect(viewModel) { IspStateEmitter(viewModel::onEvent, state.ispSubscriptionState).invoke() }
@@ -58,6 +59,8 @@ fun SubscriptionPlansPage(registry: ProviderRegistry, onVoucher: () -> Unit, onL
     if (state.showSubscriptionPaymentStatus) {
         val status = state.subscriptionStatus
         val close = { viewModel.onEvent(OnCancelSubscriptionFlow.INSTANCE) }
+        // A successful purchase is recorded (success_inapp_purchase) once per result shown.
+        LaunchedEffect(status) { SnackbarErrorEffect(viewState) }
         PaymentResultScreen(
             true, status, state.isLoading, LocalLayoutDirection.current,
             onPrimary = { if (status != null) RetryPaymentAction(status, close, 0).invoke() },

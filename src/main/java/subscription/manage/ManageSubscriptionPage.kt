@@ -1,6 +1,6 @@
 // The "My subscriptions" page at "manage_subscription" (the More page, signed in): the first commit's page composable
 // is missing, so this one draws the first commit's manage-subscription view model state with its
-// SubscriptionDetailsContent.
+// SubscriptionItemContent.
 package subscription.manage
 
 import androidx.compose.foundation.clickable
@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.ProviderRegistry
 import app.actions.ViewModelComponent
 import app.category.ui.TabLabelLambda
-import app.subscription2.SubscriptionDetailsContent
+import app.subscription2.SubscriptionItemContent
 import app1001.common.domain.model.subscription.SubscriptionSource
 import theme.appColors
 import tv.app1001.android.R
@@ -40,7 +40,7 @@ fun ManageSubscriptionPage(registry: ProviderRegistry, onBack: () -> Unit, onPla
         TabLabelLambda(onBack, 6)()
         val subscription = state.subscription
         if (subscription != null) {
-            SubscriptionDetailsContent(subscription, if (subscription.source == SubscriptionSource.Voucher) 1 else 0)
+            SubscriptionItemContent(subscription, if (subscription.source == SubscriptionSource.Voucher) 1 else 0)
         }
         state.manageSubscriptionItems.forEach { item ->
             when (item) {
