@@ -36,6 +36,7 @@ import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,6 +52,7 @@ import kotlinx.serialization.json.put
  * REST client of the middleware at [baseUrl] (a setting: see [MiddlewareSettings]). Every request
  * is JSON, signed with the session from [sessionProvider] (the Accedo One session) and carries the
  * user's bearer token from [authTokenManager]; a non-2xx answer throws a Ktor ResponseException.
+ * The fixed svod/profile paths are set by SvodRequestAction, the paths with an argument by RatingRequestAction.
  */
 class AccountApiClient(
     authTokenManager: AuthTokenManager?,
@@ -102,22 +104,22 @@ class AccountApiClient(
         }).body()
 
     /** POST svod/users/auth/exchange: swaps the stored (Firebase) bearer token for the app's tokens. */
-    suspend fun fetchAuthTokens(): AuthTokensResponse = postJson("svod/users/auth/exchange").body()
+    suspend fun fetchAuthTokens(): AuthTokensResponse = client.post { url(SvodRequestAction(this, 2)) }.body()
 
     /** GET svod/users: the signed-in user's credentials. */
-    suspend fun getUserCredentials(): UserCredentials = getJson("svod/users").body()
+    suspend fun getUserCredentials(): UserCredentials = client.get { url(SvodRequestAction(this, 8)) }.body()
 
     /** The same as [getUserCredentials]: read after a sign-in. */
     suspend fun fetchAccountInfo(): UserCredentials = getUserCredentials()
 
     /** POST svod/users/logout: ends the session on the middleware. */
     suspend fun logout() {
-        postJson("svod/users/logout")
+        client.post { url(SvodRequestAction(this, 9)) }
     }
 
     /** DELETE svod/users: deletes the signed-in user's account. */
     suspend fun deleteUser() {
-        client.delete("svod/users") { HttpRequestHelper.configureRequest(this) }
+        client.delete { url(SvodRequestAction(this, 8)) }
     }
 
     /** The logout call of the repository: the session ends on the middleware. */
@@ -150,7 +152,7 @@ class AccountApiClient(
         }).body()
 
     /** GET svod/users/password-regex: the password rules. */
-    suspend fun getPasswordRegex(): PasswordRegexResponse = getJson("svod/users/password-regex").body()
+    suspend fun getPasswordRegex(): PasswordRegexResponse = client.get { url(SvodRequestAction(this, 3)) }.body()
 
     /** POST profile/users/devices: registers this device with its push token. */
     suspend fun registerDevice(deviceInfo: DeviceInfo, pushToken: String) {
@@ -161,7 +163,7 @@ class AccountApiClient(
     // --- subscriptions and vouchers ---
 
     /** GET svod/subscription: the user's subscriptions. */
-    suspend fun getActiveSubscription(): ActiveSubscriptionResponse = getJson("svod/subscription").body()
+    suspend fun getActiveSubscription(): ActiveSubscriptionResponse = client.get { url(SvodRequestAction(this, 4)) }.body()
 
     /** POST svod/subscription: verifies a store purchase and activates its subscription. */
     suspend fun subscribe(request: ActivateSubscriptionRequest): SubscriptionResponse =
@@ -180,7 +182,7 @@ class AccountApiClient(
     // --- ISP and partner activations ---
 
     /** GET profile/isp: the user's ISP and its auto-login URLs. */
-    suspend fun getIspInfo(): ISPResponse = getJson("profile/isp").body()
+    suspend fun getIspInfo(): ISPResponse = client.get { url(SvodRequestAction(this, 5)) }.body()
 
     /** POST svod/users/ispEligible: whether the ISP's user may claim a subscription. */
     suspend fun getIspState(isp: String, username: String): IspStateResponse =
@@ -197,19 +199,19 @@ class AccountApiClient(
         }).body()
 
     /** GET svod/isp/{id}: where to send the user for the ISP's own activation. */
-    suspend fun getIspRedirection(id: String): IspRedirectionResponse = getJson("svod/isp/$id").body()
+    suspend fun getIspRedirection(id: String): IspRedirectionResponse = client.get { url(RatingRequestAction(id, this, 4)) }.body()
 
     /** POST svod/aggregation/osn: activates the OSN+ partner account. */
-    suspend fun activateIsp(): StatusResponse = postJson("svod/aggregation/osn").body()
+    suspend fun activateIsp(): StatusResponse = client.post { url(SvodRequestAction(this, 0)) }.body()
 
     /** POST svod/aggregation/tod: activates the TOD partner account. */
-    suspend fun activateIspSession(): StatusResponse = postJson("svod/aggregation/tod").body()
+    suspend fun activateIspSession(): StatusResponse = client.post { url(SvodRequestAction(this, 1)) }.body()
 
     // --- playback ---
 
     /** POST svod/users/token: the playback token of a video. */
     suspend fun getContentToken(videoId: String): AuthTokenResponse =
-        postJson("svod/users/token", buildJsonObject { put("videoId", videoId) }).body()
+        client.post { url(RatingRequestAction(videoId, this, 2)) }.body()
 
     /** POST svod/aggregation/sp: the key of a protected stream ([scheme] and [pid] of its streaming details). */
     suspend fun getContentTokenForLevel(scheme: String, pid: String): AuthTokenResponse =
@@ -219,42 +221,45 @@ class AccountApiClient(
         }).body()
 
     /** GET svod/roya/{id}: the stream URL of a live channel. */
-    suspend fun getStreamUrl(id: String): StreamUrlResponse = getJson("svod/roya/$id").body()
+    suspend fun getStreamUrl(id: String): StreamUrlResponse = client.get { url(RatingRequestAction(id, this, 5)) }.body()
 
     /** GET bc/brightcove/xdr/playheads/{userId}: the user's videos with their playheads (continue watching). */
-    suspend fun getMwBcovVideos(userId: String): List<MwBCOVVideo> = getJson("bc/brightcove/xdr/playheads/$userId").body()
+    suspend fun getMwBcovVideos(userId: String): List<MwBCOVVideo> = client.get { url(RatingRequestAction(userId, this, 1)) }.body()
 
     // --- consents, safe mode, favourites ---
 
     /** GET svod/consents/{code}: the consent text and whether the user gave it. */
-    suspend fun getConsentUser(consentCode: String): ConsentUserResponse = getJson("svod/consents/$consentCode").body()
+    suspend fun getConsentUser(consentCode: String): ConsentUserResponse = client.get { url(RatingRequestAction(consentCode, this, 3)) }.body()
 
     /** POST svod/consents/{code}: the user gives the consent. */
-    suspend fun checkStatus(consentCode: String): StatusResponse = postJson("svod/consents/$consentCode").body()
+    suspend fun checkStatus(consentCode: String): StatusResponse = client.post { url(RatingRequestAction(consentCode, this, 6)) }.body()
 
     /** GET profile/users/settings/safeMode: ON or OFF. */
-    suspend fun getSafeMode(): SafeModeResponse = getJson("profile/users/settings/safeMode").body()
+    suspend fun getSafeMode(): SafeModeResponse = client.get { url(SvodRequestAction(this, 6)) }.body()
 
     /** POST profile/users/settings/safeMode: sets safe mode to [value] (ON/OFF) with the user's [pin]. */
     suspend fun activateIspByCode(value: String, pin: String): StatusResponse =
-        postJson("profile/users/settings/safeMode", buildJsonObject { put("value", value); put("pin", pin) }).body()
+        client.post {
+            setBody(buildJsonObject { put("value", value); put("pin", pin) })
+            url(SvodRequestAction(this, 6))
+        }.body()
 
     /** GET svod/accounts/favorites: the user's favourites. */
-    suspend fun getFavorites(): List<FavoriteItem> = getJson("svod/accounts/favorites").body()
+    suspend fun getFavorites(): List<FavoriteItem> = client.get { url(SvodRequestAction(this, 10)) }.body()
 
     /** POST svod/accounts/favorites/{id}: adds the favourite (a non-2xx answer throws). */
     suspend fun addFavorite(id: String) {
-        postJson("svod/accounts/favorites/$id").body<AddRemoveFavoriteResponse>()
+        client.post { url(RatingRequestAction(id, this, 8)) }.body<AddRemoveFavoriteResponse>()
     }
 
     /** DELETE svod/accounts/favorites/{id}. */
     suspend fun removeFavorite(id: String): AddRemoveFavoriteResponse =
-        client.delete("svod/accounts/favorites/$id") { HttpRequestHelper.configureRequest(this) }.body()
+        client.delete { url(RatingRequestAction(id, this, 8)) }.body()
 
     // --- ratings ---
 
     /** GET profile/ratings/{contentId}: whether the rating prompt is shown for the content. */
-    suspend fun fetchRatingVisibility(contentId: String): RatingVisibilityResponse = getJson("profile/ratings/$contentId").body()
+    suspend fun fetchRatingVisibility(contentId: String): RatingVisibilityResponse = client.get { url(RatingRequestAction(contentId, this, 0)) }.body()
 
     /**
      * POST profile/ratings/rating-session: opens a rating session for a content. The parameter
