@@ -1,6 +1,7 @@
 package network
 
 import app.network.AuthPluginInstaller
+import app.network.TokenStatusObserver
 import app.network.ClientSetup
 import app.network.ContentNegotiationSetup
 import app.network.auth.AuthRequestHelper
@@ -16,6 +17,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.ContentType
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.contentType
+import kotlinx.coroutines.launch
 import kotlinx.serialization.modules.SerializersModule
 
 /** Header that asks the signing plugin to sign a request; the plugin removes it before sending. */
@@ -24,7 +26,8 @@ const val SIGN_MARKER_HEADER = "x-add-custom-headers"
 /**
  * Builds the middleware client: OkHttp engine (30 s timeouts, Sentry), [baseUrl] and [headers] on
  * every request, JSON both ways, non-2xx responses thrown, logging, request signing with the
- * session from [sessionProvider], and bearer auth from [authTokenManager] when one is given.
+ * session from [sessionProvider], and bearer auth from [authTokenManager] when one is given (its cached tokens
+ * dropped whenever the stored ones change: the first commit's TokenStatusObserver, for the client's life).
  * [baseUrl] comes from the caller (configuration); relative request paths are resolved against it.
  */
 fun createClient(
@@ -43,7 +46,7 @@ fun createClient(
         install(Logging, ClientSetup.pluginOptions)
         install(AuthRequestHelper.signingPlugin(sessionProvider))
         install(Auth, AuthPluginInstaller(authTokenManager, baseUrl, sessionProvider, 1))
-    }
+    }.also { client -> client.launch { TokenStatusObserver(authTokenManager, client).run() } }
 
 /**
  * Last step of every middleware request builder, after its path and body are set: the request is

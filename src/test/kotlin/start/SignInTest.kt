@@ -42,6 +42,9 @@ class SignInTest {
         assertTrue(app.tap("Continue"))
         app.waitUntil { "GET /middleware/svod/users -> 200" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
         assertTrue(server.requests.contains("POST /middleware/svod/users/login -> 200"))
+        // The clients drop their cached tokens when the stored ones change (TokenStatusObserver): the first user call
+        // already carries the new token.
+        assertFalse(server.requests.toString(), server.requests.contains("GET /middleware/svod/users -> 401"))
 
         // Signed in: the More page offers "Log out" and the account settings instead of "Log in".
         app.tapMenu("More")

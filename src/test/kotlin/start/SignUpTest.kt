@@ -40,6 +40,13 @@ class SignUpTest {
         app.waitFor("Enter the code we sent to $NUMBER").let { assertTrue("no code step; the screen: ${app.texts()}", it) }
         assertTrue(server.requests.contains("POST /middleware/svod/users/state -> 404"))
         app.waitUntil { server.sentCode(NUMBER) != null }.let { assertTrue("no code sent; requests: ${server.requests}", it) }
+
+        // "Change your phone number" goes back to the number (ActionThenCallbackLambda); going on sends a new code.
+        assertTrue(app.tap("Change your phone number"))
+        app.waitFor("Enter your phone number").let { assertTrue("no number step; the screen: ${app.texts()}", it) }
+        assertTrue(app.tap("Continue"))
+        app.waitFor("Enter the code we sent to $NUMBER").let { assertTrue("no code step; the screen: ${app.texts()}", it) }
+        app.waitUntil { server.requests.count { "/middleware/ac/sms/send" in it } == 2 }.let { assertTrue("requests: ${server.requests}", it) }
         val code = server.sentCode(NUMBER)!!
 
         // A wrong code: the middleware refuses it and the step says so.

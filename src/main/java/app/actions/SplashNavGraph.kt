@@ -239,7 +239,7 @@ fun MainDestination(activity: Mobile1001Activity) {
             updateCastError = { castError = it },
             openPlayer = { assetId -> Timber.d("open player %s", assetId) },
             onNewLanguageSet = { viewModel.onEvent(HomeEvent.RefreshContent) },
-            onRetryAppInit = { viewModel.onEvent(HomeEvent.RetryClicked) },
+            onRetryAppInit = ReloadConfigurationAction(viewModel),
             updateBookmark = { _, position -> viewModel.onEvent(UpdateBookmark(position, 0L)) },
             onLaunchCastExpandedView = { context ->
                 // ActivityActionHandler kind 0: the asset of the media being cast goes along.

@@ -6,7 +6,7 @@ import app.otp2.OnUpdateChangePhoneNumberClickCounter
 /**
  * Emits a new event to [callback] and then runs [action].
  */
-private class ActionThenCallbackLambda(
+internal class ActionThenCallbackLambda(
     private val kind: Int,
     private val callback: ActionCallback,
     private val action: () -> Unit,

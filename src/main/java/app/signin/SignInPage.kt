@@ -92,8 +92,8 @@ fun SignInPage(registry: ProviderRegistry, onTermsClick: () -> Unit, onPrivacyCl
     }
     val phoneNumber = phoneState.phoneNumber
     when (step) {
-        SignInStep.SIGN_UP_CODE -> OtpStep(registry, phoneNumber, reset = false) { step = SignInStep.CREATE_PASSWORD }
-        SignInStep.RESET_CODE -> OtpStep(registry, phoneNumber, reset = true) { step = SignInStep.RESET_PASSWORD }
+        SignInStep.SIGN_UP_CODE -> OtpStep(registry, phoneNumber, reset = false, { step = SignInStep.PHONE }) { step = SignInStep.CREATE_PASSWORD }
+        SignInStep.RESET_CODE -> OtpStep(registry, phoneNumber, reset = true, { step = SignInStep.PHONE }) { step = SignInStep.RESET_PASSWORD }
         SignInStep.CREATE_PASSWORD -> CreatePasswordStep(registry, onSignedIn)
         SignInStep.RESET_PASSWORD -> ResetPasswordStep(registry, onSignedIn)
         SignInStep.PHONE -> Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

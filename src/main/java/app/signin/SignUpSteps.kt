@@ -36,10 +36,12 @@ import app.login.ui.ContinueButtonContent
 import app.auth.createpassword.CreatePasswordViewModel
 import app.auth.createpassword.OnSubmitPassword
 import app.auth.createpassword.onEvent
+import app.otp.ActionThenCallbackLambda
 import app.otp2.OnRequestNewCode
 import app.otp2.OnUpdateOTPCode
 import app.otp2.OnUpdateStateForOTPField
 import app.otp2.OnValidateOTPCode
+import app.otp2.OtpEvent
 import app.otp2.OtpViewModel
 import app.resetpassword.model.OnConfirmResetPassword
 import app.resetpassword.model.OnResetPasswordSuccess
@@ -58,10 +60,10 @@ private fun ProviderRegistry.component(handle: androidx.lifecycle.SavedStateHand
 
 /**
  * The code sent to [phoneNumber]: a sign-up asks for it here, a reset has had it sent already (so only the resend
- * countdown starts). [onValidated] runs once the middleware accepted the code.
+ * countdown starts). [onValidated] runs once the middleware accepted the code; [onChangeNumber] goes back to the number.
  */
 @Composable
-internal fun OtpStep(registry: ProviderRegistry, phoneNumber: String, reset: Boolean, onValidated: () -> Unit) {
+internal fun OtpStep(registry: ProviderRegistry, phoneNumber: String, reset: Boolean, onChangeNumber: () -> Unit, onValidated: () -> Unit) {
     val viewModel: OtpViewModel = viewModel(key = "otp-$reset") {
         registry.component(createSavedStateHandle()).provider7.get() as OtpViewModel
     }
@@ -98,6 +100,10 @@ internal fun OtpStep(registry: ProviderRegistry, phoneNumber: String, reset: Boo
             enabled = !state.startCountDown && !state.isOtpRequestLoading,
         ) {
             OtpDetailContent(state)
+        }
+        // The first commit's change-number click: counted by the view model, then back to the number.
+        TextButton(onClick = ActionThenCallbackLambda(0, { viewModel.onEvent(it as OtpEvent) }, onChangeNumber)) {
+            Text(stringResource(R.string.changeYourPhoneNumber))
         }
     }
 }
