@@ -1,5 +1,6 @@
 // J5 through the program's own start: after onboarding, the home page shows its CMS containers (the page entry's
-// containers, each row loaded from the Brightcove playlist the container names), as the stand-in server serves them.
+// containers, each row loaded from the Brightcove playlist the container names, one episode per show), as the stand-in
+// server serves them.
 package start
 
 import launcher.RunningApp
@@ -24,6 +25,11 @@ class HomeContainersTest {
         assertTrue("no asset title; the screen: ${app.texts()}", app.waitFor("River Stories"))
         assertTrue(app.texts().containsAll(listOf("Desert Road", "City Lights")))
         assertTrue(server.requests.any { it.startsWith("GET /ovp/standin-account/playlists/playlist-new-releases") })
+        // The last row's page holds a movie and two episodes of one show: the carousel keeps one episode, its card titled
+        // by its show, and two cards are not a full page (no "See all").
+        assertTrue("no late-night row; the screen: ${app.texts()}", app.waitUntil(90) { app.scrollDown(); "Night Ring" in app.texts() })
+        assertTrue("not one show card; the screen: ${app.texts()}",
+            app.waitUntil { app.texts().let { it.drop(it.indexOf("Late night")).take(3) } == listOf("Late night", "Night Ring", "River Stories") })
     }
 
     companion object {

@@ -12,6 +12,7 @@ import app1001.common.domain.model.cms.Container
 import assets.AssetResult
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 import app.auth.FourSlotValue
 
@@ -39,8 +40,8 @@ internal class EpisodeUseCase(
     }
 
     /**
-     * One load of [container]'s items from the offset [channelId] (CarouselSearch: its query, one carousel page), as an
-     * AssetResult whose offset is where the next page starts; a full page means the container may hold more.
+     * One load of [container]'s items from the offset [channelId] (CarouselSearch: its query, one carousel page), as the
+     * AssetResult of CarouselFilterCollector; a full page means the container may hold more.
      */
     override fun items(container: Container, channelId: Int): Flow<Result<Any?>> {
         // A continue-watching row: the user's watched assets in the local store, as the view-all listing reads them
@@ -53,13 +54,11 @@ internal class EpisodeUseCase(
                     Result.success(AssetResult(items = items, hasMore = false, offset = items.size))
                 }
         }
-        val limit = contentRepository.appConfig.getConfiguration().carouselDisplayLimit
+        // A loaded page goes through CarouselFilterCollector (one episode per show, titled by its show); a failure is passed on.
         return flow<Result<Any?>> { with(CarouselSearch(this@EpisodeUseCase, container, channelId)) { invoke() } }
-            .map { result ->
-                result.map { value ->
-                    val items = (value as List<*>).filterIsInstance<app1001.common.domain.model.Asset>()
-                    AssetResult(items = items, hasMore = items.size >= limit, offset = channelId + items.size)
-                }
+            .transform { result ->
+                result.onSuccess { value -> CarouselFilterCollector(this, this@EpisodeUseCase).emit((value as List<*>).filterIsInstance<app1001.common.domain.model.Asset>()) }
+                    .onFailure { emit(Result.failure(it)) }
             }
     }
 }
