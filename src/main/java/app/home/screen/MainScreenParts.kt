@@ -245,10 +245,12 @@ fun MainNavHost(
                 }
             }
         }
-        // Home's Subscribe (StartSubscriptionFlow) opens the plans page; its sign-in step comes back to it.
+        // Home's Subscribe (StartSubscriptionFlow) opens the plans page; its sign-in step comes back to it. A user paid on
+        // arrival (More's "My subscriptions") sees the subscription plan page: an ISP subscription's details, else the plans.
         composable("subscriptionPlanRoute") {
             val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
-            app.subscription3.SubscriptionPlansPage(registry, { appState.navController.navigate("voucher_screen") }) { appState.navController.navigate(SignInRoute.createRoute()) }
+            val plans = @Composable { app.subscription3.SubscriptionPlansPage(registry, { appState.navController.navigate("voucher_screen") }) { appState.navController.navigate(SignInRoute.createRoute()) } }
+            if (remember { !userSubscriptionType.isFree() }) app.subscription2.SubscriptionPlanPage(registry, plans) else plans()
         }
         // More's "My subscriptions": the user's subscription, or the plans and the voucher page.
         composable("manage_subscription") {
