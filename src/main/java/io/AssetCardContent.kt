@@ -92,11 +92,10 @@ internal fun AssetCardContent(
                             maxLines = 1,
                             style = ContentColorLocal.typography.labelSmall,
                         )
-                        // The asset itself is passed as the format argument, so the resource
-                        // decides how it is rendered.
+                        // The episode's season and episode numbers.
                         val string = stringResource(
                             R.string.seasonAndEpisodeWithNumber,
-                            asset
+                            asset.seasonNumber, asset.episodeNumber
                         )
                         Text(
                             text = string,

@@ -26,10 +26,10 @@ class HomeContainersTest {
         assertTrue(app.texts().containsAll(listOf("Desert Road", "City Lights")))
         assertTrue(server.requests.any { it.startsWith("GET /ovp/standin-account/playlists/playlist-new-releases") })
         // The last row's page holds a movie and two episodes of one show: the carousel keeps one episode, its card titled
-        // by its show, and two cards are not a full page (no "See all").
+        // by its show over its season and episode, and two cards are not a full page (no "See all").
         assertTrue("no late-night row; the screen: ${app.texts()}", app.waitUntil(90) { app.scrollDown(); "Night Ring" in app.texts() })
         assertTrue("not one show card; the screen: ${app.texts()}",
-            app.waitUntil { app.texts().let { it.drop(it.indexOf("Late night")).take(3) } == listOf("Late night", "Night Ring", "River Stories") })
+            app.waitUntil { app.texts().let { it.drop(it.indexOf("Late night")).take(4) } == listOf("Late night", "Night Ring", "River Stories", "Season 1, episode 1") })
     }
 
     companion object {
