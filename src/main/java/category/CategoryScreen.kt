@@ -2,16 +2,12 @@
 // the menu's category pages by app/home/screen/MainScreenParts.kt); missing from the first commit.
 package category
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -27,6 +23,7 @@ import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.feature.category.ViewAllEvent
 import app.category.FetchAssetsFromQuery
+import app.category.ui.TabLabelLambda
 import theme.appColors
 import tv.app1001.android.R
 
@@ -62,12 +59,8 @@ fun CategoryListing(
 ) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(
-                Icons.AutoMirrored.Filled.ArrowBack,
-                contentDescription = stringResource(R.string.back),
-                modifier = Modifier.clickable(onClick = onBack).padding(end = 16.dp),
-                tint = appColors().text,
-            )
+            // The first commit's back arrow (TabLabelLambda's icon-button kind).
+            TabLabelLambda(onBack, 10)()
             Text(state.title, color = appColors().text)
         }
         if (state.items.isEmpty() && !state.isLoading) {

@@ -41,6 +41,11 @@ class CategoryTest {
         // A tapped card opens the movie's details.
         assertTrue(app.tap("Northern Lights"))
         assertTrue("no details; the screen: ${app.texts()}", app.waitFor("Green skies over a quiet fjord."))
+        // Back on the listing, its back arrow (the first commit's TabLabelLambda) returns to the Movies page.
+        app.back()
+        assertTrue("no listing again; the screen: ${app.texts()}", app.waitUntil { "Green skies over a quiet fjord." !in app.texts() && "(Back)" in app.texts() })
+        assertTrue(app.tapDescription("Back"))
+        assertTrue("not back on Movies; the screen: ${app.texts()}", app.waitUntil { "Northern Lights" !in app.texts() && "See all" in app.texts() })
     }
 
     /**

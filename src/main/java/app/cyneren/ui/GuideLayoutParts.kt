@@ -98,7 +98,7 @@ fun CyneRenDatePicker(scope: CoroutineScope, uiState: State<ProgramListViewState
     ThemedSurface {
         Column(Modifier.fillMaxWidth()) {
             IconButton(onClick = { visible.value = false }) {
-                Icon(painterResource(R.drawable.close), contentDescription = null)
+                SharedComposables.CloseIcon()
             }
             val day = (state.selectedDate ?: LocalDate.now()).atStartOfDay()
             CalendarViewContent(
