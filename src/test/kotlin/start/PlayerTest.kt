@@ -33,7 +33,7 @@ class PlayerTest {
                 app.waitUntil(20) { videoView.currentVideo?.id == "video-1004" && videoView.isPlaying },
             )
             // The player's title bar and its bottom panel (the quality choice).
-            assertTrue("the screen: ${app.texts()}", app.waitFor("Back"))
+            assertTrue("the screen: ${app.texts()}", app.waitFor("(Back)"))
             assertTrue(app.texts().containsAll(listOf("Evening Match", "Auto")))
             assertEquals(5_400_000L, videoView.durationLong)
             assertTrue(server.requests.any { it.startsWith("POST /middleware/svod/users/token") })
@@ -43,6 +43,9 @@ class PlayerTest {
                 "events: ${server.analyticsEvents.map { it["event_type"] }}",
                 app.waitUntil(60) { server.analyticsEvents.any { it["event_type"]?.jsonPrimitive?.content == "playback.play" && it["event_properties"]?.jsonObject?.get("contentId")?.jsonPrimitive?.content == "video-1004" } },
             )
+            // The title bar's back arrow leaves the player.
+            assertTrue(app.tapDescription("Back"))
+            assertTrue(player.get().isFinishing)
         } finally {
             player.pause().stop().destroy()
         }

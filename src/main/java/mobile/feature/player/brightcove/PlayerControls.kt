@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.util.Locale
+import app.category.ui.TabLabelLambda
 import app.player.CaptionSelectLambda
 import player.PlayerViewModel
 import screens.PlayerOptionsScreen
@@ -40,7 +41,8 @@ fun PlayerTopAppBar(playerViewModel: PlayerViewModel) {
         Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.4f)).padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        TextButton(onClick = { activity?.finish() }) { Text("Back", color = Color.White) }
+        // The first commit's back arrow (TabLabelLambda's icon-button kind, drawn white).
+        TabLabelLambda({ activity?.finish() }, 10)()
         Text(state.media?.asset?.title.orEmpty(), color = Color.White)
     }
 }
