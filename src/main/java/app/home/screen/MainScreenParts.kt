@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ExtendedFloatingActionButton
+import androidx.compose.material.FloatingActionButton
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -112,7 +112,10 @@ fun CastMiniController(
     }
 }
 
-/** The subscribe button; in safe mode it asks about safe mode first. Collapsed it shows the icon only. */
+/**
+ * The subscribe button; in safe mode it asks about safe mode first. Expanded it is the first commit's IconChip (the
+ * crown and "Subscribe", as its top bar's subscribe action draws them); collapsed it shows the icon only.
+ */
 @Composable
 fun SubscriptionFab(
     isExpanded: Boolean,
@@ -122,12 +125,10 @@ fun SubscriptionFab(
     onShowSafeModeDialog: () -> Unit,
 ) {
     val onClick = if (safeModeActivationState.activateSafeMode) onShowSafeModeDialog else startSubscriptionFlow
-    ExtendedFloatingActionButton(
-        text = { if (isExpanded) Text(stringResource(R.string.subscribe)) },
-        icon = { Icon(painterResource(R.drawable.premium_crown), contentDescription = userSubscriptionType.name) },
-        onClick = onClick,
-        backgroundColor = appColors().accent,
-    )
+    if (isExpanded) return IconChip(stringResource(R.string.subscribe), R.drawable.premium_crown, onClick)
+    FloatingActionButton(onClick = onClick, backgroundColor = appColors().accent) {
+        Icon(painterResource(R.drawable.premium_crown), contentDescription = userSubscriptionType.name)
+    }
 }
 
 /** The pages of the menu, each under its route; the graph opens at the starting menu. */
