@@ -2,7 +2,7 @@ package app.subscription3
 
 import androidx.compose.runtime.MutableState
 import app.analytics.AnalyticsHub
-import androidx.compose.runtime.mutableStateOf
+import app.result.ResultFactory
 import subscription.manage.AnalyticsTracker
 
 /**
@@ -40,7 +40,7 @@ class SubscriptionAction(
      * Only id 1 starts true; ids 9 and 10 start false.
      */
     fun createFlagResult(): MutableState<Boolean> {
-        return mutableStateOf(inlineInvoke == 1)
+        return ResultFactory.createState(inlineInvoke == 1)
     }
 
     companion object {
