@@ -34,6 +34,11 @@ class SearchTest {
         assertTrue("no search request; the screen: ${app.texts()}, requests: ${server.requests}", searched)
         val shown = app.waitUntil { app.texts().containsAll(listOf("View all (1)", "Movies (1)", "The Old Harbour")) }
         assertTrue("no hit; the screen: ${app.texts()}, requests: ${server.requests}", shown)
+        // The bar's clear icon empties the query and the results; the query typed again finds the hit again.
+        assertTrue("no clear icon; the screen: ${app.texts()}", app.tapDescription("Clear"))
+        assertTrue("results stay; the screen: ${app.texts()}", app.waitUntil { "The Old Harbour" !in app.texts() })
+        assertTrue(app.type("harbour"))
+        assertTrue("no hit again; the screen: ${app.texts()}", app.waitFor("The Old Harbour"))
         // A picked hit plays through the home view model's check: a free title asks a signed-out user to log in.
         assertTrue(app.tapLast("The Old Harbour"))
         assertTrue("no login prompt; the screen: ${app.texts()}", app.waitUntil { app.hasTag("proceed_to_login_dialog_login_signup_button") })

@@ -8,9 +8,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.cyneren.ui.SharedComposables
 import app1001.common.domain.model.AuthState
 import app1001.common.domain.model.cms.Container
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -42,7 +40,7 @@ fun PageTitle(authState: AuthState, onTitleClick: () -> Unit) {
 fun PageActions(onActionClick: () -> Unit, showActions: Boolean) {
     if (!showActions) return
     IconButton(onClick = onActionClick) {
-        Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.search), tint = appColors().text)
+        SharedComposables.SearchIcon()
     }
 }
 

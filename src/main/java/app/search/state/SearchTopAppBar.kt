@@ -2,15 +2,11 @@
 package app.search.state
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -18,6 +14,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import app.cyneren.ui.SharedComposables
 import app1001.common.feature.search.SearchViewEvent
 import k8.ClearQueryAndReset
 import k8.SubmitQuery
@@ -40,7 +37,7 @@ fun SearchTopAppBar(
         contentColor = AppTheme.colors.text,
         navigationIcon = {
             IconButton(onClick = onNavUp) {
-                Icon(Icons.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
+                SharedComposables.BackIcon()
             }
         },
         title = {
@@ -53,7 +50,7 @@ fun SearchTopAppBar(
                 trailingIcon = {
                     if (query.isNotEmpty()) {
                         IconButton(onClick = { onEvent(ClearQueryAndReset) }) {
-                            Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.clear))
+                            SharedComposables.DeleteClearIcon()
                         }
                     }
                 },
