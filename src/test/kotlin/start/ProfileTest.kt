@@ -1,10 +1,9 @@
 // The signed-in user's profile through the program's own start: a user signs in (More, "Log in"), then opens More's
 // "Account settings": the first commit's ProfileViewModel loads the user the middleware answered and its
-// RegistrationInfoContent shows the registered number and email; the download-only-on-Wi-Fi switch is stored; the
+// RegistrationInfoContent shows the registered number and email; the download-only-on-Wi-Fi row is stored; the
 // first commit's top bar's back button goes back to More.
 package start
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -34,10 +33,9 @@ class ProfileTest {
         assertTrue(texts.toString(), "lina@example.com" in texts)
         assertTrue(texts.toString(), "Download only on Wi-Fi" in texts)
 
-        // The switch stores the choice; the page shows the stored value.
+        // The first commit's settings row (SettingsItem) stores the choice on a tap; the page shows the stored value.
         assertTrue(app.switchState() == ToggleableState.Off)
-        val switch = app.node { it.config.getOrNull(SemanticsProperties.TestTag) == "download_only_wifi_switch" }!!
-        assertTrue(switch.config[SemanticsActions.OnClick].action?.invoke() == true)
+        assertTrue(app.tap("Download only on Wi-Fi"))
         app.waitUntil(10) { app.switchState() == ToggleableState.On }.let { assertTrue("switch not stored", it) }
 
         // The first commit's top bar (TabLabelLambda): its back button leaves the profile for More.

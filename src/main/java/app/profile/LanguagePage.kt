@@ -3,16 +3,13 @@
 // profile view model (i8.k_2), the stored one selected; "Save and restart" stores the choice (PersistLanguageEffect).
 package app.profile
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
-import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -21,7 +18,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -31,6 +27,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.ProviderRegistry
 import app.actions.ViewModelComponent
+import app.feed.SettingsItem
 import app.network.pipeline.ProfileViewModel
 import app.prefs.store.PersistLanguageEffect
 import kotlinx.coroutines.launch
@@ -51,11 +48,9 @@ fun LanguagePage(registry: ProviderRegistry, onLanguageSaved: (String) -> Unit) 
     val selectedCode = picked ?: state.f.code
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.selectLanguage), color = appColors().text)
+        // Each language in the first commit's settings row (SettingsItem), marked when it is the selected one.
         state.g.forEach { locale ->
-            Row(Modifier.fillMaxWidth().clickable { picked = locale.code }, verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(selected = locale.code == selectedCode, onClick = { picked = locale.code })
-                Text(locale.displayName.ifEmpty { locale.code }, color = appColors().text)
-            }
+            SettingsItem(locale.code == selectedCode, "", locale.displayName.ifEmpty { locale.code }) { picked = locale.code }
         }
         Spacer(Modifier.weight(1f))
         // Enabled only when the selection differs from the language in use.

@@ -5,20 +5,20 @@ package app.profile
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.createSavedStateHandle
@@ -26,6 +26,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.ProviderRegistry
 import app.actions.ViewModelComponent
 import app.category.ui.TabLabelLambda
+import app.feed.SettingsItem
 import app.network.pipeline.ProfileEventSingleton
 import app.network.pipeline.ProfileEventWithArg
 import app.network.pipeline.ProfileViewModel
@@ -54,13 +55,11 @@ fun ProfilePage(registry: ProviderRegistry, onLanguageClick: () -> Unit = {}, on
         TabLabelLambda(onBack, 3)()
         Text("${stringResource(R.string.language)}: ${state.f.displayName.ifEmpty { state.f.code }}",
             Modifier.clickable(onClick = onLanguageClick), color = appColors().text)
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.downloadOnlyOnWifi), Modifier.weight(1f), color = appColors().text)
-            Switch(
-                checked = state.h,
-                onCheckedChange = { ProcessEventReference(viewModel, ProfileEventWithArg(it)) },
-                modifier = Modifier.testTag("download_only_wifi_switch"),
-            )
+        // The first commit's settings row (SettingsItem, as More's family-mode switch); a tap flips the stored choice.
+        Box(Modifier.testTag("download_only_wifi_switch").semantics { toggleableState = ToggleableState(state.h) }) {
+            SettingsItem(state.h, "", stringResource(R.string.downloadOnlyOnWifi)) {
+                ProcessEventReference(viewModel, ProfileEventWithArg(!state.h))
+            }
         }
         if (!state.a) RegistrationInfoContent(state.b)
     }
