@@ -106,6 +106,8 @@ class StartTest {
             assertTrue(app.waitFor("Under maintenance"))
             server.setApplicationStatus("ACTIVE")
             assertTrue(app.tap("Retry"))
+            // The loading dialog (the first commit's loader) stands over the reload.
+            assertTrue("no loader; the screen: ${app.texts()}", app.waitUntil { app.hasTag("loaderDialog") })
             assertTrue("no main screen; the screen: ${app.texts()}", app.waitFor("(Movies)"))
         }
     }

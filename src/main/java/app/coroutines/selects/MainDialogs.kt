@@ -5,7 +5,6 @@ package app.coroutines.selects
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -15,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.auth.ui2.LoginPromptDialogContent
+import app.cyneren.ui.SharedComposables
 import tv.app1001.android.R
 
 /** Asks the user to log in (or sign up) before the content can be watched: the first commit's login prompt card. */
@@ -24,7 +24,7 @@ fun ProceedToLoginDialog(show: Boolean, onDismiss: () -> Unit, onLogin: () -> Un
     Dialog(onDismissRequest = onDismiss) { LoginPromptDialogContent(3, onLogin, onDismiss) }
 }
 
-/** A blocking progress indicator while [show]. */
+/** A blocking progress indicator while [show]: the first commit's loader dialog body. */
 @Composable
 fun LoadingDialog(show: Boolean) {
     if (!show) return
@@ -32,7 +32,8 @@ fun LoadingDialog(show: Boolean) {
         onDismissRequest = {},
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
     ) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        // The first commit's loader (its spinner in the theme's loader colour, tagged loaderDialog).
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { SharedComposables.LoaderDialog() }
     }
 }
 
