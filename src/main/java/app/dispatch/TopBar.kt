@@ -1,12 +1,12 @@
-// app.dispatch.TopBar / BackButton: a screen's top bar with its title, and its back button (the app bar's back arrow,
-// appbar.ApplyCurrentSpacing), as app/category/ui/TabLabelLambda.kt calls them; missing from the first commit.
+// app.dispatch.TopBar / BackButton: a screen's top bar with its title, and its back button (the first commit's back
+// arrow: TabLabelLambda's icon-button kind), as app/category/ui/TabLabelLambda.kt calls them; missing from the first commit.
 package app.dispatch
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import appbar.AppTopBar
-import appbar.ApplyCurrentSpacing
+import app.category.ui.TabLabelLambda
 import theme.AppTheme
 
 /** The app's top bar (appbar.AppTopBar) with [title] in its title style and [action] in its navigation slot. */
@@ -19,6 +19,6 @@ fun TopBar(modifier: Modifier = Modifier, title: String, action: @Composable () 
     )
 }
 
-/** The back arrow; a tap runs [onBack]. */
+/** The back arrow (SharedComposables.BackIcon in an icon button); a tap runs [onBack]. */
 @Composable
-fun BackButton(onBack: () -> Unit) = ApplyCurrentSpacing(onBack)
+fun BackButton(onBack: () -> Unit) = TabLabelLambda(onBack, 10)()
