@@ -8,7 +8,6 @@ package app.epg
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -17,7 +16,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -50,11 +48,10 @@ fun EpgPage(registry: ProviderRegistry, title: String, openProgram: (Program) ->
         Text(title, Modifier.padding(16.dp), color = appColors().text)
         when {
             uiState.isError -> Text(stringResource(R.string.error_no_backend), Modifier.padding(16.dp), color = appColors().text)
-            uiState.channels.isEmpty() ->
-                CircularProgressIndicator(Modifier.padding(16.dp).align(Alignment.CenterHorizontally))
             else -> {
-                // The first commit's guide layout (CyneRenContent): the pager's page (a swipe or a tab) selects its
-                // channel (collectPagerFlow: ProgramDateCollector), which loads its programs.
+                // The first commit's guide layout (CyneRenContent; while loading, its bar in place of the date bar and
+                // tabs): the pager's page (a swipe or a tab) selects its channel (collectPagerFlow: ProgramDateCollector),
+                // which loads its programs.
                 val pagerState = rememberPagerState()
                 LaunchedEffect(pagerState) { collectPagerFlow(pagerState, viewModel::processEvent, uiStateHolder) }
                 CyneRenContent(
