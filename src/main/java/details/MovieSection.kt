@@ -1,9 +1,8 @@
 // details.MovieSection: the section under a movie's details (the movie screen's MovieSectionContent draws it with an
-// explicit composer): the rows of its page's containers, the "more like this" recommendations; a tapped item goes to
-// the recommendation click. Missing from the first commit.
+// explicit composer): the rows of its page's containers, the "more like this" recommendations, in the first commit's
+// asset cards (io.SectionRow); a tapped card goes to the recommendation click. Missing from the first commit.
 package details
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,6 +14,8 @@ import app.coroutines.selects.ChangedFlagUtil
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
+import dimensions.ItemDimensions
+import io.SectionRow
 import theme.AppTheme
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -35,10 +36,9 @@ fun MovieSection(
         if (container.items.isEmpty()) continue
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             Text(container.title, Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.text)
-            for (item in container.items) {
-                Text(item.title, Modifier.fillMaxWidth().clickable { click(item) }.padding(horizontal = 16.dp, vertical = 4.dp),
-                    color = AppTheme.colors.disabledText)
-            }
+            // The container's row as the first commit's recommendations tab (app/movie/tabs/MovieTabsPage) draws it.
+            SectionRow(false, container.items, {}, 3, ItemDimensions.itemHeight(container.template.itemType), { click(it) },
+                packageType, 0)
         }
     }
 }

@@ -3,6 +3,8 @@
 // movie (RecommendationsLoader); a tapped one opens its own page.
 package start
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import launcher.RunningApp
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -26,6 +28,8 @@ class RecommendationsTest {
         // Northern Lights is not.
         assertTrue("no recommendation; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("The Old Harbour"))
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("POST /jump") && it.endsWith("-> 200") })
+        // The recommendations are the first commit's asset cards (io.SectionRow), as its recommendations tab draws them.
+        assertTrue(app.node { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("asset_card_0_") == true } != null)
         assertFalse(app.texts().toString(), "Northern Lights" in app.texts())
         assertTrue(app.tapLast("The Old Harbour"))
         assertTrue("no page of the recommendation; the screen: ${app.texts()}", app.waitFor("Boats, nets and an old secret."))
