@@ -14,7 +14,9 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -52,6 +54,7 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
     private val accounts = MiddlewareAccounts(::document)
     private val jump = JumpRecommendations({ documents }, ::document)
     private val analytics = AnalyticsIngest { AMPLITUDE_API_KEY }
+    private val held = ConcurrentHashMap<String, CountDownLatch>()
 
     init {
         documents.forEach { (path, document) -> if (path.startsWith("/")) this.documents[key(path)] = document }
@@ -148,8 +151,16 @@ class StandInServer(documents: Map<String, JsonElement>) : AutoCloseable {
         put(METADATA_PATH, JsonObject(metadata + (name to value)))
     }
 
+    /** Holds the answers to [path] (at most 30 s) until the returned function is called, so a test sees what the app shows meanwhile. */
+    fun hold(path: String): () -> Unit {
+        val latch = CountDownLatch(1)
+        held[path] = latch
+        return { held.remove(path); latch.countDown() }
+    }
+
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.let { URLDecoder.decode(it, Charsets.UTF_8) }
+        held[path]?.await(30, TimeUnit.SECONDS)
         val query = exchange.requestURI.rawQuery
         val account = accounts.answer(exchange, path) ?: jump.answer(exchange, path) ?: analytics.answer(exchange, path)
         val document = account?.second ?: lookup(path, query)

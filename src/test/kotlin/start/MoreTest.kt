@@ -26,8 +26,11 @@ class MoreTest {
         assertTrue(app.texts().contains("Account settings"))
         assertTrue(app.tap("Log out"))
         app.waitFor("Are you sure you want to log out?").let { assertTrue("no confirmation; the screen: ${app.texts()}", it) }
-        // The dialog's own "Log out" (drawn on top of the row).
+        // The dialog's own "Log out" (drawn on top of the row); while the middleware answers, the first commit's loader shows.
+        val release = server.hold("/middleware/svod/users/logout")
         assertTrue(app.tapLast("Log out"))
+        app.waitUntil { app.hasTag("loaderDialog") }.let { assertTrue("no loader; the screen: ${app.texts()}", it) }
+        release()
 
         app.waitUntil { "POST /middleware/svod/users/logout -> 200" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
         app.waitUntil { "Log in" in app.texts() && "Log out" !in app.texts() }.let { assertTrue("still signed in; the screen: ${app.texts()}", it) }
