@@ -109,7 +109,7 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false, inten
     }
 
     /**
-     * Signs in as a user does: More, its "Log in", the phone number and password, "Continue"; then waits until the
+     * Signs in as a user does: More, its "Log in", the phone number and password, "Log in"; then waits until the
      * middleware has answered the user ([requests] is the server's request log) and the app has settled.
      */
     fun signIn(number: String, password: String, requests: () -> List<String>) {
@@ -219,14 +219,14 @@ class RunningApp(online: Boolean = true, private val vpn: Boolean = false, inten
         step()
     }
 
-    /** On the sign-in page: types [number], continues to the password step, types [password] and continues. */
+    /** On the sign-in page: types [number], continues to the password step, types [password] and logs in. */
     fun fillSignInForm(number: String, password: String) {
         check(waitFor("Enter your phone number")) { "no sign-in form; the screen: ${texts()}" }
         type("phone_number_tf", number)
         check(tap("Continue"))
         check(waitFor("Enter your password")) { "no password step; the screen: ${texts()}" }
         type("password_input_tf", password)
-        check(tap("Continue"))
+        check(tapLast("Log in"))
     }
 
     /** On a free movie's page, signed out: "Watch for free" asks for the sign-in first; signs in, then taps "Play". */

@@ -32,14 +32,15 @@ class SignInTest {
 
         // A wrong password: the middleware refuses it and the user stays signed out.
         app.type("password_input_tf", "Harbour#2023")
-        assertTrue(app.tap("Continue"))
+        // The password step's button is the first commit's login button ("Log in", under the page's "Log in" title).
+        assertTrue(app.tapLast("Log in"))
         app.waitUntil { "POST /middleware/svod/users/login -> 401" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
         app.waitFor("Incorrect phone number or password.").let { assertTrue("no error; the screen: ${app.texts()}", it) }
         assertFalse(app.texts().contains("Log out"))
 
         // The right password on the same form.
         app.type("password_input_tf", "Harbour#2024")
-        assertTrue(app.tap("Continue"))
+        assertTrue(app.tapLast("Log in"))
         app.waitUntil { "GET /middleware/svod/users -> 200" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
         assertTrue(server.requests.contains("POST /middleware/svod/users/login -> 200"))
         // The clients drop their cached tokens when the stored ones change (TokenStatusObserver): the first user call

@@ -66,6 +66,8 @@ class StartTest {
     @Test
     fun j4ANewFreeUserSeesOnboardingThenTheHomeScreen() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
+        // The loading layer under the pages is the first commit's loader.
+        assertTrue(app.hasTag("loaderDialog"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Movies)"))
         // The bar's items carry their titles (MenuTitleComposable); the "more" overflow its localised "More".

@@ -25,7 +25,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -41,6 +40,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.cyneren.ui.SharedComposables
 import kotlinx.coroutines.launch
 import theme.appColors
 import tv.app1001.android.R
@@ -56,8 +56,9 @@ enum class ListSpacing(@StringRes val label: Int) {
 }
 
 /**
- * The background layer under the pages: the theme's background with a progress indicator while no
- * page is there yet, and the given colours on the window's status and navigation bars.
+ * The background layer under the pages: the theme's background with the first commit's loader
+ * (SharedComposables.LoaderDialog) while no page is there yet, and the given colours on the
+ * window's status and navigation bars.
  */
 @Composable
 fun FullScreenLoading(statusBarColor: Color, navigationBarColor: Color) {
@@ -71,7 +72,7 @@ fun FullScreenLoading(statusBarColor: Color, navigationBarColor: Color) {
         }
     }
     Box(Modifier.fillMaxSize().background(appColors().background), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator(color = appColors().primary)
+        SharedComposables.LoaderDialog()
     }
 }
 

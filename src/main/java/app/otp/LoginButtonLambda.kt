@@ -13,7 +13,7 @@ import theme.AppTheme
 import tv.app1001.android.R
 import t2.e
 
-private class LoginButtonLambda(
+internal class LoginButtonLambda(
     private val kind: Int,
     private val loading: Boolean,
 ) {

@@ -38,6 +38,7 @@ import app.actions.ProviderRegistry
 import app.actions.ViewModelComponent
 import app.auth.ui2.LoginPromptDialogContent
 import app.login.ui.ContinueButtonContent
+import app.otp.LoginButtonLambda
 import app.login2.LoginEvent
 import app.login2.LoginViewModel
 import app.login2.PasswordValidator
@@ -146,7 +147,8 @@ fun SignInPage(registry: ProviderRegistry, onTermsClick: () -> Unit, onPrivacyCl
                 onClick = viewModel::login,
                 enabled = !state.isButtonLoading && state.password.text.isNotEmpty(),
             ) {
-                Text(stringResource(R.string.continueButton))
+                // The label is the first commit's login-button content: "Log in", a spinner while the sign-in runs.
+                LoginButtonLambda(0, state.isButtonLoading)(this)
             }
             TextButton(onClick = viewModel::requestResetCode, enabled = !state.isButtonLoading) {
                 Text(stringResource(R.string.forgotPassword))
