@@ -4,6 +4,7 @@
 package guide
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -29,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.cyneren.ui.ChannelLogoContent
+import app.cyneren.ui.ChannelLogoWithPlaceholder
 import app.cyneren.ui.ProgramRowContent
 import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Image
@@ -133,8 +135,9 @@ object GuideComponents {
                     Text(description, color = AppTheme.colors.disabledText, maxLines = 2, overflow = TextOverflow.Ellipsis)
                 }
             }
+            // The channel's logo: the first commit's logo with its placeholder while it loads.
             if (logo.url.isNotEmpty()) {
-                Widgets.RemoteImage(logo, Modifier.size(32.dp))
+                Box(Modifier.size(32.dp)) { ChannelLogoWithPlaceholder(logo) }
             }
         }
     }
