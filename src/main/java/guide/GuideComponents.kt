@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.cyneren.ui.ChannelLogoContent
 import app.cyneren.ui.ChannelLogoWithPlaceholder
 import app.cyneren.ui.ProgramRowContent
+import app.cyneren.ui.ScrollToPageCoroutine
 import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Image
 import app1001.common.domain.model.Program
@@ -59,7 +60,7 @@ object GuideComponents {
                 Tab(
                     selected = index == pagerState.currentPage,
                     onClick = {
-                        scope.launch { pagerState.animateScrollToPage(index) }
+                        scope.launch { ScrollToPageCoroutine(pagerState, index) }
                         onClick()
                     },
                 ) {
