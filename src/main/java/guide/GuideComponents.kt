@@ -4,6 +4,7 @@
 package guide
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -29,7 +30,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.cyneren.ui.ChannelLogoContent
+import app.cyneren.ui.ChannelLogoWithPlaceholder
 import app.cyneren.ui.ProgramRowContent
+import app.cyneren.ui.ScrollToPageCoroutine
 import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Image
 import app1001.common.domain.model.Program
@@ -57,7 +60,7 @@ object GuideComponents {
                 Tab(
                     selected = index == pagerState.currentPage,
                     onClick = {
-                        scope.launch { pagerState.animateScrollToPage(index) }
+                        scope.launch { ScrollToPageCoroutine(pagerState, index) }
                         onClick()
                     },
                 ) {
@@ -133,8 +136,9 @@ object GuideComponents {
                     Text(description, color = AppTheme.colors.disabledText, maxLines = 2, overflow = TextOverflow.Ellipsis)
                 }
             }
+            // The channel's logo: the first commit's logo with its placeholder while it loads.
             if (logo.url.isNotEmpty()) {
-                Widgets.RemoteImage(logo, Modifier.size(32.dp))
+                Box(Modifier.size(32.dp)) { ChannelLogoWithPlaceholder(logo) }
             }
         }
     }
