@@ -51,6 +51,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.container.ErrorState
 import app.details.ui.DetailLabelContent
+import app.details.ui.DetailsImageSection
 import app1001.common.domain.model.Action
 import app1001.common.domain.model.Image
 import app1001.common.domain.model.MediaAsset
@@ -190,11 +191,12 @@ object DetailsComposables {
             return
         }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            // The first commit's image section: the image with how much of it the user has watched along its bottom.
             if (image != null && image.url.isNotEmpty()) {
-                RemoteImage(image.url, title, Modifier.fillMaxWidth().aspectRatio(16f / 9f), null, null, null)
-            }
-            // How much of the movie the user has watched.
-            if (!isLoading && watchedProgress > 0f) {
+                Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
+                    DetailsImageSection(image, title, if (isLoading) 0f else watchedProgress, isError) {}
+                }
+            } else if (!isLoading && watchedProgress > 0f) {
                 LinearProgressIndicator(progress = watchedProgress, modifier = Modifier.fillMaxWidth(), color = AppTheme.colors.accent)
             }
             DetailLabelContent(2, title, isLoading)

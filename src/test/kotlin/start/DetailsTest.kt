@@ -30,6 +30,8 @@ class DetailsTest {
         // The page's own button (the onboarding's "Watch for free" title may still be on the screen).
         assertTrue("no Watch for free; the screen: ${app.texts()}", app.waitUntil { app.hasTag("details_watch_for_free") })
         assertTrue(app.texts().toString(), "City Lights" in app.texts())
+        // The banner is the first commit's image section (DetailsImageSection), described as the image of the title.
+        assertTrue(app.texts().toString(), "(Image of City Lights)" in app.texts())
         assertTrue(server.requests.any { it.startsWith("GET /ovp/standin-account/videos/video-1002") })
     }
 

@@ -29,6 +29,8 @@ class ShowDetailsTest {
         assertTrue(app.tap("River Stories"))
         // The description is read from the series (it is not on the home card), the seasons from the season search.
         assertTrue("no description; the screen: ${app.texts()}, requests: ${requests()}", app.waitFor("Three towns along one river."))
+        // The title and description are the first commit's detail rows (DetailLabelContent).
+        assertTrue(app.hasTag("details_description"))
         assertTrue("no season picker; the screen: ${app.texts()}", app.waitFor("[Season 1]"))
         assertTrue("no episodes; the screen: ${app.texts()}, requests: ${requests()}", app.waitFor("The Mill"))
         assertTrue(app.texts().contains("The Spring"))

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cache.AnalyticsLogger
-import app.theme.appColors
+import app.details.ui.DetailLabelContent
 import app1001.common.domain.model.Action
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Media
@@ -75,8 +75,9 @@ fun ContentDetailsContent(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        Text(showState.title, color = appColors().text)
-        if (showState.description.isNotEmpty()) Text(showState.description, color = appColors().text)
+        // The show's title and description as the first commit's detail rows.
+        DetailLabelContent(2, showState.title, false)
+        DetailLabelContent(3, showState.description, false)
         // The favourite toggle of the loaded show: adds it to the user's list, or takes it off (Action.Favorite).
         if (showState.id.isNotEmpty()) {
             TextButton(onClick = { onVisible(Action.Favorite(showState, showState.isFavorite)) }) {
