@@ -1,6 +1,6 @@
-// theme.AppTheme: reads the app's colours and text styles that the AppTheme composable (app.navigation.AppTheme)
-// provides; appColors()/appTypography(), currentThemeColors()/currentThemeTypography() and ThemeColors are the same reads
-// under the names other callers use.
+// theme.AppTheme: reads the app's colours that the AppTheme composable (app.navigation.AppTheme, through
+// app/systemui/SwitchableContent) provides, and its text styles (AppTypography.Default); appColors()/appTypography(),
+// currentThemeColors()/currentThemeTypography() and ThemeColors are the same reads under the names other callers use.
 package theme
 
 import androidx.compose.runtime.Composable
@@ -33,16 +33,6 @@ object AppTheme {
     @Composable
     @ReadOnlyComposable
     fun currentThemeTypography(): AppTypography = LocalAppTypography.current
-
-    /** Provides [colors] and [typography] to [content]. */
-    @Composable
-    fun Provide(
-        colors: AppColors = AppColors.Default,
-        typography: AppTypography = AppTypography.Default,
-        content: @Composable () -> Unit,
-    ) {
-        CompositionLocalProvider(LocalAppColors provides colors, LocalAppTypography provides typography, content = content)
-    }
 }
 
 object ThemeColors {

@@ -1,4 +1,4 @@
-// theme.AppTypography: the app's text styles (Roboto, the app's font resources), provided by AppTheme.
+// theme.AppTypography: the app's text styles (Roboto, the app's font resources), read through theme.AppTheme.
 package theme
 
 import androidx.compose.material.Typography

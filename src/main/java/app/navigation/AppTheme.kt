@@ -1,12 +1,14 @@
-// app.navigation.AppTheme: the app's theme around a screen tree: the chosen colours (settings' theme) and the app's
-// text styles, also as Material colours so Material components match.
+// app.navigation.AppTheme: the app's theme around a screen tree (app/actions/SplashScreenContent.kt names it): the chosen
+// colours (settings' theme) as Material 3 colours, and inside them the first commit's app/systemui/SwitchableContent, which
+// provides the colours and the Material colours and text styles.
 package app.navigation
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import app.systemui.SwitchableContent
 import theme.AppColors
-import theme.AppTheme as Theme
+import theme.AppTypography
 
 @Composable
 fun AppTheme(theme: AppColors = AppColors.Default, content: @Composable () -> Unit) {
@@ -15,6 +17,6 @@ fun AppTheme(theme: AppColors = AppColors.Default, content: @Composable () -> Un
         onBackground = theme.text, surface = theme.surface, onSurface = theme.text, error = theme.error,
     )
     MaterialTheme(colorScheme = scheme) {
-        Theme.Provide(colors = theme, content = content)
+        SwitchableContent(theme, AppTypography.Default, content)
     }
 }
