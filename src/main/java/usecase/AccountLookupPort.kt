@@ -11,6 +11,6 @@ interface AccountLookupPort {
     /** Sends the verification code to [phoneNumber] by SMS (the reset-password and SMS sign-in steps); the SMS service's answer. */
     suspend fun lookupAccount(phoneNumber: String): Result<app1001.common.domain.model.login.SendSMSResponse>
 
-    /** Checks the one-time [code] sent to [phoneNumber] and keeps the session it gives (the OTP screen's validate step). */
-    suspend fun validateOtp(phoneNumber: String, code: String): Result<Unit>
+    /** Checks the one-time [code] sent to [phoneNumber] and keeps the session it gives, for good with [rememberMe] (the OTP screen's validate step). */
+    suspend fun validateOtp(phoneNumber: String, code: String, rememberMe: Boolean): Result<Unit>
 }

@@ -15,7 +15,7 @@ internal class AccountLookup(
 
     override suspend fun lookupAccount(phoneNumber: String) = accountRepository.sendVerificationCode(phoneNumber)
 
-    // The middleware's ac/sms/otp/verify; its tokens are stored, the session lasts (rememberMe).
-    override suspend fun validateOtp(phoneNumber: String, code: String) =
-        accountRepository.updateCredentials(phoneNumber, code, true)
+    // The middleware's ac/sms/otp/verify; its tokens are stored, the session lasts with rememberMe.
+    override suspend fun validateOtp(phoneNumber: String, code: String, rememberMe: Boolean) =
+        accountRepository.updateCredentials(phoneNumber, code, rememberMe)
 }

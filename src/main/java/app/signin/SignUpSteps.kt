@@ -52,6 +52,7 @@ import otpreset.CallbackInvoker
 import otpreset.EventCollector
 import otpreset.EventProcessorRef
 import otpreset.OtpDetailContent
+import otpreset.ResendCodeEffect
 import theme.appColors
 import tv.app1001.android.R
 
@@ -68,12 +69,15 @@ internal fun OtpStep(registry: ProviderRegistry, phoneNumber: String, reset: Boo
         registry.component(createSavedStateHandle()).provider7.get() as OtpViewModel
     }
     val state by viewModel.stateFlow.collectAsState()
+    val checking by viewModel.isLoading.collectAsState()
     // A reset's code step is the first commit's otpreset one: its start effect restarts the countdown, and each
     // accepted code goes on.
     LaunchedEffect(viewModel) {
         if (reset) CallbackInvoker(EventProcessorRef(viewModel))(this) else viewModel.onEvent(OnRequestNewCode(phoneNumber))
         EventCollector(viewModel, onValidated)(this)
     }
+    // A code sent (isOtpRequestSuccess) restarts the countdown: the first commit's otpreset ResendCodeEffect.
+    LaunchedEffect(state.isOtpRequestSuccess) { ResendCodeEffect(state, EventProcessorRef(viewModel))(this) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.enterOtpCode, "+" + phoneNumber.removePrefix("+")), color = appColors().text)
         TextField(
@@ -90,7 +94,7 @@ internal fun OtpStep(registry: ProviderRegistry, phoneNumber: String, reset: Boo
         AnimatedVisibility(state.isError || state.isOtpRequestError) { OtpDetailContent(state) }
         Button(
             onClick = { viewModel.onEvent(OnValidateOTPCode(phoneNumber)) },
-            enabled = !state.isLoading && state.code.isNotEmpty(),
+            enabled = checking != true && state.code.isNotEmpty(),
         ) {
             Text(stringResource(R.string.continueButton))
         }
