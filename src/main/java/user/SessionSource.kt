@@ -1,0 +1,5 @@
+// user.SessionSource: what app.prefs.store.SessionPreferences implements; it asks for no member (the class has only
+// its constructor and fields). Missing from the first commit.
+package user
+
+interface SessionSource
