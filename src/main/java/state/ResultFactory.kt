@@ -1,4 +1,4 @@
-// state.ResultFactory: androidx.compose.runtime's mutableStateOf under an invented holder name (app.feed.ConstantSupplier).
+// state.ResultFactory: androidx.compose.runtime's mutableStateOf under a renamed holder name (app.feed.ConstantSupplier).
 package state
 
 import androidx.compose.runtime.MutableState
