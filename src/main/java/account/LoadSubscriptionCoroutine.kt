@@ -16,20 +16,19 @@ class LoadSubscriptionCoroutine(
                 val activeSubscriptionResponse = getOrThrow()
                 val activeSubscription =
                     activeSubscriptionResponse?.subscriptions?.firstOrNull()
-                // The end date comes from the first subscription but the stored subscription is
-                // the last; with one entry they match.
+                // The end date and the stored subscription both come from the first subscription.
                 viewModel.subscriptionState.getAndUpdate {
                     it.copy(
                         subscriptionEnd = activeSubscription?.endDate ?: "",
-                        subscription = activeSubscriptionResponse?.subscriptions?.lastOrNull(),
+                        subscription = activeSubscription,
                     )
                 }
             }
-            // The failure is only logged; hasError is copied back unchanged, so the state does not
-            // flag the error.
+            // The failure is logged and its description is stored in the state so the error is
+            // flagged.
             exceptionOrNull()?.let {
                 Timber.d(it)
-                viewModel.subscriptionState.getAndUpdate { state -> state.copy(errorMessage = state.errorMessage) }
+                viewModel.subscriptionState.getAndUpdate { state -> state.copy(errorMessage = it.toString()) }
             }
             // Runs on both success and failure, so loading always ends.
             viewModel.subscriptionState.getAndUpdate { it.copy(isLoading = false) }
