@@ -3,8 +3,8 @@ package activation
 import analytics.AnalyticsHub
 
 internal suspend fun familyModeToggle(viewModel: HomeViewModel) {
-    // The events describe the change, so a visible switch logs turning family mode off.
-    if (viewModel.safeModeState.value.showSafeModeSwitch) {
+    // The events describe the change, so an active family mode logs turning it off.
+    if (viewModel.safeModeState.value.activateSafeMode) {
         AnalyticsHub.instance().logEvent("switch_familymode_off")
     } else {
         AnalyticsHub.instance().logEvent("switch_familymode_on")
