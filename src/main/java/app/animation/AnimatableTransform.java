@@ -42,9 +42,9 @@ public final class AnimatableTransform implements ca.b_2 {
         this.rotation = rotation;
         this.skew = skew;
         this.skewAxis = skewAxis;
-        this.startOpacity = endOpacity;
-        this.endOpacity = opacity;
-        this.opacity = startOpacity;
+        this.startOpacity = startOpacity;
+        this.endOpacity = endOpacity;
+        this.opacity = opacity;
     }
 
     @Override
