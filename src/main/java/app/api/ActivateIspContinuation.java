@@ -22,7 +22,7 @@ public final class ActivateIspContinuation extends gi.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The null only fills the signature on resume; the repository takes its state from this
         // frame.
-        Serializable activateIsp = this.repository.activateIsp(null, this);
+        Object activateIsp = this.repository.activateIsp(null, this);
         if (activateIsp == fi.a.COROUTINE_SUSPENDED) {
             return activateIsp;
         }

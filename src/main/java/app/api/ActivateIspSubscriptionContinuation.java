@@ -20,7 +20,7 @@ public final class ActivateIspSubscriptionContinuation extends gi.c_2 {
         this.result = obj;
         // Flags a resume so the suspend call reuses this frame
         this.label |= Integer.MIN_VALUE;
-        Serializable activateIspSubscription = this.repository.activateIspSubscription(this);
+        Object activateIspSubscription = this.repository.activateIspSubscription(this);
         // The suspend marker must be returned as is rather than wrapped, or the caller would treat
         // it as a finished result.
         if (activateIspSubscription == fi.a.COROUTINE_SUSPENDED) {

@@ -21,7 +21,7 @@ public final class ActivatePartnerAccountContinuation extends gi.c_2 {
         this.result = obj;
         // Flags a resume so the suspend call reuses this frame
         this.label |= Integer.MIN_VALUE;
-        Serializable activatePartnerAccount = this.repository.activatePartnerAccount(this);
+        Object activatePartnerAccount = this.repository.activatePartnerAccount(this);
         // The suspend marker is passed up unchanged so the caller suspends too; any other value is
         // wrapped in ai.n_2.
         if (activatePartnerAccount == fi.a.COROUTINE_SUSPENDED) {

@@ -28,7 +28,7 @@ public final class AuthTokensContinuation extends gi.c_2 {
         this.label |= Integer.MIN_VALUE;
         // loginUser takes only this frame, so every value it needs after resuming must be stored
         // in these fields.
-        Serializable loginUser = this.repository.loginUser(this);
+        Object loginUser = this.repository.loginUser(this);
         if (loginUser == fi.a.COROUTINE_SUSPENDED) {
             return loginUser;
         }

@@ -22,7 +22,7 @@ public final class CheckPasswordSetContinuation extends gi.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The null only fills the signature on resume; the repository takes its state from this
         // frame.
-        Serializable checkPasswordSet = this.repository.checkPasswordSet(null, this);
+        Object checkPasswordSet = this.repository.checkPasswordSet(null, this);
         if (checkPasswordSet == fi.a.COROUTINE_SUSPENDED) {
             return checkPasswordSet;
         }

@@ -22,7 +22,7 @@ public final class FetchContentTokenContinuation extends gi.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The null only fills the signature on resume; the repository reads its real argument from
         // this frame.
-        Serializable fetchContentToken = this.repository.fetchContentToken(null, this);
+        Object fetchContentToken = this.repository.fetchContentToken(null, this);
         if (fetchContentToken == fi.a.COROUTINE_SUSPENDED) {
             return fetchContentToken;
         }

@@ -22,7 +22,7 @@ public final class FetchContentTokenForIdContinuation extends gi.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The two nulls only fill the signature on resume; the repository reads its real arguments
         // from this frame.
-        Serializable fetchContentTokenForId = this.repository.fetchContentTokenForId(null, null, this);
+        Object fetchContentTokenForId = this.repository.fetchContentTokenForId(null, null, this);
         if (fetchContentTokenForId == fi.a.COROUTINE_SUSPENDED) {
             return fetchContentTokenForId;
         }

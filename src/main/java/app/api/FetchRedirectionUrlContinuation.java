@@ -22,7 +22,7 @@ public final class FetchRedirectionUrlContinuation extends gi.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The null argument only satisfies the signature on resume; the repository reads its real
         // inputs from this frame.
-        Serializable fetchRedirectionUrl = this.repository.fetchRedirectionUrl(null, this);
+        Object fetchRedirectionUrl = this.repository.fetchRedirectionUrl(null, this);
         if (fetchRedirectionUrl == fi.a.COROUTINE_SUSPENDED) {
             return fetchRedirectionUrl;
         }

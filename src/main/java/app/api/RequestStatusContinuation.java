@@ -22,7 +22,7 @@ public final class RequestStatusContinuation extends gi.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The null only fills the signature on resume; the repository takes its state from this
         // frame.
-        Serializable requestStatus = this.repository.requestStatus(null, this);
+        Object requestStatus = this.repository.requestStatus(null, this);
         if (requestStatus == fi.a.COROUTINE_SUSPENDED) {
             return requestStatus;
         }
