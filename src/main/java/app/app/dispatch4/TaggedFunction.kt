@@ -226,8 +226,8 @@ class TaggedFunction(val payload: Any?, val kind: Int) : Lambda<Any?>(0), Functi
           }
         }
 
-        // Archive roots come before directory roots in the returned list.
-        ListOps.concat(manifestPaths, folderUrls)
+        // Directory roots come before archive roots in the returned list.
+        ListOps.concat(folderUrls, manifestPaths)
       }
     }
   }
