@@ -1,6 +1,7 @@
 package app.auth.otp
 
 import android.content.res.Resources
+import android.net.Uri
 import androidx.compose.material.ScaffoldState
 import androidx.navigation.NavHostController
 import androidx.navigation.PopUpToBuilder
@@ -92,7 +93,7 @@ class AppNavigator(
                     // onto the current stack.
                     navigateTo(
                         "category/{categoryId}?type={categoryType}&title={categoryTitle}"
-                            .replace("{categoryTitle}", asset.title)
+                            .replace("{categoryTitle}", Uri.encode(asset.title))
                             .replace("{categoryId}", asset.id)
                             .replace("{categoryType}", asset.type.name),
                         true
