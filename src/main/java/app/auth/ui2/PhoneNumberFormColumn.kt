@@ -47,9 +47,9 @@ fun PhoneNumberFormColumn(
     ) {
         Column(modifier = Modifier.fillMaxSize().align(Alignment.TopCenter)) {
             val query = remember { mutableStateOf("") }
-            // Remembered once: if options changes, the filtered list keeps the first list until
-            // the query is edited.
-            val filteredOptions = remember { mutableStateOf(options) }
+            // Reset to the new list whenever options changes; otherwise updated as the query is
+            // edited.
+            val filteredOptions = remember(options) { mutableStateOf(options) }
             // Layout direction is forced on the field so input direction follows the caller, not
             // the system locale.
             CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
