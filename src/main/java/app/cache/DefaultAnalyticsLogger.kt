@@ -37,8 +37,7 @@ open class DefaultAnalyticsLogger : AnalyticsLogger {
         val name = builder.eventName ?: (if (isError) builder.errorKind ?: "app_error" else null)
         if (name.isNullOrEmpty()) return
         val properties = LinkedHashMap<String, String>(globalProperties)
-        properties.putAll(pendingParams)
-        pendingParams.clear()
+        for (key in pendingParams.keys) pendingParams.remove(key)?.let { properties[key] = it }
         properties.putAll(builder.properties())
         val event = AnalyticsEvent(name, properties, builder.error)
         for (provider in providers) {
