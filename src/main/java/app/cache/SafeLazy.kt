@@ -25,7 +25,7 @@ abstract class SafeLazy {
             current?.let {
                 current
             } ?: run {
-                val typedValue = initializer!!.invoke(arg)
+                val typedValue = initializer?.invoke(arg)
                 cachedValue = typedValue
                 // Cleared only after the value is stored, so the initializer's captured references
                 // can be released.
