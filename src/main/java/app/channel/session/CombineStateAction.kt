@@ -26,7 +26,7 @@ class CombineStateAction(private val viewModel: ProgramListViewModel) {
             val epgEndDay = state.epgEndDay.toLocalDate().toEpochDay()
             // Reads the live state rather than the captured one, so the index matches the current
             // channel list.
-            viewModel.viewModelScope.launch {
+            val job = viewModel.viewModelScope.launch {
                 // -1 when the channel is not in the current list
                 val selectedIndex = viewModel.state.value.channels.indexOfFirst { (it as Channel).id == selectedChannelId }
                 // Programs are cleared first so the previous channel's programs never show under
@@ -37,7 +37,12 @@ class CombineStateAction(private val viewModel: ProgramListViewModel) {
                 viewModel.channelRepository
                     .fetchAndUpdateChannelProgram(selectedChannelId, epgStartDay, epgEndDay)
                     .collect(ProgramListCollector(viewModel, 1))
-            }.join()
+            }
+            try {
+                job.join()
+            } finally {
+                job.cancel()
+            }
         }
     }
 }
