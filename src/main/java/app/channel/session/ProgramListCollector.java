@@ -8,7 +8,7 @@ import app1001.common.domain.model.Program;
 import kotlin.coroutines.Continuation;
 
 import java.time.LocalDate;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 
@@ -103,14 +103,14 @@ public final class ProgramListCollector implements FlowCollector {
                   boolean isCurrent = false;
                   long time;
                   // Today uses the current time. Any other selected day uses that day's midnight
-                  // in UTC, so the list opens at the day's first program.
+                  // in the local time zone, so the list opens at the day's first program.
                   if (((ProgramListViewState)this.viewModel.state.getValue()).selectedDate.getDayOfYear() == this.viewModel.startTime.getDayOfYear()) {
                      time = System.currentTimeMillis();
                      if (time >= program.getStartTime() && time < program.getEndTime()) {
                         isCurrent = true;
                      }
                   } else {
-                     time = ((ProgramListViewState)this.viewModel.state.getValue()).selectedDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
+                     time = ((ProgramListViewState)this.viewModel.state.getValue()).selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
                      if (time >= program.getStartTime() && time < program.getEndTime()) {
                         isCurrent = true;
                      }
