@@ -60,8 +60,8 @@ internal class LoadSubNavigationRoutes(
         val itemIds = pages.flatMap { referencedIds("items", it.jsonObject) }.distinct()
         val themeIds = pages.flatMap { referencedIds("theme", it.jsonObject) }.distinct()
 
-        // Referenced elements are only loaded when the pages have containers or items
-        val nestedPages = if (containerIds.isEmpty() && itemIds.isEmpty()) {
+        // Referenced elements are only loaded when the pages have containers, items or themes
+        val nestedPages = if (containerIds.isEmpty() && itemIds.isEmpty() && themeIds.isEmpty()) {
             JsonArray(emptyList())
         } else {
             repository.handle
