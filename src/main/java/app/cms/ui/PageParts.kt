@@ -64,11 +64,13 @@ fun PageContainers(
     }
     val listState = rememberLazyListState()
     LaunchedEffect(listState, containers) {
+        var wasAtEnd = false
         snapshotFlow { listState.firstVisibleItemIndex to (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == containers.lastIndex) }
             .distinctUntilChanged()
             .collect { (first, atEnd) ->
                 onScroll(first)
-                if (atEnd) onEndReached()
+                if (atEnd && !wasAtEnd) onEndReached()
+                wasAtEnd = atEnd
             }
     }
     LazyColumn(state = listState) {
