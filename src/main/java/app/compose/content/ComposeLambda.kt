@@ -667,20 +667,21 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // keep writing to the one icon state.
                     rememberedPlay = PlayPauseListener(iconState, 0)
                     composerImpl.g0(rememberedPlay)
+                    eventEmitter.on("didPlay", EventListenerAdapter(5, rememberedPlay as Function1<Any?, Any?>))
                 }
                 val onPlay = rememberedPlay as Function1<Any?, Any?>
                 composerImpl.s(false)
-                eventEmitter.on("didPlay", EventListenerAdapter(5, onPlay))
                 val eventEmitter1: EventEmitter = view.eventEmitter
                 composerImpl.W(-1220234755)
                 var rememberedPause = composerImpl.L()
                 if (rememberedPause === empty) {
                     rememberedPause = PlayPauseListener(iconState, 1)
                     composerImpl.g0(rememberedPause)
+                    eventEmitter1.on("didPause", EventListenerAdapter(6, rememberedPause as Function1<Any?, Any?>))
                 }
                 val onPause = rememberedPause as Function1<Any?, Any?>
                 composerImpl.s(false)
-                eventEmitter1.on("didPause", EventListenerAdapter(6, onPause))
+
                 // The effect is keyed on the counter's current value, so a change to the counter
                 // restarts it.
                 dd.j_2.y((counterState as t2_2).j(), PlayerEffect(playerState, counterState, null), composerImpl)
