@@ -70,8 +70,8 @@ public final class ContainerItemSize {
                     if (600 <= screenWidthDp && screenWidthDp < 905) {
                         b = true;
                     } else {
-                        // Here widths of 1440 and above differ from the Category case and fall
-                        // through to a portrait-like ratio below.
+                        // Widths of 1440 and above fall through below and, as in the Category
+                        // case, use the wider ratio.
                         b = 905 <= screenWidthDp && screenWidthDp < 1240;
                     }
                 }
@@ -83,8 +83,8 @@ public final class ContainerItemSize {
                         // 1.4509804 equals 74/51.
                         ratio = 1.4509804f;
                     } else {
-                        // 0.6666667 is 2/3, a ratio taller than wide.
-                        ratio = 0.6666667f;
+                        // Same wider ratio as the narrower bands.
+                        ratio = 1.7886178f;
                     }
                 }
                 composerImpl.endReplaceGroup();
