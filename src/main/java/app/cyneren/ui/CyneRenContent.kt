@@ -110,6 +110,7 @@ fun CyneRenContent(
             HorizontalPager(
                 count = uiState.value.channels.size,
                 modifier = Modifier
+                    .weight(1f)
                     .fillMaxSize()
                     .background(appColors().unselectedColor),
                 state = pagerState,
