@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.Collection;
@@ -76,9 +77,9 @@ public final class ProgramDateCollector implements FlowCollector {
                 // An index out of range gives null and is ignored.
                 Program program = (Program) bi.u_2.v2(i, DetailsWidgets.getState(state).programs);
                 if (program != null) {
-                    // The date is taken in UTC, so a program starting near midnight maps to the
-                    // UTC day, which can differ from the local day.
-                    LocalDate date = ZonedDateTime.ofInstant(Instant.ofEpochMilli(program.getStartTime()), ZoneOffset.UTC).toLocalDate();
+                    // The date is taken in the local time zone, so a program starting near
+                    // midnight maps to its local day.
+                    LocalDate date = ZonedDateTime.ofInstant(Instant.ofEpochMilli(program.getStartTime()), ZoneId.systemDefault()).toLocalDate();
                     // Dispatches only when the date changes, so scrolling inside one day does not
                     // send repeated actions.
                     if (!Intrinsics.i(((ProgramListViewState) state.getValue()).scrollingDate, date)) {
