@@ -88,14 +88,13 @@ class ActivationDialogContentLambda(
                         changed1 = 6,
                         mask0 = 984
                     )
-                    // Cancel button always passes enabled = false here, whatever dismissible
-                    // holds.
+                    // Cancel button is enabled only when dismissible is true.
                     DetailsWidgets.SecondaryButton(
                         text = stringResource(R.string.cancel),
                         onClick = onCancel,
                         modifier = Modifier.fillMaxWidth(),
                         testTag = "osn_activation_dialog_cancel",
-                        enabled = false,
+                        enabled = dismissible,
                         fontStyle = false,
                         busy = false,
                         composer = p1,
