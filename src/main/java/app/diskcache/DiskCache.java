@@ -39,6 +39,7 @@ public final class DiskCache {
 			long maxSize;
 			if (this.maxSizeRatio > 0.0) {
 				try {
+					localDirectory.toFile().mkdirs();
 					StatFs statFs = new StatFs(localDirectory.toFile().getAbsolutePath());
 					// A share of the volume's total bytes. For example, 0.02 × 10,000,000,000
 					// gives 200,000,000 before lb.a.k applies the bounds.
