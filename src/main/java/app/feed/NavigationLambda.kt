@@ -59,7 +59,7 @@ class NavigationLambda(
                 if (navGraph is PromptDismissed) {
                     onComplete()
                 } else if (navGraph == PromptAccepted) {
-                    analyticsTracker().track(ConsentTracking.ACCEPTED)
+                    analyticsTracker().track(PromptTracking.ACCEPTED)
                     onSelect(true)
                 } else if (navGraph == PromptDeclined) {
                     analyticsTracker().track(PromptTracking.DECLINED)
