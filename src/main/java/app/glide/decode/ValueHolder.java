@@ -765,6 +765,9 @@ public final class ValueHolder
         } else {
             set = null;
         }
+        if (set == null) {
+            return;
+        }
         // Each event list goes to the bucket for its key, and keys whose bucket cannot be created
         // are skipped.
         for (Map.Entry entry : (Set<Map.Entry>) set) {
