@@ -386,7 +386,7 @@ private fun BottomNavigationBar(
         ?: "noop"
     // Same derivation as in MainScreen, repeated here because the bar reads its own back stack
     // state.
-    val selectedIndex by remember(currentBackStackEntry) {
+    val selectedIndex by remember(currentBackStackEntry, navigationMenus) {
         derivedStateOf(structuralEqualityPolicy()) {
             navigationMenus.indexOfFirst { it.route == currentRoute }
         }
