@@ -18,6 +18,7 @@ import io.sentry.instrumentation.file.SentryFileInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 
@@ -170,7 +171,15 @@ public abstract class IconCompatHelper {
                     // A null stream ends in IllegalStateException, so no Icon is built without a
                     // bitmap.
                     if (openInputStream != null) {
-                        createWithBitmap = AdaptiveIconHelper.createWithAdaptiveBitmap(BitmapFactory.decodeStream(openInputStream));
+                        try {
+                            createWithBitmap = AdaptiveIconHelper.createWithAdaptiveBitmap(BitmapFactory.decodeStream(openInputStream));
+                        } finally {
+                            try {
+                                openInputStream.close();
+                            } catch (IOException e) {
+                                SentryLogcatAdapter.w("IconCompat", "Unable to close image stream: " + uri, e);
+                            }
+                        }
                         break;
                     } else {
                         throw new IllegalStateException("Cannot load adaptive icon from uri: " + iconCompat.getUri());
