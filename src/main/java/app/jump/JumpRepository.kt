@@ -33,6 +33,7 @@ class JumpRepository(
      * Stays empty if the config supplier throws; the collector started in init keeps trying to
      * fill it.
      */
+    @Volatile
     var title = kotlin.runCatching { configSupplier.invoke() as String? }.getOrNull().orEmpty()
 
     init {
