@@ -215,7 +215,7 @@ public final class LayoutPolicy implements MeasurePolicy {
                             && firstBaseline != Integer.MIN_VALUE && lastBaseline != Integer.MIN_VALUE;
                     // The height is at least the chosen minimum, and grows to fit the tallest
                     // child.
-                    int height = Math.max(scope.toPx(multiLine ? ThemeContentLayout.MULTI_LINE_HEIGHT : ThemeContentLayout.SINGLE_LINE_HEIGHT), tallest);
+                    int height = Math.max(scope.roundToPx(multiLine ? ThemeContentLayout.MULTI_LINE_HEIGHT : ThemeContentLayout.SINGLE_LINE_HEIGHT), tallest);
                     return scope.layout(Constraints.maxWidth(constraints), height, emptyMap, new MultiActionLambda(placeables, height, 0));
                 }
             case 5:
