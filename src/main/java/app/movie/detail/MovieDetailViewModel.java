@@ -39,6 +39,8 @@ public final class MovieDetailViewModel extends PremiumViewModel {
     public final MutableStateFlow viewState;
     // The collection of the movie's details that refresh started last.
     private Job detailsJob;
+    // The collection of the recommendations that refresh started last.
+    private Job recommendationsJob;
 
     /**
      * The initial flag seeds whether the mobile-data dialog is considered visible.
@@ -88,7 +90,10 @@ public final class MovieDetailViewModel extends PremiumViewModel {
         }
         this.detailsJob = ud.a.q0(ud.a.t0(this.playbackTracker.movieDetails(this.assetId), new MovieActionsLoader(this)), ld.b_2.M(this));
         // The titles similar to the movie, in the session's language: RecommendationsLoader puts them in the page.
-        ud.a.q0(ud.a.t0(this.analyticsTracker.observeAssetLanguage(this.assetId, this.language), new RecommendationsLoader(this)), ld.b_2.M(this));
+        if (this.recommendationsJob != null) {
+            this.recommendationsJob.cancel(null);
+        }
+        this.recommendationsJob = ud.a.q0(ud.a.t0(this.analyticsTracker.observeAssetLanguage(this.assetId, this.language), new RecommendationsLoader(this)), ld.b_2.M(this));
     }
 
     /**
