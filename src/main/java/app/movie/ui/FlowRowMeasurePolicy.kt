@@ -39,8 +39,8 @@ class FlowRowMeasurePolicy(
             if (rows.isNotEmpty()) {
                 crossAxisSizeSum += spacing.roundToPx()
             }
-            // Each finished row is inserted before the earlier ones.
-            rows.add(0, sequences.toMutableList())
+            // Each finished row is appended after the earlier ones.
+            rows.add(sequences.toMutableList())
             rowCrossAxisSizes.add(sequenceCrossAxisSize)
             // The stored value is this row's top offset, taken before its own height is added.
             rowMainAxisSizes.add(crossAxisSizeSum)
