@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -195,14 +196,16 @@ class ScreenLambda2 private constructor(
                     }
                 } else {
                     // When nothing is pending, a stored asset is handed to the click callback and
-                    // AssetHandled is then sent. This runs on every composition in this state, so
+                    // AssetHandled is then sent. This runs once for each new stored asset, so
                     // the state holder must clear the asset after AssetHandled to avoid opening it
                     // again.
                     val pendingAsset = packagesState.value.pendingAsset
-                    if (pendingAsset != null) {
-                        (scope as (Asset) -> Unit)(pendingAsset)
+                    LaunchedEffect(pendingAsset) {
+                        if (pendingAsset != null) {
+                            (scope as (Asset) -> Unit)(pendingAsset)
+                            onEvent(AssetHandled)
+                        }
                     }
-                    onEvent(AssetHandled)
                 }
             }
         }
@@ -222,9 +225,9 @@ class ScreenLambda2 private constructor(
                 // "A/B".
                 val categoryTitle = arguments?.getString("categoryTitle")?.replace("_", "/") ?: ""
                 val categoryQuery = Uri.decode(arguments?.getString("categoryQuery")) ?: ""
-                // Unlike the other arguments this one has no empty-string fallback, so it takes
-                // whatever Uri.decode returns for a missing value.
-                val viewAllType: String = Uri.decode(arguments?.getString("viewAllType"))
+                // Like the other arguments this one falls back to an empty string when it is
+                // missing.
+                val viewAllType: String = Uri.decode(arguments?.getString("viewAllType")) ?: ""
                 val containerTemplate = Uri.decode(arguments?.getString("containerTemplate")) ?: ""
                 val activity = LocalContext.current as Activity
                 val assistedFactory = EntryPointAccessors.fromActivity(activity, CategoryEntryPoint::class.java)
@@ -242,7 +245,7 @@ class ScreenLambda2 private constructor(
                 val onAssetClick = if (liveContent) {
                     scope as (Asset) -> Unit
                 } else {
-                    val type: String = Uri.decode(arguments?.getString("viewAllType"))
+                    val type: String = Uri.decode(arguments?.getString("viewAllType")) ?: ""
                     if (type == "CONTINUE_WATCHING") scope as (Asset) -> Unit else onOpen as (Asset) -> Unit
                 }
                 CategoryScreen(liveContent, viewModel, onBack, onAssetClick, packageType.value)
