@@ -68,8 +68,8 @@ class RatingRepositoryImpl(
     ): RatingIdResponse {
         return client.post {
             val body = buildJsonObject {
-                put("contentId", contentType)
-                put("contentType", contentId)
+                put("contentId", contentId)
+                put("contentType", contentType)
                 put("seasonId", seasonId)
                 put("episodeId", episodeId)
             }
