@@ -90,11 +90,10 @@ class AuthRequestHelper(val kind: Int) {
             tokenProvider: () -> String,
             tokenManager: AuthTokenManager,
         ): BearerTokens? {
-            // A sign-in stored newer tokens than those the provider loaded or the failed request carried: the retry
-            // uses them.
+            // A sign-in stored other tokens than those the failed request carried: the retry uses them.
             val stored = tokenManager.getAuthToken()
             val sent = params.response.call.request.headers[HttpHeaders.Authorization]?.removePrefix("Bearer ")
-            if (stored.isNotEmpty() && (stored != params.oldTokens?.accessToken || stored != sent)) {
+            if (stored.isNotEmpty() && stored != sent) {
                 return BearerTokens(stored, tokenManager.getRefreshToken())
             }
             return runCatching {
