@@ -153,10 +153,13 @@ public abstract class MenuUtilsKt {
                         if (primitive.isString() && map.containsKey(primitive.getContent())) {
                             Object referenced = map.get(primitive.getContent());
                             r_2.p(referenced);
-                            arrayBuilder.add(resolveEntry((JsonObject) referenced, map));
+                            arrayBuilder.add(resolveEntry((JsonObject) referenced, without(map, primitive.getContent())));
                             continue;
                         }
                         r_2.s(u, "element");
+                        arrayBuilder.add(u);
+                    }
+                    if (u instanceof JsonArray) {
                         arrayBuilder.add(u);
                     }
                 }
@@ -172,12 +175,18 @@ public abstract class MenuUtilsKt {
                 if (primitive.isString() && map.containsKey(primitive.getContent())) {
                     Object referenced = map.get(primitive.getContent());
                     r_2.p(referenced);
-                    // A reference cycle between entries recurses without end.
-                    value = resolveEntry((JsonObject) referenced, map);
+                    // An id is not expanded again inside its own expansion, so reference cycles end.
+                    value = resolveEntry((JsonObject) referenced, without(map, primitive.getContent()));
                 }
                 builder.put(key, value);
             }
         }
         return builder.build();
+    }
+
+    private static Map without(Map map, Object id) {
+        Map rest = new LinkedHashMap<>(map);
+        rest.remove(id);
+        return rest;
     }
 }
