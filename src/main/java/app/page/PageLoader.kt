@@ -32,11 +32,11 @@ class PageLoader(override val context: Context,
             val items = pages.flatMap { stringValues("items", it.jsonObject) }.distinct()
             val themes = pages.flatMap { stringValues("theme", it.jsonObject) }.distinct()
 
-            val elements = if (containers.isEmpty() && items.isEmpty()) {
+            val elements = if (containers.isEmpty() && items.isEmpty() && themes.isEmpty()) {
                 JsonArray(emptyList())
             } else {
-                // Themes are fetched only when containers or items exist. A page whose only
-                // references are themes gets no theme entries.
+                // Themes are fetched together with containers and items. A page whose only
+                // references are themes still gets its theme entries.
                 loader.store.requestJson(loader.context, themes + (items + containers), query).jsonArray
             }
 
@@ -60,10 +60,10 @@ class PageLoader(override val context: Context,
                 if (!subItemsX.isEmpty()) {
                     entries.putAll(subItemsX.associate { menuId(it.jsonObject) to it.jsonObject })
 
-                    val subLinks = collectValues(subItemsX, "page").distinct()
+                    val subLinks = collectValues(subItemsX, "page").distinct().filterNot { entries.containsKey(it) }
 
-                    // This recurses into pages linked from submenu items. Visited keys are not
-                    // tracked, so pages that link to each other are fetched again on each pass.
+                    // This recurses into pages linked from submenu items. Keys already in `entries`
+                    // are skipped, so pages that link to each other are fetched only once.
                     collectPages(loader, query, entries, subLinks)
                 }
             }
