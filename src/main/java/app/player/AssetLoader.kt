@@ -7,13 +7,14 @@ class AssetLoader(
     private val viewModel: PlayerViewModel, private val asset: MediaAsset
 ) {
     suspend operator fun invoke() {
-        // Any load failure is only logged, so the caller continues without an error. Cancellation
-        // is also an Exception and is swallowed here.
+        // Any load failure is logged and then rethrown to the caller. Cancellation
+        // is also an Exception and is rethrown here.
         try {
             viewModel.loadVideo(asset.id)
 
         } catch (ex: Exception) {
             Timber.d(ex)
+            throw ex
         }
     }
 }
