@@ -43,11 +43,11 @@ class PlaybackEventTracker(
                 // joinToString uses its default ", " separator, so genres titled A and B become
                 // "A, B".
                 builder.put(
-                    "content_type",
+                    "content_category",
                     vm.uiState.value.media?.asset?.genres?.joinToString { it.name } ?: ""
                 )
                 builder.put(
-                    "content_type",
+                    "content_provider",
                     vm.uiState.value.media?.asset?.provider ?: ""
                 )
             }
@@ -73,11 +73,11 @@ class PlaybackEventTracker(
                     vm.uiState.value.media?.asset?.let { it.toContentType().name } ?: ""
                 )
                 builder.put(
-                    "content_type",
+                    "content_category",
                     vm.uiState.value.media?.asset?.genres?.joinToString { it.name } ?: ""
                 )
                 builder.put(
-                    "content_type",
+                    "content_provider",
                     vm.uiState.value.media?.asset?.provider ?: ""
                 )
             }
@@ -103,11 +103,11 @@ class PlaybackEventTracker(
                     vm.uiState.value.media?.asset?.let { it.toContentType().name } ?: ""
                 )
                 builder.put(
-                    "content_type",
+                    "content_category",
                     vm.uiState.value.media?.asset?.genres?.joinToString { it.name } ?: ""
                 )
                 builder.put(
-                    "content_type",
+                    "content_provider",
                     vm.uiState.value.media?.asset?.provider ?: ""
                 )
             }
