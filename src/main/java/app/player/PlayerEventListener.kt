@@ -123,9 +123,8 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, private val ev
             9 -> {
                 val position = event.getProperty("playheadPositionLong")
                 viewModel.uiState.update {
-                    // The cast throws unless the property holds an Int, even though the key names
-                    // a Long.
-                    it.copy(playheadPosition = position as Int)
+                    // The property may hold an Int or a Long, so it is read as a Number.
+                    it.copy(playheadPosition = (position as Number).toInt())
                 }
             }
 
