@@ -422,7 +422,7 @@ class PlayerViewModel(
                                 it.width >= 854 && it.height >= 480 -> "480p" to it  // SD
                                 else -> null
                             }
-                        }.sortedBy { it.first }
+                        }.sortedBy { it.second.height }
                         .distinctBy { it.first }
 
                     loadStateFlow.update {
