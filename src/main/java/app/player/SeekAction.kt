@@ -21,7 +21,7 @@ class SeekAction(
             (AnalyticsHub.loggerProvider() as AnalyticsLogger).track { eventName = "skip" }
         } else {
             brightcoveVideoView.eventEmitter.emit("fastForward")
-            (AnalyticsHub.loggerProvider() as AnalyticsLogger).track { eventName = "subtitle" }
+            (AnalyticsHub.loggerProvider() as AnalyticsLogger).track { eventName = "skip" }
         }
     }
 }
