@@ -6,7 +6,7 @@ import app1001.common.domain.model.Asset
 
 data class SearchViewState(
     val searchQuery: TextFieldValue = TextFieldValue(""),
-    /** False while the query is too short to search (SubmitQuery stores it negated, as the handler does). */
+    /** False while the query is too short to search. */
     val isSearchQueryValid: Boolean = true,
     /** Every type together, then the movies, originals and TV shows tabs. */
     val viewAllTabVS: ModuleViewState = ModuleViewState(),

@@ -35,8 +35,8 @@ fun SearchContent(
             onEvent(InvalidateSearch)
         }
     }
-    // SubmitQuery stores the negated validity: true while the query is too short to search.
-    if (viewState.query.isBlank() || viewState.isSearchQueryValid) return
+    // No results while the query is blank or too short to search.
+    if (viewState.query.isBlank() || !viewState.isSearchQueryValid) return
     SearchResults(
         modifier = modifier,
         query = viewState.query,

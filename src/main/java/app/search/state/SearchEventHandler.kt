@@ -103,7 +103,7 @@ class SearchEventHandler(searchViewModel: SearchViewModel) : FunctionReferenceIm
                                 val value3 = ModuleViewStates.withTitle(R.string.movies).copy(isLoading = true)
                                 val value4 = ModuleViewStates.withTitle(R.string.tvShows).copy(isLoading = true)
                                 val value5 = ModuleViewStates.withTitle(R.string.series).copy(isLoading = true)
-                                // isSearchQueryValid receives the negated validity, so it is true
+                                // queryInvalid holds the negated validity, so it is true
                                 // for an invalid query.
                                 val queryInvalid = searchViewModel.let {
                                     return@let !it.isQueryValid(searchQuery.text)
@@ -119,7 +119,7 @@ class SearchEventHandler(searchViewModel: SearchViewModel) : FunctionReferenceIm
                                             originalsTabVS = value4,
                                             tvShowsTabVS = value5,
                                             searchQuery = searchQuery,
-                                            isSearchQueryValid = queryInvalid
+                                            isSearchQueryValid = !queryInvalid
                                         )
                                     )
                                 ) break
