@@ -77,6 +77,7 @@ public final class ComplexColor {
     public static ComplexColor inflate(Resources resources, int i, Resources.Theme theme) throws IOException, XmlPullParserException {
         int i2;
         XmlResourceParser xml = resources.getXml(i);
+        try {
         AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
         // Skip to the first start tag (2); reaching end of document (1) first means there is none.
         do {
@@ -169,6 +170,9 @@ public final class ComplexColor {
             shader = new RadialGradient(floatAttribute5, floatAttribute6, floatAttribute7, (int[]) stops.colors, (float[]) stops.positions, intAttribute2 != 1 ? intAttribute2 != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
         }
         return new ComplexColor(shader, null, 0);
+        } finally {
+            xml.close();
+        }
     }
 
     /**
