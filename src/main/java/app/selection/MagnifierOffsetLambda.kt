@@ -51,9 +51,9 @@ class MagnifierOffsetLambda(
                 val sourceCenter = CenterProvider(content, 1)
                 val offsetState = MagnifierOffsetLambda(density, state, 0)
                 val sdkInt = Build.VERSION.SDK_INT
-                // Below API 28 this throws instead of silently returning a plain modifier.
+                // Below API 28 the plain modifier is returned.
                 if (sdkInt < 28) {
-                    throw UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.")
+                    return result
                 }
                 // API 28 gets its own factory; every later level uses the other one.
                 val platformMagnifierFactory: MagnifierFactory = if (sdkInt == 28) {
