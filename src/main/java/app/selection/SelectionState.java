@@ -163,8 +163,8 @@ public abstract class SelectionState {
         if (line >= lines.lineCount) {
             return this.text.text.length();
         }
-        // One pixel above the line top is used as the probe y for the target line.
-        float top = layout.getLineTop(line) - 1;
+        // One pixel below the line top is used as the probe y for the target line.
+        float top = layout.getLineTop(line) + 1;
         Number cachedValue = cached.value;
         Intrinsics.checkNotNull(cachedValue);
         float floatValue = cachedValue.floatValue();
