@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -57,7 +58,7 @@ class BCOVErrorSerializer: KSerializer<BcovError> {
 		 */
 		private fun readJsonString(key: String, x: JsonObject): String {
 			return try {
-				x.getValue(key).jsonPrimitive.content
+				x.getValue(key).jsonPrimitive.contentOrNull ?: ""
 			}
 			catch(ignored: Throwable) {
 				""

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -39,7 +40,7 @@ class BCOVVideoSerializer(
 	companion object {
 		private fun readJsonString(key: String, x: JsonObject): String {
 			return try {
-				x.getValue(key).jsonPrimitive.content
+				x.getValue(key).jsonPrimitive.contentOrNull ?: ""
 			}
 			catch(ignored: Throwable) {
 				""
