@@ -303,9 +303,9 @@ open class SharedHelpers() :
                 start = max(start - beforeLength, 0)
                 end = min(end + afterLength, content.length)
             }
-            // Deletion only happens when t4.f0_2 spans overlap the range. The range is then
+            // Deletion only happens when EmojiSpan spans overlap the range. The range is then
             // widened to cover those spans fully, so no span is left half removed.
-            val deleteSpans = content.getSpans(start, end, android.text.style.ReplacementSpan::class.java)
+            val deleteSpans = content.getSpans(start, end, androidx.emoji2.text.EmojiSpan::class.java)
             if (deleteSpans != null && deleteSpans.size > 0) {
                 for (deleteSpan in deleteSpans) {
                     start = min(content.getSpanStart(deleteSpan), start)
@@ -410,9 +410,9 @@ open class SharedHelpers() :
 
     override fun a(preference: Preference): CharSequence? =
         (preference as EditTextPreference).run {
-            // TextUtils.isEmpty(null) is always true, so this always returns the not-set string.
-            if (TextUtils.isEmpty(null))
-                context.getString(R.string.not_set) else null
+            // An empty or missing text shows the not-set string; otherwise the text itself is shown.
+            if (TextUtils.isEmpty(text))
+                context.getString(R.string.not_set) else text
         }
 
     override fun b(classDescriptor: qk.i_2): Collection<Nothing> = emptyList()
