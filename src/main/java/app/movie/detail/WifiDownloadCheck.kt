@@ -17,8 +17,8 @@ class WifiDownloadCheck(
             return
         }
         val downloadOnlyOnWifi = viewModel.mediaSession.preferencesRepository.downloadOnlyWifiFlow.first() ?: false
-        if (downloadOnlyOnWifi && viewModel.connectivityManager.currentNetwork() is ActiveNetwork) {
-            val network = viewModel.connectivityManager.currentNetwork() as ActiveNetwork
+        val network = viewModel.connectivityManager.currentNetwork()
+        if (downloadOnlyOnWifi && network is ActiveNetwork) {
             // Only a mobile connection with the wifi-only preference set changes state; other
             // networks leave it untouched.
             if (network.type == NetworkType.MOBILE) {

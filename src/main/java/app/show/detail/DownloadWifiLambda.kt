@@ -17,10 +17,10 @@ internal class DownloadWifiLambda(private val episode: Episode, private val view
         // Episodes without media have nothing to download, so no dialog is shown.
         if (episode.media.length <= 0) return
         val downloadOnlyOnWifi = viewModel.sessionManager.preferencesRepository.downloadOnlyWifiFlow.first() ?: false
-        // connectionState() is read twice; the cast below relies on both reads returning a
-        // ConnectedState.
-        if (downloadOnlyOnWifi && viewModel.connectivityManager.currentNetwork() is ActiveNetwork) {
-            val state = viewModel.connectivityManager.currentNetwork() as ActiveNetwork
+        // currentNetwork() is read once, and that single result is checked for an
+        // ActiveNetwork.
+        val state = viewModel.connectivityManager.currentNetwork()
+        if (downloadOnlyOnWifi && state is ActiveNetwork) {
             if (state.type == NetworkType.MOBILE) {
                 viewModel.uiState.update { it.copy(showWifiOnlyDialog = true) }
             }
