@@ -32,6 +32,8 @@ import app.prefs.store.PreferencesRepository;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 public final class ShowDetailViewModel extends PremiumViewModel {
    public boolean pendingRefresh;
@@ -54,6 +56,8 @@ public final class ShowDetailViewModel extends PremiumViewModel {
    // Set when the show was found through an episode link (ContentTabsCollector); the actions' trailer flag.
    public boolean loadedFromEpisode;
    public boolean showTrailerWithingMoreTab;
+   private Job showDetailsJob;
+   private Job assetLanguageJob;
 
    public final StateFlow getUiState() {
       return this.uiState;
@@ -91,8 +95,14 @@ public final class ShowDetailViewModel extends PremiumViewModel {
          Flow assetFlow = seasons.observeShow(this.showId);
          // Show details and the observed asset are combined; both collections live in the view
          // model scope and stop when it is cleared.
-         ud.a.q0(ud.a.i0(showFlow, new MappingFlow(assetFlow, 6), new ShowDetailsCombiner(this, null)), ld.b_2.M(this));
-         ud.a.q0(ud.a.t0(((AssetLanguageUseCase) this.analyticsSource).observeAssetLanguage(this.showId, this.language), new AssetLanguageHandler(this, null)), ld.b_2.M(this));
+         if (this.showDetailsJob != null) {
+            this.showDetailsJob.cancel((CancellationException) null);
+         }
+         if (this.assetLanguageJob != null) {
+            this.assetLanguageJob.cancel((CancellationException) null);
+         }
+         this.showDetailsJob = ud.a.q0(ud.a.i0(showFlow, new MappingFlow(assetFlow, 6), new ShowDetailsCombiner(this, null)), ld.b_2.M(this));
+         this.assetLanguageJob = ud.a.q0(ud.a.t0(((AssetLanguageUseCase) this.analyticsSource).observeAssetLanguage(this.showId, this.language), new AssetLanguageHandler(this, null)), ld.b_2.M(this));
       }
    }
 
