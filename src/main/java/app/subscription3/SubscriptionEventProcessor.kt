@@ -126,15 +126,15 @@ class SubscriptionEventProcessor(
                 planName
             }
 
-            // Picks the first option whose isDefault is not true, which includes null. With no
-            // such option, or no options, index 0 is used. Example: [true, false] selects index 1.
+            // Picks the first option whose isDefault is true. With no
+            // such option, or no options, index 0 is used. Example: [false, true] selects index 1.
             val selectedIndex = subscriptionOption.subscriptionOptions
                 ?.options
-                ?.indexOfFirst { it.isDefault != true }
+                ?.indexOfFirst { it.isDefault == true }
                 ?.takeIf { it != -1 }
                 ?: 0
-            // Null when there are no options; get throws if the list is empty.
-            val selectedPlan = subscriptionOption.subscriptionOptions?.options?.get(selectedIndex)
+            // Null when there are no options or the list is empty.
+            val selectedPlan = subscriptionOption.subscriptionOptions?.options?.getOrNull(selectedIndex)
 
             event.update {
                 it.copy(
