@@ -101,10 +101,11 @@ public abstract class AppThemeKt {
         // allowed.
         if (((i2 & 91) ^ 18) != 0 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceableGroup(1710938200);
+            boolean colorsChanged = composerImpl.changed(composeColors);
             Object remembered = composerImpl.rememberedValue();
-            // The copy is built only when this slot holds nothing yet, so later changes to the
-            // colors argument are not picked up.
-            if (remembered == SharedHelpers.twoArgFactory) {
+            // The copy is built when this slot holds nothing yet or when the colors argument
+            // differs from the one stored on the last composition.
+            if (colorsChanged || remembered == SharedHelpers.twoArgFactory) {
                 // a private copy of the colors, kept across recompositions
                 ComposeColors composeColors2 = new ComposeColors(composeColors.getBackground(), composeColors.getOnBackground(), composeColors.getSurface(), composeColors.getNavigationBar(), ((ColorValue) composeColors.overlay.getValue()).value, composeColors.getAccent(), ((ColorValue) composeColors.primary.getValue()).value, composeColors.getText(), composeColors.getDialogBackground(), ((ColorValue) composeColors.dialogBackgroundVariant.getValue()).value, ((ColorValue) composeColors.textVariant.getValue()).value, 0L, composeColors.getBorder(), composeColors.getDivider(), 2048);
                 composerImpl.updateRememberedValue(composeColors2);
