@@ -264,10 +264,10 @@ public final class ComposeColors {
             // accent and nothing else.
             long customcolor2 = customColor2Override != null ? u_2.unbox(customColor2Override) : this.getCustomColor2();
 
-            // The tint argument is left to its palette default (mask bit 0x800).
+            // The tint keeps its current value; no argument is left to its palette default.
             return new ComposeColors(colorOnBackground, background, colorOnAccent, alternativeBackground,
                     overlay, accent, primary, error, dialogBackground,
-                    dialogBackgroundVariant, errorVariant, 0L, customColor1, customcolor2, 2048);
+                    dialogBackgroundVariant, errorVariant, u_2.unbox(this.tint.getValue()), customColor1, customcolor2, 0);
         }
     }
 }
