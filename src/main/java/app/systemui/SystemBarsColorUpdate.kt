@@ -17,10 +17,9 @@ class SystemBarsColorUpdate(
     val navigationBarDarkIcons: Boolean
 ) : Function0<Unit> {
     override fun invoke() {
-        // Icon darkness for both bars follows the navigation bar color's luminance.
-        val luminance = navigationBarColor.luminance()
-        // Status bar icons are dark only when the navigation bar color passes the threshold,
-        // whatever the status bar color is.
+        // Icon darkness for each bar follows that bar's own color luminance.
+        val luminance = statusBarColor.luminance()
+        // Status bar icons are dark only when the status bar color passes the threshold.
         systemUiController.setStatusBarColor(
             statusBarColor,
             darkIcons = luminance > lightColorThreshold && statusBarDarkIcons
