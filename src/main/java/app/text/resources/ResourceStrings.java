@@ -137,9 +137,9 @@ public abstract class ResourceStrings {
             return String.valueOf(i);
         } catch (IllegalStateException e2) {
             Timber.Forest.e(e2);
-            // The args array is wrapped as one element, so getString receives a single argument,
-            // the array itself.
-            Object[] objArr = {args};
+            // The args array is passed through as is, so getString receives each element as its
+            // own argument.
+            Object[] objArr = args;
             String string = localResources.getString(i, objArr);
             Intrinsics.checkNotNull(string);
             return string;
@@ -216,7 +216,7 @@ public abstract class ResourceStrings {
             return id;
         } catch (IllegalStateException e2) {
             Timber.Forest.e(e2);
-            Object[] objArr = {args};
+            Object[] objArr = args;
             String string = localResources.getString(identifier, objArr);
             Intrinsics.checkNotNull(string);
             return string;
