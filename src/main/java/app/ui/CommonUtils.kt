@@ -345,19 +345,19 @@ object CommonUtils {
 
     /**
      * Surface and texture views always match here. An EditText matches when its class is phone, or
-     * when any of the listed password or email variation bits is set in inputType.
+     * when its class and variation in inputType equal one of the listed password or email types.
      */
     public fun isSensitiveInputView(view: View): Boolean = (view is SurfaceView || view is TextureView)
             ||
             (
                     view is EditText && (
                             ((view.inputType and EditorInfo.TYPE_MASK_CLASS) == EditorInfo.TYPE_CLASS_PHONE) ||
-                                    (view.inputType and EditorInfo.TYPE_TEXT_VARIATION_PASSWORD != 0) ||
-                                    (view.inputType and EditorInfo.TYPE_NUMBER_VARIATION_PASSWORD != 0) ||
-                                    (view.inputType and EditorInfo.TYPE_TEXT_VARIATION_WEB_PASSWORD != 0) ||
-                                    (view.inputType and EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD != 0) ||
-                                    (view.inputType and EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS != 0) ||
-                                    (view.inputType and EditorInfo.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS != 0)
+                                    ((view.inputType and (EditorInfo.TYPE_MASK_CLASS or EditorInfo.TYPE_MASK_VARIATION)) == (EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_PASSWORD)) ||
+                                    ((view.inputType and (EditorInfo.TYPE_MASK_CLASS or EditorInfo.TYPE_MASK_VARIATION)) == (EditorInfo.TYPE_CLASS_NUMBER or EditorInfo.TYPE_NUMBER_VARIATION_PASSWORD)) ||
+                                    ((view.inputType and (EditorInfo.TYPE_MASK_CLASS or EditorInfo.TYPE_MASK_VARIATION)) == (EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_WEB_PASSWORD)) ||
+                                    ((view.inputType and (EditorInfo.TYPE_MASK_CLASS or EditorInfo.TYPE_MASK_VARIATION)) == (EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) ||
+                                    ((view.inputType and (EditorInfo.TYPE_MASK_CLASS or EditorInfo.TYPE_MASK_VARIATION)) == (EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)) ||
+                                    ((view.inputType and (EditorInfo.TYPE_MASK_CLASS or EditorInfo.TYPE_MASK_VARIATION)) == (EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS))
                             )
                     )
 
