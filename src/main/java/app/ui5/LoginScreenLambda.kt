@@ -88,10 +88,6 @@ class LoginScreenLambda(
                     }
                 }
                 val text = (primary as (Composer, Int) -> String)(composer, 0)
-                // A blank label is rejected with an exception instead of being rendered.
-                if (text.isBlank()) {
-                    throw IllegalStateException("Label must not be blank")
-                }
                 LabeledItems.LabeledItem(
                     text,
                     enabled,
