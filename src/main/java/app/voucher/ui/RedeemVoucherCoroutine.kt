@@ -25,9 +25,13 @@ class RedeemVoucherCoroutine(
             current = flow.value
         } while (!flow.compareAndSet(current, current.copy(isLoading = true, isRedeemedSuccess = false, isError = false)))
 
-        // An empty code returns at once, so the state stays loading and disabled and no call is
-        // made.
-        if (codeValue.length <= 0) return
+        // An empty code clears loading and returns at once, so no call is made.
+        if (codeValue.length <= 0) {
+            do {
+                current = flow.value
+            } while (!flow.compareAndSet(current, current.copy(isLoading = false)))
+            return
+        }
         val response = vm.redeemUseCase.lookup(codeValue)
 
         response.onSuccess { activated: ActivateVoucherResponse ->
@@ -63,8 +67,13 @@ class RedeemVoucherCoroutine(
             }
         }
 
-        // Any failure of the call is only logged; the state is left as loading.
+        // Any failure of the call is logged and the state moves from loading to error.
         val error = response.exceptionOrNull()
-        if (error != null) Timber.d(error)
+        if (error != null) {
+            Timber.d(error)
+            do {
+                current = flow.value
+            } while (!flow.compareAndSet(current, current.copy(isLoading = false, isRedeemedSuccess = false, isError = true)))
+        }
     }
 }
