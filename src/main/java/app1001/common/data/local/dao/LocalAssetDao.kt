@@ -203,7 +203,7 @@ interface LocalAssetDao {
 
     @Query(
         value = """
-            SELECT * FROM anon_local_asset
+            SELECT is_favorites FROM anon_local_asset
             WHERE id LIKE :id AND is_favorites LIKE 1
         """,
     )
@@ -213,7 +213,7 @@ interface LocalAssetDao {
 
     @Query(
         value = """
-            SELECT * FROM user_local_asset
+            SELECT is_favorites FROM user_local_asset
             WHERE id LIKE :id AND is_favorites LIKE 1
         """,
     )
