@@ -16,6 +16,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import app.user.UserEventTracker
 import app.user.UserLibraryRepository
 import app.user.UserSession
@@ -80,6 +81,7 @@ abstract class LocalModule {
         }
 
         @Provides
+        @Singleton
         fun provideLocalDatabase(@ApplicationContext context: Context): LocalDatabase {
             // Room runs these migrations in order from the stored version. Any version without a
             // path, such as below 7, falls back to a destructive rebuild that drops all local
@@ -115,6 +117,7 @@ abstract class LocalModule {
     abstract fun bindLocalDataSource(localDataSource: LocalDataSourceImpl): UserLibraryRepository
 
     @Binds
+    @Singleton
     abstract fun bindLocalUserAccountDataSource(localUserAccountDataSource: LocalUserAuthDataSourceImpl): UserSession
 
     @Binds
