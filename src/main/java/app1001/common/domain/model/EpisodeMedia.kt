@@ -50,11 +50,11 @@ data class EpisodeMedia(
     }
 
     /**
-     * With the asset absent, index -1 gives true for any non-empty list, unlike next().
+     * With the asset absent, index -1 gives false, matching next().
      */
     override fun hasNext(): Boolean {
         val selectedIndex = episodes.indexOfFirst { it.id == asset.id }
-        return selectedIndex + 1 < episodes.size
+        return selectedIndex != -1 && selectedIndex + 1 < episodes.size
     }
 
     override fun writeToParcel(out: Parcel, i: Int) {
