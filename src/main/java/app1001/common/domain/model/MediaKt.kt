@@ -25,7 +25,7 @@ fun createMedia(show: Show?, episode: Episode): Media {
     episode.showTitle = show?.title ?: ""
     val episodeWithShowTitle = episode.copy(
         premiumContentType = show?.premiumContentType ?: episode.premiumContentType,
-        requiredConsentCode = show?.requiredConsentCode ?: "",
+        requiredConsentCode = show?.requiredConsentCode?.takeIf { it.isNotEmpty() } ?: episode.requiredConsentCode,
     )
     // Flattens every season's episodes in season order; a null show yields an empty list.
     val episodes = show?.seasons
