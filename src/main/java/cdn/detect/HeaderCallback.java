@@ -42,7 +42,10 @@ public final class HeaderCallback implements ResponseListener {
                     // Seconds to milliseconds, e.g. 30 becomes 30000. The cast widens first, so
                     // the multiply cannot overflow int.
                     final long j = (long) timingConfig.intervalSeconds * 1000;
-                    // Each response creates a new Timer, and the field keeps only the latest one.
+                    // Each response cancels the previous Timer and starts a new one, kept in the field.
+                    if (pollingTask.timer != null) {
+                        ((Timer) pollingTask.timer).cancel();
+                    }
                     Timer timer = new Timer();
                     pollingTask.timer = timer;
                     // First run comes after one interval, then repeats every interval. A null
