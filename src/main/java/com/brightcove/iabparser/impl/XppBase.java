@@ -403,17 +403,26 @@ public abstract class XppBase {
         }
 
         int ev = -1;
+        int depth = 1;
 
-        // Skips everything up to the matching end tag. Read errors are logged and the loop goes
-        // on, so it keeps running until such an end tag turns up. A nested element with the same
-        // name ends the skip early.
+        // Skips everything up to the matching end tag. Text inside is passed over, other read errors
+        // are logged and rethrown, and the end of the document stops the skip. Nested elements with
+        // the same name are counted.
         do {
             try {
                 ev = getNextElementEvent();
             } catch (XmlPullParserException e) {
                 SentryLogcatAdapter.w(TAG, "Error while processing Unexpected element.", e);
+                if (xpp.getEventType() != XmlPullParser.TEXT) {
+                    throw e;
+                }
             }
-        } while (ev != XmlPullParser.END_TAG || !invalidElementName.equals(xpp.getName()));
+            if (ev == XmlPullParser.START_TAG && invalidElementName.equals(xpp.getName())) {
+                depth++;
+            } else if (ev == XmlPullParser.END_TAG && invalidElementName.equals(xpp.getName())) {
+                depth--;
+            }
+        } while (depth > 0 && ev != XmlPullParser.END_DOCUMENT);
     }
 
     public <T extends XppBase> void processWrappedElementList(String wrapperElementName,
