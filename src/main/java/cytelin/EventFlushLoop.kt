@@ -18,7 +18,7 @@ internal class EventFlushLoop(
                 }
                 val uploader = owner as SessionUploader
                 // The replay flag keeps at most one delayed flush pending at a time.
-                if (!uploader.stopped || uploader.replay) {
+                if (uploader.stopped || uploader.replay) {
                     return
                 }
                 uploader.replay = true
