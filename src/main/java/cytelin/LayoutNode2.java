@@ -233,8 +233,8 @@ public final class LayoutNode2 extends RenderNode {
         result = u.j0_2.g(this.visible, result, 31);
         result = (result + (this.zIndex == null ? 0 : this.zIndex.hashCode())) * 31;
         result = (result + (this.cachedKey == null ? 0 : this.cachedKey.hashCode())) * 31;
-        // transientProps is not null-checked, so a node built with null properties throws here.
-        return this.transientProps.hashCode() + result;
+        // transientProps may be null when built through the defaults constructor.
+        return (this.transientProps == null ? 0 : this.transientProps.hashCode()) + result;
     }
 
     @Override
