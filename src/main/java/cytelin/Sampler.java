@@ -34,7 +34,7 @@ public final class Sampler {
                 hash = (hash * 31) + valueOf.charAt(i1);
             }
         }
-        boolean sampled = ((double) ((Math.abs(hash) * 31) % 100)) / 100.0d < this.sampleRate;
+        boolean sampled = ((double) Math.floorMod(Math.abs(hash) * 31, 100L)) / 100.0d < this.sampleRate;
         linkedHashMap.put(Long.valueOf(j), Boolean.valueOf(sampled));
         return sampled;
     }
