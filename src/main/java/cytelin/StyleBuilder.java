@@ -124,12 +124,12 @@ public final class StyleBuilder {
 
         boolean swap;
         // Negative margins of the padding size shift the node back so its padded content lines up
-        // with its position; 4 and 6 give margin-top -6 and margin-left -4.
+        // with its position; 4 and 6 give margin-top -6px and margin-left -4px.
         if (paddingX == 0 && paddingY == 0) {
             isXset = false;
         } else {
-            styleMap2.put("margin-top", String.valueOf(-paddingY));
-            styleMap2.put("margin-left", String.valueOf(-paddingX));
+            styleMap2.put("margin-top", String.valueOf(-paddingY) + "px");
+            styleMap2.put("margin-left", String.valueOf(-paddingX) + "px");
         }
 
         if (mobileNode.zIndex != null) {
