@@ -81,8 +81,8 @@ public final class ViewScreenshot implements Snapshot {
             } else if (view instanceof TextureView) {
                 this.viewType = AssetFlowOwner.TEXTURE_VIEW;
                 TextureView textureView = (TextureView)view;
-                if (this.scaledWidth > 0 && this.scaledHeight > 0) {
-                    SurfaceTexture surfaceTexture = textureView.getSurfaceTexture();
+                SurfaceTexture surfaceTexture = textureView.getSurfaceTexture();
+                if (this.scaledWidth > 0 && this.scaledHeight > 0 && surfaceTexture != null) {
                     // This Surface is passed to the callback, which receives it together with the
                     // HandlerThread.
                     Surface surface = new Surface(surfaceTexture);
@@ -148,6 +148,8 @@ public final class ViewScreenshot implements Snapshot {
                     // for its next user.
                     canvas.drawColor(0, PorterDuff.Mode.CLEAR);
                     current = pooled;
+                } else {
+                    this.digest = CommonUtils.bitmapToBase64(current);
                 }
 
                 this.bitmap = current;
