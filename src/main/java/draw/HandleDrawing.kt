@@ -15,7 +15,7 @@ class HandleDrawing(
 ) : (ContentDrawScope) -> Unit {
     override fun invoke(scope: ContentDrawScope) = with(scope) {
         drawContent()
-        if (!iconVisible()) return
+        if (!iconVisible()) return@with
         if (isLeft) {
             scale(scaleX = -1f, scaleY = 1f) { drawImage(image = image, colorFilter = filter) }
         } else {
