@@ -15,7 +15,7 @@ object CoroutineUtils {
     /** FlowKt.combineTransform of two flows; [transform] is a suspend FlowCollector<R>.(A, B) -> Unit. */
     @JvmStatic
     fun combineTransform(flow: Flow<*>, flow2: Flow<*>, transform: Function<*>): Flow<Any?> =
-        combineTransform(flow, flow2, transform as suspend FlowCollector<Any?>.(Any?, Any?) -> Unit)
+        kotlinx.coroutines.flow.combineTransform(flow, flow2, transform as suspend FlowCollector<Any?>.(Any?, Any?) -> Unit)
 
     /** FlowKt.combine of three flows; [transform] is a suspend (A, B, C) -> R. */
     @JvmStatic
