@@ -100,7 +100,7 @@ class SearchViewModel(
                 items = if (page == 0) hits.flatMap { it.items } else current.items + hits.flatMap { it.items },
                 isLoading = false,
                 page = if (failed) page else page + 1,
-                hasMorePage = hits.any { it.hasMorePage },
+                hasMorePage = if (failed) current.hasMorePage else hits.any { it.hasMorePage },
             )
         }
     }
