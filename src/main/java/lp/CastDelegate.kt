@@ -35,7 +35,9 @@ class CastDelegate(override val castContext: CastContext) : PlaybackProgressStor
         override fun onSessionStarting(session: CastSession) = publish(CastConnectionStatus.CONNECTING, session)
         override fun onSessionStarted(session: CastSession, sessionId: String) = connected(session)
         override fun onSessionStartFailed(session: CastSession, error: Int) = publish(CastConnectionStatus.DISCONNECTED, null)
-        override fun onSessionEnding(session: CastSession) = Unit
+        override fun onSessionEnding(session: CastSession) {
+            session.remoteMediaClient?.unregisterCallback(mediaCallback)
+        }
         override fun onSessionEnded(session: CastSession, error: Int) = publish(CastConnectionStatus.DISCONNECTED, null)
         override fun onSessionResuming(session: CastSession, sessionId: String) = publish(CastConnectionStatus.CONNECTING, session)
         override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) = connected(session)
@@ -50,6 +52,8 @@ class CastDelegate(override val castContext: CastContext) : PlaybackProgressStor
     }
 
     private fun connected(session: CastSession) {
+        state.value.session?.remoteMediaClient?.unregisterCallback(mediaCallback)
+        session.remoteMediaClient?.unregisterCallback(mediaCallback)
         session.remoteMediaClient?.registerCallback(mediaCallback)
         publish(CastConnectionStatus.CONNECTED, session)
     }
