@@ -76,7 +76,7 @@ class AlSharFirebaseMessagingService : FirebaseMessagingService() {
                 val bitmap = URL(notification.imageUrl.toString())
                     .openConnection()
                     .inputStream
-                    .let(BitmapFactory::decodeStream)
+                    .use(BitmapFactory::decodeStream)
 
                 builder.setLargeIcon(bitmap)
                 // Clears the large icon in the expanded view so the picture is not shown twice.
