@@ -396,7 +396,7 @@ class PlayerActivity : app.player.BaseHiltActivity() {
                 val totalTime = baseVideoView.durationLong
                 // For example, 27 minutes since the start of a 30-minute title gives 1,620,000 /
                 // 1,800,000 = 0.9.
-                val watchedPercent = watchedTime.toFloat() / totalTime
+                val watchedPercent = if (totalTime > 0L) watchedTime.toFloat() / totalTime else 0f
 
                 with(contentRatingControllerImpl as ContentRatingControllerImpl) {
                     // The asset is saved for content rating only once the watched fraction reaches
@@ -420,7 +420,7 @@ class PlayerActivity : app.player.BaseHiltActivity() {
             val asset = stateMedia.asset
             val watchedMillis = System.currentTimeMillis() - state.startTimeMillis
             val totalMillis = baseVideoView.durationLong
-            val watchedPercent = watchedMillis.toFloat() / totalMillis
+            val watchedPercent = if (totalMillis > 0L) watchedMillis.toFloat() / totalMillis else 0f
             // Integer division drops partial minutes, so 14 minutes 59 seconds counts as 14.
             val watchedMinutes = watchedMillis / 60000
             val accountId = state.accountId
@@ -469,9 +469,9 @@ class PlayerActivity : app.player.BaseHiltActivity() {
         Timber.tag("video_current").d(baseVideoView.currentPositionLong.toString())
         Timber.tag("video_total").d(baseVideoView.durationLong.toString())
 
-        // Progress is saved only when an IMA component exists and no ad is playing, so ad
+        // Progress is saved unless an IMA component exists and an ad is playing, so ad
         // positions are never stored as content progress.
-        if (::imaComponent.isInitialized && !imaComponent.isPlayingAd) {
+        if (!::imaComponent.isInitialized || !imaComponent.isPlayingAd) {
             playerViewModel.onPlaybackEvent(
                 PlaybackProgress(
                     baseVideoPosistion = baseVideoView.currentPositionLong,
