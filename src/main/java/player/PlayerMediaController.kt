@@ -7,12 +7,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import com.brightcove.player.mediacontroller.BrightcoveMediaController
 import com.brightcove.player.view.BaseVideoView
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -34,8 +36,9 @@ class PlayerMediaController(
     /** Moves the playhead to the position (ms) it is given. */
     var onSeek: (Any?) -> Unit = {}
 
-    // Lives with the view model's state; the quality choice is applied on the main thread (the player's thread).
+    // Collects while the video view is attached to a window; the quality choice is applied on the main thread (the player's thread).
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
+    private var qualityJob: Job? = null
 
     init {
         baseVideoView.requireViewById<ComposeView>(R.id.media_controls).setContent {
@@ -58,8 +61,23 @@ class PlayerMediaController(
                 }
             }
         }
+        baseVideoView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                startQualityUpdates()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                qualityJob?.cancel()
+                qualityJob = null
+            }
+        })
+        if (baseVideoView.isAttachedToWindow) startQualityUpdates()
+    }
+
+    private fun startQualityUpdates() {
+        if (qualityJob?.isActive == true) return
         // A new quality choice (the stream index) is applied to the player.
-        uiState.map { it.activeStream }
+        qualityJob = uiState.map { it.activeStream }
             .distinctUntilChanged()
             .drop(1)
             .onEach { index -> kotlinx.coroutines.withContext(Dispatchers.Main) { onQualitySelected(index) } }
