@@ -30,6 +30,8 @@ public final class BoundConstructorCallable extends CallableBase implements Invo
 	     } else {
 	      types = (Type[]) ArrayUtils.copyRange(1, types.length - 1, types);
 	     }
+	    } else {
+	     types = (Type[]) ArrayUtils.copyRange(1, types.length, types);
 	    }
 	    return types;
 	   }
