@@ -13,7 +13,7 @@ class CombineProgramBlock(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(channel: Any?, program: Any?, observedChannel: Any?): Any? =
         runCatching {
-            val current = (observedChannel as Result<Channel>).getOrNull() ?: (channel as Result<Channel>).getOrThrow()
+            val current = (observedChannel as Result<Channel?>).getOrThrow() ?: (channel as Result<Channel>).getOrThrow()
             current to (program as Result<Program>).getOrThrow()
         }
 }
