@@ -86,9 +86,13 @@ public final class EventDispatcher implements Runnable {
                                     // Widened to long before multiplying, so 30 seconds gives
                                     // 30000 ms without int overflow.
                                     long intervalMs = (long) timingConfig.intervalSeconds * 1000;
+                                    Object previousTimer = pollingTask.timer;
+                                    if (previousTimer instanceof Timer) {
+                                        ((Timer) previousTimer).cancel();
+                                    }
                                     Timer timer = new Timer();
                                     // The timer is kept on the task so it can be reached later; a
-                                    // new Timer replaces any previous reference.
+                                    // new Timer replaces any previous one, which is cancelled.
                                     pollingTask.timer = timer;
                                     timer.scheduleAtFixedRate(new PollingTimerTask(pollingTask, 1), intervalMs, intervalMs);
                                 }
