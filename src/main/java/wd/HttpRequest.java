@@ -182,6 +182,7 @@ public final class HttpRequest {
     public final void execute() {
         // Decremented before the attempt; retry only repeats while the count stays above zero.
         this.retriesLeft--;
+        HttpURLConnection openedConnection = null;
 
             try {
                 URL url = new URL(buildUrl());
@@ -196,6 +197,7 @@ public final class HttpRequest {
 
                 HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 this.connection = conn;
+                openedConnection = conn;
 
                 String requestMethod = this.method;
                 conn.setRequestMethod(requestMethod);
@@ -254,9 +256,8 @@ public final class HttpRequest {
                 retry();
                 ComposeNodeSetter.logException(errO);
             } finally {
-                // Runs after any nested retries, so it disconnects whichever connection was opened
-                // last.
-                HttpURLConnection disconnectTask = this.connection;
+                // Runs after any nested retries and disconnects the connection this attempt opened.
+                HttpURLConnection disconnectTask = openedConnection;
                 if (disconnectTask != null) {
                     disconnectTask.disconnect();
                 }
