@@ -38,17 +38,17 @@ class Zip64ExtraParser(
             uncompressedSize.element
         }
 
-        // Unlike the uncompressed size, a non-marker value here is replaced by 0 rather than kept.
+        // As with the uncompressed size, a non-marker value here is kept.
         compressedSize.element = if (compressedSize.element == 0xffffffffL) {
             source.y()
         } else {
-            0L
+            compressedSize.element
         }
 
         localHeaderOffset.element = if (localHeaderOffset.element == 0xffffffffL) {
             source.y()
         } else {
-            0L
+            localHeaderOffset.element
         }
     }
 }
