@@ -4,6 +4,11 @@ package start
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import launcher.RunningApp
 import mobile.feature.player.brightcove.PlayerActivity
 import org.junit.AfterClass
@@ -46,6 +51,22 @@ class ContinueWatchingTest {
         pauseAndComeBack(app)
     }
 
+    // A paid user's player has no ad (IMA) component: the activity's pause alone (no Pause tap) still saves the progress
+    // (a fault saved it only with an IMA component).
+    @Test
+    fun aPaidUsersPlayerSavesTheProgressWhenPaused() = RunningApp().use { app ->
+        val player = app.playMovie("City Lights", "A night in the city.", "9647705550103", "Harbour#2024")
+        try {
+            assertTrue("no Pause; the screen: ${app.texts()}", app.waitUntil { "Pause" in app.texts() })
+            assertTrue(app.tapLast("Forward 10s"))
+            app.step()
+        } finally {
+            player.pause().stop().destroy()
+        }
+        app.back()
+        assertTrue("no continue watching; the screen: ${app.texts()}", app.waitUntil { "Continue watching" in app.texts() && continueWatchingCard(app) != null })
+    }
+
     // Plays the started player past its start, pauses it (which saves the progress), goes back to home and, if it
     // [resumes], resumes from the continue-watching card.
     private fun pauseAndComeBack(app: RunningApp, resumes: Boolean = true) {
@@ -79,6 +100,14 @@ class ContinueWatchingTest {
         @JvmStatic
         fun startServer() {
             server = StandInServer.fromDataFile().start()
+            // A paid user: an active Ultimate subscription (package_code 3).
+            val login = "/middleware/svod/users/login"
+            val accounts = server.document(login)!!.jsonObject["accounts"]!!.jsonArray + Json.parseToJsonElement(
+                """{"mobileNumber": "+9647705550103", "password": "Harbour#2024", "userId": "user-1005", "evCustomerId": "ev-1005",
+                   "subscriptions": [{"code": "1001.ultimate", "startDate": "2026-01-01", "endDate": "2099-01-01", "status": "Active",
+                   "source": "Store", "paymentMethod": "Coupon", "package_code": 3}]}""",
+            )
+            server.put(login, JsonObject(server.document(login)!!.jsonObject + ("accounts" to JsonArray(accounts))))
         }
 
         @AfterClass
