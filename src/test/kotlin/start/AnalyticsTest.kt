@@ -4,12 +4,14 @@
 // properties, in the client's session.
 package start
 
+import cytelin.Sampler
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import launcher.RunningApp
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,6 +37,13 @@ class AnalyticsTest {
             server.analyticsEvents.any { it["event_type"]?.jsonPrimitive?.content == "action.click.menu" &&
                 (it["event_properties"] as? JsonObject)?.get("menuTitle")?.jsonPrimitive?.content == "Movies" }
         })
+    }
+
+    // The session replay's sampler (cytelin.Sampler) leaves a session out at a sample rate of zero; a fault took about one
+    // in ten 13-digit millisecond session ids, such as this one, whatever the rate.
+    @Test
+    fun aSessionIsNotSampledAtRateZero() {
+        assertFalse("session 1000567248714 sampled at rate 0", Sampler(0.0).isSampled(1000567248714L))
     }
 
     companion object {
