@@ -1,8 +1,11 @@
 // J22 through the program's own start: the plans page's "Redeem voucher" option opens the voucher page (sign-in
 // first); the middleware refuses an unknown code, and only the voucher the test puts on it gives the user a subscription,
 // which the page confirms after reading the user's subscriptions again; the user is then on its plan (package_code).
+// A "Redeem" tapped with the field empty leaves the button enabled for the code typed next (RedeemVoucherCoroutine).
 package start
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import launcher.RunningApp
 import org.junit.AfterClass
 import mobile.feature.player.brightcove.PlayerActivity
@@ -20,23 +23,7 @@ class VoucherTest {
 
     @Test
     fun j22OnlyAVoucherTheMiddlewareKnowsGivesASubscription() = RunningApp().use { app ->
-        assertTrue(app.waitFor("Start watching for free"))
-        assertTrue(app.tap("Start watching for free"))
-        assertTrue("no subscribe button; the screen: ${app.texts()}", app.waitFor("Subscribe"))
-        assertTrue(app.tap("Subscribe"))
-        assertTrue("no voucher option; the screen: ${app.texts()}", app.waitFor("Redeem voucher"))
-        assertTrue(app.tap("Redeem voucher"))
-        assertTrue(app.tap("Continue"))
-
-        // Signed out: sign-in comes first, then the plans page again.
-        assertTrue("no sign-in form; the screen: ${app.texts()}", app.waitFor("Enter your phone number"))
-        assertTrue(app.waitUntil { "Choose your plan" !in app.texts() })
-        app.fillSignInForm("9647701234567", "Harbour#2024")
-        assertTrue("no plans page; the screen: ${app.texts()}", app.waitUntil { "Choose your plan" in app.texts() && "Enter your password" !in app.texts() })
-        // The plans are set up again on the way back (the first plan selected): the voucher option is picked again.
-        assertTrue(app.tap("Redeem voucher"))
-        assertTrue(app.tap("Continue"))
-        assertTrue("no voucher page; the screen: ${app.texts()}", app.waitUntil { "Redeem" in app.texts() && "Choose your plan" !in app.texts() })
+        openVoucherPage(app)
 
         // A code the middleware doesn't know is refused, and the user's subscriptions are not read as changed.
         app.type("voucher_tf", "NOT-A-VOUCHER")
@@ -63,6 +50,43 @@ class VoucherTest {
         assertTrue(app.tap("Title Fight"))
         assertEquals(PlayerActivity::class.java.name, app.startedActivity().component?.className)
     }
+
+    @Test
+    fun aRedeemWithTheFieldEmptyLeavesTheButtonToRedeemACode() = RunningApp().use { app ->
+        openVoucherPage(app)
+        assertTrue(app.tap("Redeem"))
+        app.type("voucher_tf", "NOT-A-VOUCHER")
+        // A user's tap reaches only a button that is not disabled.
+        assertTrue("Redeem stays disabled; the screen: ${app.texts()}", app.waitUntil { app.takesTaps("Redeem") })
+        assertTrue(app.tap("Redeem"))
+        assertTrue("no refusal; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("This voucher code is not valid."))
+    }
+
+    // Opens the voucher page from the plans page's "Redeem voucher" option, signing the user in on the way.
+    private fun openVoucherPage(app: RunningApp) {
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        assertTrue("no subscribe button; the screen: ${app.texts()}", app.waitFor("Subscribe"))
+        assertTrue(app.tap("Subscribe"))
+        assertTrue("no voucher option; the screen: ${app.texts()}", app.waitFor("Redeem voucher"))
+        assertTrue(app.tap("Redeem voucher"))
+        assertTrue(app.tap("Continue"))
+
+        // Signed out: sign-in comes first, then the plans page again.
+        assertTrue("no sign-in form; the screen: ${app.texts()}", app.waitFor("Enter your phone number"))
+        assertTrue(app.waitUntil { "Choose your plan" !in app.texts() })
+        app.fillSignInForm("9647701234567", "Harbour#2024")
+        assertTrue("no plans page; the screen: ${app.texts()}", app.waitUntil { "Choose your plan" in app.texts() && "Enter your password" !in app.texts() })
+        // The plans are set up again on the way back (the default plan selected): the voucher option is picked again.
+        assertTrue(app.tap("Redeem voucher"))
+        assertTrue(app.tap("Continue"))
+        assertTrue("no voucher page; the screen: ${app.texts()}", app.waitUntil { "Redeem" in app.texts() && "Choose your plan" !in app.texts() })
+    }
+
+    // Whether the button that shows [text] takes a tap: its clickable node is not disabled.
+    private fun RunningApp.takesTaps(text: String): Boolean =
+        generateSequence(lastNode(text)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?.let { SemanticsProperties.Disabled !in it.config } == true
 
     companion object {
         private lateinit var server: StandInServer
