@@ -5,7 +5,9 @@ package start
 
 import android.content.Context
 import app1001.common.domain.model.cms.ApplicationStatus
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import launcher.RunningApp
@@ -61,6 +63,32 @@ class StartTest {
         assertEquals(listOf("Home", "Movies", "Search", "TV Guide", "My list", "More"), configuration.value.navigationItems.map { it.title })
         assertEquals("page-home", configuration.value.startingItem?.page?.id)
         assertTrue(server.requests.any { it.startsWith("GET /application/status") })
+    }
+
+    // A submenu item (Movies' "menuitems") whose page links back to it through that page's own menu: the menu's pages
+    // are fetched once each and no entry is expanded inside itself, so the menu still loads (no endless recursion).
+    @Test
+    fun j2ASubmenuLinkingBackToItsOwnPageStillLoadsTheMenu() {
+        val movies = server.document(MOVIES_ITEM)!!
+        val added = mapOf(
+            "menuitem-movies-all" to """{"_meta": {"id": "menuitem-movies-all"}, "title": "All movies", "page": "page-movies-all"}""",
+            "page-movies-all" to """{"_meta": {"id": "page-movies-all"}, "title": "All movies page", "menu": "menu-movies"}""",
+            "menu-movies" to """{"_meta": {"id": "menu-movies"}, "items": ["menuitem-movies-all"]}""",
+        ).mapKeys { "${StandInServer.ENTRY_PATH}/${it.key}" }
+        server.put(MOVIES_ITEM, JsonObject(movies.jsonObject + ("menuitems" to JsonArray(listOf(JsonPrimitive("menuitem-movies-all"))))))
+        added.forEach { (path, entry) -> server.put(path, entry) }
+        try {
+            RunningApp().use { app ->
+                val started = app.waitFor("Start watching for free")
+                // A cycle followed without end shows as the same three entries asked for again and again.
+                assertTrue("no start; the screen: ${app.texts()}, requests: ${server.requests.size}, the last: ${server.requests.takeLast(3)}", started)
+                assertTrue(app.tap("Start watching for free"))
+                assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Home)"))
+            }
+        } finally {
+            server.put(MOVIES_ITEM, movies)
+            added.keys.forEach(server::remove)
+        }
     }
 
     @Test
@@ -152,6 +180,7 @@ class StartTest {
 
     companion object {
         private const val VIDEOS_PATH = "/ovp/standin-account/videos"
+        private const val MOVIES_ITEM = "${StandInServer.ENTRY_PATH}/menuitem-movies"
         private lateinit var server: StandInServer
         private lateinit var videos: JsonElement
 
