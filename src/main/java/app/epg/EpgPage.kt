@@ -62,7 +62,7 @@ fun EpgPage(registry: ProviderRegistry, title: String, openProgram: (Program) ->
                     datePickerVisible = remember { mutableStateOf(false) },
                     channelListVisible = remember { mutableStateOf(false) },
                     visibleState = remember { mutableStateOf(false) },
-                    onPageChanged = { index -> (uiStateHolder.value.programs.getOrNull(index) as? Program)?.let(openProgram) },
+                    onProgramClick = { index -> (uiStateHolder.value.programs.getOrNull(index) as? Program)?.let(openProgram) },
                     actions = remember(viewModel) { CyneRenActions(viewModel::processEvent) },
                 )
             }

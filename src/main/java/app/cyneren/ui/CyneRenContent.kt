@@ -42,7 +42,7 @@ import theme.appColors
  * @param datePickerVisible Visibility of the date picker overlay
  * @param channelListVisible Visibility of the channel list overlay
  * @param visibleState Key of the pager scroll effect
- * @param onPageChanged Callback passed to the pager pages
+ * @param onProgramClick Callback invoked with a tapped program's index on the pager pages
  * @param actions Handler passed to the channel list overlay
  */
 @OptIn(ExperimentalPagerApi::class)
@@ -55,7 +55,7 @@ fun CyneRenContent(
     datePickerVisible: MutableState<Boolean>,
     channelListVisible: MutableState<Boolean>,
     visibleState: MutableState<Boolean>,
-    onPageChanged: (Int) -> Unit,
+    onProgramClick: (Int) -> Unit,
     actions: CyneRenActions
 ) {
     ThemedSurface {
@@ -116,7 +116,7 @@ fun CyneRenContent(
                 state = pagerState,
                 verticalAlignment = Alignment.Top
             ) { index ->
-                CyneRenPage(index, listState, onPageChanged, uiState)
+                CyneRenPage(index, listState, onProgramClick, uiState)
             }
 
             // Keyed on the pager state object, so the page-change handling starts once and
