@@ -562,8 +562,8 @@ class PlayerViewModel(
         billingRepository.sync(scheme, pid)
 
     /** Resolves a starzplay video's key id and DRM token, then prepares it (PlayerVideoListener). */
-    fun resolveStreamKey(details: StreamDetails, drmEnabled: Boolean, video: Video) {
-        viewModelScope.launch { StreamKeyResolver(this@PlayerViewModel, details, drmEnabled, video)() }
+    fun resolveStreamKey(details: StreamDetails, isLive: Boolean, video: Video) {
+        viewModelScope.launch { StreamKeyResolver(this@PlayerViewModel, details, isLive, video)() }
     }
 
     // --- The members PlayerActivity (mobile.feature.player.brightcove) and its compose controls call ---

@@ -14,7 +14,7 @@ import timber.log.Timber
 class StreamKeyResolver(
     private val viewModel: PlayerViewModel,
     private val details: StreamDetails,
-    private val drmEnabled: Boolean,
+    private val isLive: Boolean,
     private val video: Video,
 ) {
     /**
@@ -34,7 +34,7 @@ class StreamKeyResolver(
                 }
 
 
-                if ((manifestPath.isEmpty() && !drmEnabled) || audioKey.isNullOrEmpty() || streamUrl.isEmpty()) {
+                if ((manifestPath.isEmpty() && !isLive) || audioKey.isNullOrEmpty() || streamUrl.isEmpty()) {
                     // A usable audio key with no KID gets its own state; every other failure gets
                     // the generic error.
                     if (manifestPath.isEmpty() && !audioKey.isNullOrEmpty()) {
