@@ -6,12 +6,11 @@ public abstract class AnimationModeMap {
     public static final int[] $SwitchMap$ui$transition$CancellationMode;
 
     static {
-        // Only slot 1 is set, to case 1. Every other slot stays 0, which selects the default
-        // branch.
+        // Only the slot of OnIterationFinish is set, to case 1. Every other slot stays 0, which
+        // selects the default branch.
         int[] ordinals = new int[LottieCancellationBehavior.values().length];
         try {
-            LottieCancellationBehavior mode = LottieCancellationBehavior.Immediately;
-            ordinals[1] = 1;
+            ordinals[LottieCancellationBehavior.OnIterationFinish.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ui$transition$CancellationMode = ordinals;
     }
