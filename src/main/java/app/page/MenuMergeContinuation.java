@@ -6,7 +6,7 @@ import app.cms.sdk.RequestOptions;
 import kotlinx.serialization.json.JsonArray;
 
 /**
- * Continuation for {@link PageLoader#mergeMenus}.
+ * Continuation for {@link PageLoader#loadPage}.
  */
 public final class MenuMergeContinuation extends gi.c_2 {
     public Object L$0;
@@ -27,7 +27,7 @@ public final class MenuMergeContinuation extends gi.c_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Setting the sign bit tells mergeMenus it is being resumed through this continuation
+        // Setting the sign bit tells loadPage it is being resumed through this continuation
         // rather than called fresh.
         this.label |= Integer.MIN_VALUE;
         // The null and false arguments are ignored on resumption; the saved L$ and Z$ slots supply
