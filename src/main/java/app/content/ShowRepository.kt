@@ -78,7 +78,7 @@ public class ShowRepository(
         // withContext already runs on ioDispatcher.
         withContext(ioDispatcher) {
             runCatchingWithLog {
-                // Episodes are sorted by episodeNumber before mapping; entries the mapper turns
+                // Hits are sorted by search rank before mapping; entries the mapper turns
                 // into null are dropped, so the result may be shorter than the jump list.
                 cache.searchJumps(podcastId, showId, seasonId)
                     .result.filterIsInstance<SearchHit>()
