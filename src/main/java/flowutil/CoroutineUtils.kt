@@ -4,7 +4,6 @@ package flowutil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.combineTransform
 
 @Suppress("UNCHECKED_CAST")
 object CoroutineUtils {

@@ -1,7 +1,5 @@
 package app.api;
 
-import java.io.Serializable;
-
 /**
  * Continuation frame for a suspended activateIspSubscription call, resumed through invokeSuspend.
  */

@@ -1,7 +1,5 @@
 package app.api;
 
-import java.io.Serializable;
-
 /**
  * Continuation frame for a suspended activatePartnerAccount call; the repository keeps its own
  * state here and resumes through invokeSuspend.

@@ -2,8 +2,6 @@ package app.api;
 
 import app1001.common.domain.model.login.AuthTokensResponse;
 
-import java.io.Serializable;
-
 /**
  * Continuation frame for a suspended loginUser call; outer, service and tokens hold values kept
  * across suspension points.

@@ -1,7 +1,5 @@
 package app.api;
 
-import java.io.Serializable;
-
 /**
  * Continuation frame for a suspended fetchRedirectionUrl call, resumed through invokeSuspend.
  */

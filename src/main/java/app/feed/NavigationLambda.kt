@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.analytics.analyticsTracker
-import app.consent.ConsentTracking
 import app.language.LanguageSelectorRoute
 import app.prompt.PromptAccepted
 import app.prompt.PromptDeclined

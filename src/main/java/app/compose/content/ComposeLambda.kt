@@ -669,7 +669,6 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl.g0(rememberedPlay)
                     eventEmitter.on("didPlay", EventListenerAdapter(5, rememberedPlay as Function1<Any?, Any?>))
                 }
-                val onPlay = rememberedPlay as Function1<Any?, Any?>
                 composerImpl.s(false)
                 val eventEmitter1: EventEmitter = view.eventEmitter
                 composerImpl.W(-1220234755)
@@ -679,9 +678,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl.g0(rememberedPause)
                     eventEmitter1.on("didPause", EventListenerAdapter(6, rememberedPause as Function1<Any?, Any?>))
                 }
-                val onPause = rememberedPause as Function1<Any?, Any?>
                 composerImpl.s(false)
-
                 // The effect is keyed on the counter's current value, so a change to the counter
                 // restarts it.
                 dd.j_2.y((counterState as t2_2).j(), PlayerEffect(playerState, counterState, null), composerImpl)

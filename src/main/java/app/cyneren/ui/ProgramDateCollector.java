@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.Collection;
 
