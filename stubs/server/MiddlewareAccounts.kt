@@ -335,7 +335,7 @@ internal class MiddlewareAccounts(private val document: (String) -> JsonElement?
 
     /**
      * The token exchange: a refresh token the sign-in gave (as the bearer) gets fresh tokens of its account; so does a
-     * Firebase ID token of an email user (a JWT whose `email` is one of an account's `emails`: the migration of J18).
+     * Firebase ID token of an email user (a JWT whose `email` is one of an account's `emails`: the email-user migration).
      */
     private fun refresh(exchange: HttpExchange): Pair<Int, JsonElement> {
         val account = bearer(exchange)?.let { refreshTokens.remove(it) ?: emailAccount(it) } ?: return 401 to error("UNAUTHORIZED")

@@ -1,6 +1,6 @@
 // app.NavigateToPaywall: the home view model's one-shot effect that sends the user to the paywall (the subscription
-// route) for [media] (activation.MediaPlayAccessCheck, PremiumAccessCheck, MediaStateReset; MainEventCollector.java as u6.NavigateToPaywall);
-// missing from the first commit. It is not the play effect (app.cms.state.OpenPlayerEffect).
+// route) for [media] (activation.MediaPlayAccessCheck, PremiumAccessCheck, MediaStateReset; MainEventCollector.java as u6.NavigateToPaywall).
+// It is not the play effect (app.cms.state.OpenPlayerEffect).
 package app
 
 import app1001.common.domain.model.Media

@@ -1,5 +1,5 @@
 // appbar.AppTopBar: the app's top bar with a navigation slot and a title (used by
-// app/download/ui/DownloadsScaffoldContent.kt); missing from the first commit.
+// app/download/ui/DownloadsScaffoldContent.kt).
 package appbar
 
 import androidx.compose.foundation.layout.RowScope

@@ -1,6 +1,5 @@
 // appbar.ApplyCurrentSpacing: the top bar's back button that leaves a filtered view (used by
-// app/download/ui/DownloadsScaffoldContent.kt, which shows it while the downloads list is narrowed to one show);
-// missing from the first commit.
+// app/download/ui/DownloadsScaffoldContent.kt, which shows it while the downloads list is narrowed to one show).
 package appbar
 
 import androidx.compose.material3.Icon

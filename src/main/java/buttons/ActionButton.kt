@@ -1,5 +1,5 @@
 // The dialogs' full-size action button, filled or outlined, found by its test tag (read by
-// app/dialogs/RatingComposables.kt's rating prompt); missing from the first commit.
+// app/dialogs/RatingComposables.kt's rating prompt).
 package buttons
 
 import androidx.compose.material3.Button

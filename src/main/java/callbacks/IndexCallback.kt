@@ -1,6 +1,5 @@
 // callbacks.IndexCallback: hands a picked row on to a callback one lower, for lists whose row 0 is an extra "none"
-// entry (OptionsColumn's subtitles: row 0 "No subtitles" gives -1, row i the subtitle i - 1); missing from the
-// first commit.
+// entry (OptionsColumn's subtitles: row 0 "No subtitles" gives -1, row i the subtitle i - 1).
 package callbacks
 
 class IndexCallback(

@@ -1,5 +1,5 @@
 // The category ("view all") listing screen (named by app/movie/ui/ScreenLambda2.kt's category route and drawn for
-// the menu's category pages by app/home/screen/MainScreenParts.kt); missing from the first commit.
+// the menu's category pages by app/home/screen/MainScreenParts.kt).
 package category
 
 import androidx.compose.foundation.layout.Column
@@ -59,7 +59,7 @@ fun CategoryListing(
 ) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            // The first commit's back arrow (TabLabelLambda's icon-button kind).
+            // The back arrow (TabLabelLambda's icon-button kind).
             TabLabelLambda(onBack, 10)()
             Text(state.title, color = appColors().text)
         }

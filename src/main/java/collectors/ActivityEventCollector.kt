@@ -1,6 +1,6 @@
 // collectors.ActivityEventCollector: the main activity's collector of its view model's one-off events (started by
 // app.actions.ActivityFlowCollectJob): media the checks let play opens the player, the paywall and the subscription
-// flow open the plans, a login flow the sign-in (both on the main screen); missing from the first commit.
+// flow open the plans, a login flow the sign-in (both on the main screen).
 package collectors
 
 import activation.LoginFlow

@@ -1,5 +1,5 @@
 // Drops the API client's cached bearer tokens whenever the stored tokens change (set or cleared), so the next
-// request loads the new ones (used by app/network/TokenStatusObserver.kt); missing from the first commit.
+// request loads the new ones (used by app/network/TokenStatusObserver.kt).
 package collectors
 
 import io.ktor.client.HttpClient

@@ -1,5 +1,5 @@
 // common.formatBytes: a byte count as a short size text (read by app/download/ui/DownloadItemDetailsContent.kt and
-// DownloadShowTitleRow.kt); missing from the first commit.
+// DownloadShowTitleRow.kt).
 package common
 
 import java.util.Locale

@@ -1,5 +1,4 @@
-// components.ResendCodeTimer: the countdown beside "Resend code" on the code step (otpreset/OtpDetailContent.kt);
-// missing from the first commit.
+// components.ResendCodeTimer: the countdown beside "Resend code" on the code step (otpreset/OtpDetailContent.kt).
 package components
 
 import androidx.compose.material3.Text

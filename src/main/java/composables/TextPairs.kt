@@ -1,5 +1,5 @@
-// composables: the two-text composables that the first commit's merged lambdas call with their composer
-// (app/fragment/EpisodeQueryLambda.kt, LabelledContentLambda.kt); missing from the first commit.
+// composables: the two-text composables that the merged lambdas call with their composer
+// (app/fragment/EpisodeQueryLambda.kt, LabelledContentLambda.kt).
 package composables
 
 import androidx.compose.foundation.layout.Column

@@ -1,4 +1,4 @@
-// Creates the shared id counter (read through cytelin/IdCounter.java's lazy); missing from the first commit.
+// Creates the shared id counter (read through cytelin/IdCounter.java's lazy).
 package cytelin
 
 import java.util.concurrent.atomic.AtomicInteger

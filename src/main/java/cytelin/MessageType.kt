@@ -1,5 +1,4 @@
-// Kind of a session-replay write-queue message (cytelin/WriteQueueMessage.java, EventFlushLoop.kt); missing from the
-// first commit.
+// Kind of a session-replay write-queue message (cytelin/WriteQueueMessage.java, EventFlushLoop.kt).
 package cytelin
 
 enum class MessageType {

@@ -1,5 +1,4 @@
-// cytelin.PersistentStorageContract: what the session replay's event storage (PersistentStorage) offers; missing from
-// the first commit.
+// cytelin.PersistentStorageContract: what the session replay's event storage (PersistentStorage) offers.
 package cytelin
 
 internal interface PersistentStorageContract {

@@ -1,5 +1,5 @@
-// The session replay's Compose reflection providers that cytelin/LazyProviders.java resolves lazily (missing from the
-// first commit). What each resolves is read off its callers (the cytelin lookups) and the order of the reflection
+// The session replay's Compose reflection providers that cytelin/LazyProviders.java resolves lazily.
+// What each resolves is read off its callers (the cytelin lookups) and the order of the reflection
 // report in NorlaVoCoroutine (root owner, getRoot, LayoutNode, ComposeCanvas, ..., NodeChain head, ..., kindSet,
 // coordinator); each gives null when the class or member is absent.
 package cytelin

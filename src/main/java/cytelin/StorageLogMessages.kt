@@ -1,4 +1,4 @@
-// The lazy log texts of the session replay's event storage (PersistentStorage); missing from the first commit.
+// The lazy log texts of the session replay's event storage (PersistentStorage).
 package cytelin
 
 import java.io.File

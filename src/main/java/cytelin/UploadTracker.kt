@@ -1,4 +1,4 @@
-// cytelin.UploadTracker: the kind of the session replay's upload counter (UploadCounter); missing from the first commit.
+// cytelin.UploadTracker: the kind of the session replay's upload counter (UploadCounter).
 package cytelin
 
 interface UploadTracker

@@ -1,5 +1,5 @@
 // datetime.toLocalDateTime: a middleware date string as a local date-time (dates.DateUtils.parseDateTime), null when it
-// is empty or no date; read by activation/RecordActivationTimeCoroutine.kt. Missing from the first commit.
+// is empty or no date; read by activation/RecordActivationTimeCoroutine.kt.
 package datetime
 
 import dates.DateUtils

@@ -53,7 +53,7 @@ object DetailsComposables {
     fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.ownerLifecycleScope
 
     /**
-     * The episodes of [season] (of [show]) as the first commit's episode rows (app/contentdetail/ui2/EpisodeComposables.kt:
+     * The episodes of [season] (of [show]) as the episode rows (app/contentdetail/ui2/EpisodeComposables.kt:
      * the card, its progress and premium badge, title, minutes and description). A tap on a card plays the episode when it
      * is free or the user's [packageType] covers it, goes to Subscribe for a free user, else raises the restricted notice
      * ([onRestrictedClick]). Called by app/contentdetail/ui2/ShowDetailContent.kt for the show detail page.

@@ -24,7 +24,7 @@ fun IntentHandler(intent: Intent?, appState: AppState) {
         if (intent?.data == null) return@LaunchedEffect
         // The nav host is composed inside the scaffold's layout, after this effect starts: wait for its graph.
         appState.navController.currentBackStackEntryFlow.first()
-        // The first commit's handler: navigates to the link when the graph has it.
+        // The deep-link handler: navigates to the link when the graph has it.
         @Suppress("UNCHECKED_CAST")
         (DeepLinkIntentHandler(intent, navigator, null) as suspend CoroutineScope.() -> Unit)(this)
     }

@@ -191,7 +191,7 @@ object DetailsComposables {
             return
         }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            // The first commit's image section: the image with how much of it the user has watched along its bottom.
+            // The image section: the image with how much of it the user has watched along its bottom.
             if (image != null && image.url.isNotEmpty()) {
                 Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
                     DetailsImageSection(image, title, if (isLoading) 0f else watchedProgress, isError) {}
@@ -401,7 +401,7 @@ object DetailsComposables {
     }
 
     /**
-     * A tab for each of [tabTypes] in a row (the first commit's app.movie.tabs.TabRowContent); the current page's is
+     * A tab for each of [tabTypes] in a row (as app.movie.tabs.TabRowContent draws them); the current page's is
      * highlighted, a tap scrolls [pagerState] to its page.
      */
     @OptIn(ExperimentalPagerApi::class)

@@ -1,5 +1,5 @@
 // details.DetailsWidgets: the player's controls as app.player.PlayerControlsContent3 calls them, laid out as the
-// controls screen of app.player.GracePeriodLambda (mode 0); missing from the first commit.
+// controls screen of app.player.GracePeriodLambda (mode 0).
 package details
 
 import androidx.compose.foundation.background

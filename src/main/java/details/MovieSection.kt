@@ -1,6 +1,6 @@
 // details.MovieSection: the section under a movie's details (the movie screen's MovieSectionContent draws it with an
-// explicit composer): the rows of its page's containers, the "more like this" recommendations, in the first commit's
-// asset cards (io.SectionRow); a tapped card goes to the recommendation click. Missing from the first commit.
+// explicit composer): the rows of its page's containers, the "more like this" recommendations, in the
+// asset cards (io.SectionRow); a tapped card goes to the recommendation click.
 package details
 
 import androidx.compose.foundation.layout.Column
@@ -36,7 +36,7 @@ fun MovieSection(
         if (container.items.isEmpty()) continue
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             Text(container.title, Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.text)
-            // The container's row as the first commit's recommendations tab (app/movie/tabs/MovieTabsPage) draws it.
+            // The container's row as the recommendations tab (app/movie/tabs/MovieTabsPage) draws it.
             SectionRow(false, container.items, {}, 3, ItemDimensions.itemHeight(container.template.itemType), { click(it) },
                 packageType, 0)
         }

@@ -1,5 +1,5 @@
 // details.TrailerButton: the button of a movie's trailer tab (app/movie/tabs/MovieTabsPage.kt); a tap runs [action],
-// which plays the trailer. Missing from the first commit.
+// which plays the trailer.
 package details
 
 import androidx.compose.foundation.layout.fillMaxWidth

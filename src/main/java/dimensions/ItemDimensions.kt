@@ -1,5 +1,5 @@
 // dimensions.ItemDimensions: the sizes of a container's items by their item type (read by
-// app/contentdetail/ui/ContainerListContent.kt); missing from the first commit.
+// app/contentdetail/ui/ContainerListContent.kt).
 package dimensions
 
 import app1001.common.domain.model.cms.Container

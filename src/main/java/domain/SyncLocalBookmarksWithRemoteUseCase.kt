@@ -1,5 +1,5 @@
 // Brings the remote watch positions (the middleware's continue-watching videos) into the local asset store; run by
-// PlayerActivity.onDestroy; missing from the first commit.
+// PlayerActivity.onDestroy.
 package domain
 
 import app.api.SessionDataSource

@@ -1,6 +1,6 @@
 // filter.FilterMapper: the catch action of app.prefs.store.SessionPreferences' preference flows (one class for its
 // eight flows, kind numbering them), catch { emit(emptyPreferences()) } as app.prefs.store.PreferencesRepository's
-// flows have it; missing from the first commit.
+// flows have it.
 package filter
 
 import androidx.datastore.preferences.core.emptyPreferences

@@ -1,6 +1,6 @@
 // The TV guide's composables: channel tabs over the pager, a channel's program list and a program card (called as
 // GuideComponents.* by app/cyneren/ui/PagerPageContent.kt, ChannelProgramsContent.kt, ProgramListContent.kt and
-// ProgramRowContent.kt); missing from the first commit.
+// ProgramRowContent.kt).
 package guide
 
 import androidx.compose.foundation.layout.Arrangement
@@ -136,7 +136,7 @@ object GuideComponents {
                     Text(description, color = AppTheme.colors.disabledText, maxLines = 2, overflow = TextOverflow.Ellipsis)
                 }
             }
-            // The channel's logo: the first commit's logo with its placeholder while it loads.
+            // The channel's logo, with its placeholder while it loads.
             if (logo.url.isNotEmpty()) {
                 Box(Modifier.size(32.dp)) { ChannelLogoWithPlaceholder(logo) }
             }

@@ -1,5 +1,4 @@
-// images.findImage: the name the guide screen (app/cyneren/ui) calls ImageSelector.select by; missing from the first
-// commit.
+// images.findImage: the name the guide screen (app/cyneren/ui) calls ImageSelector.select by.
 package images
 
 import app1001.common.domain.model.Image

@@ -1,5 +1,4 @@
-// io.ItemRows: a container's row of items on the program detail page (app/contentdetail/ui/ContainerListContent.kt);
-// missing from the first commit.
+// io.ItemRows: a container's row of items on the program detail page (app/contentdetail/ui/ContainerListContent.kt).
 package io
 
 import androidx.compose.foundation.layout.Arrangement
@@ -15,7 +14,7 @@ import app1001.common.domain.model.subscription.PackageType
 
 object ItemRows {
     /**
-     * [items] in a row [itemHeight] dp high inside [contentPadding]: the first commit's asset cards
+     * [items] in a row [itemHeight] dp high inside [contentPadding]: the asset cards
      * (assetCarouselContent: backdrop image, lock badge for [packageType], with [showLabel] the title; tagged
      * asset_card_[rowIndex]_n); a tapped item goes to [onItemClick]. Drawn in the caller's [composer]. The cards draw
      * their own lines ([maxLines] unused), and [arg6] is a default ([defaults] marks it).

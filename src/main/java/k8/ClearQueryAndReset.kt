@@ -1,4 +1,4 @@
-// Search event: the query is cleared and every tab reset (app.search.state.SearchEventHandler); missing from the first commit.
+// Search event: the query is cleared and every tab reset (app.search.state.SearchEventHandler).
 package k8
 
 import app1001.common.feature.search.SearchViewEvent

@@ -1,4 +1,4 @@
-// Search event: a hit was picked, its full asset is read before it opens (app.search.state.SearchEventHandler); missing from the first commit.
+// Search event: a hit was picked, its full asset is read before it opens (app.search.state.SearchEventHandler).
 package k8
 
 import app1001.common.domain.model.Asset

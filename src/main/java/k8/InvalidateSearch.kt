@@ -1,4 +1,4 @@
-// Search event: the picked hit was opened, the selection is cleared (app.search.state.SearchEventHandler); missing from the first commit.
+// Search event: the picked hit was opened, the selection is cleared (app.search.state.SearchEventHandler).
 package k8
 
 import app1001.common.feature.search.SearchViewEvent

@@ -1,5 +1,4 @@
-// k8.SearchScreenViewState: the search screen's state with type filters (read by app.flow2.TransformingCollector, case 9);
-// missing from the first commit.
+// k8.SearchScreenViewState: the search screen's state with type filters (read by app.flow2.TransformingCollector, case 9).
 package k8
 
 import app1001.common.domain.model.Asset

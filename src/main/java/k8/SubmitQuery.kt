@@ -1,4 +1,4 @@
-// Search event: the query text changed (sent by app.search.state.SearchTopAppBar, app.actions.EventForwarder); missing from the first commit.
+// Search event: the query text changed (sent by app.search.state.SearchTopAppBar, app.actions.EventForwarder).
 package k8
 
 import androidx.compose.ui.text.input.TextFieldValue

@@ -1,4 +1,4 @@
-// loading.LoadingIndicator: the first commit's loader (SharedComposables.LoaderDialog) centred over the whole screen.
+// loading.LoadingIndicator: the loader (SharedComposables.LoaderDialog) centred over the whole screen.
 package loading
 
 import androidx.compose.foundation.layout.Box

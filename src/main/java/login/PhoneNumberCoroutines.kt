@@ -1,6 +1,5 @@
 // The coroutines app.screens.auth.LoginEventHandler launches for login.phone.PhoneNumberViewModel's events
-// (SubmitCoroutine: Login, PhoneNumberCoroutine: OnUsernameTextChange, ResendCoroutine: OnCountryCodeChange);
-// missing from the first commit.
+// (SubmitCoroutine: Login, PhoneNumberCoroutine: OnUsernameTextChange, ResendCoroutine: OnCountryCodeChange).
 package login
 
 import androidx.compose.ui.text.input.TextFieldValue

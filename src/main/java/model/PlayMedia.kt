@@ -1,5 +1,5 @@
 // model.PlayMedia: HomeViewModel's one-off event that the screen should start playing a media, under the name it
-// imports: the first commit's app.cms.state.OpenPlayerEffect (the effect that opens the player for a media).
+// imports: app.cms.state.OpenPlayerEffect (the effect that opens the player for a media).
 package model
 
 typealias PlayMedia = app.cms.state.OpenPlayerEffect

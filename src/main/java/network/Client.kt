@@ -27,7 +27,7 @@ const val SIGN_MARKER_HEADER = "x-add-custom-headers"
  * Builds the middleware client: OkHttp engine (30 s timeouts, Sentry), [baseUrl] and [headers] on
  * every request, JSON both ways, non-2xx responses thrown, logging, request signing with the
  * session from [sessionProvider], and bearer auth from [authTokenManager] when one is given (its cached tokens
- * dropped whenever the stored ones change: the first commit's TokenStatusObserver, for the client's life).
+ * dropped whenever the stored ones change: TokenStatusObserver, for the client's life).
  * [baseUrl] comes from the caller (configuration); relative request paths are resolved against it.
  */
 fun createClient(

@@ -1,4 +1,4 @@
-// pc.ExitDialog: asks to confirm leaving the app: the first commit's exit dialog body (app.dialogs.DialogContent, 3: in
+// pc.ExitDialog: asks to confirm leaving the app: the exit dialog body (app.dialogs.DialogContent, 3: in
 // its surface).
 package pc
 

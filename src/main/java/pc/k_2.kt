@@ -1,6 +1,6 @@
 // pc.k_2: the app's shared dialog buttons (primary and secondary button) under their R8-merged name, in the compiled
 // calling convention that app/dialogs/ClaimingModalContent.kt uses (composer, changed flags, default mask: a set bit
-// n takes the default of parameter n); missing from the first commit.
+// n takes the default of parameter n).
 package pc
 
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,5 @@
 // The NPAW (Youbora) analytics parameters of the player (PlayerActivity: made in onCreate, refreshed on each new source,
-// its plugin ended in onStop); missing from the first commit.
+// its plugin ended in onStop).
 package playback
 
 import android.content.Context

@@ -1,5 +1,5 @@
 // The NPAW (Youbora) analytics plugin as PlayerActivity calls it when it stops (NpawParamManager.plugin); the NPAW SDK is
-// not served here, so no plugin is ever set. Missing from the first commit.
+// not served here, so no plugin is ever set.
 package playback
 
 interface NpawPlugin {

@@ -1,4 +1,4 @@
-// What the player activity reports to PlayerViewModel.onPlaybackEvent (PlayerActivity); missing from the first commit.
+// What the player activity reports to PlayerViewModel.onPlaybackEvent (PlayerActivity).
 package playback
 
 sealed interface PlaybackEvent

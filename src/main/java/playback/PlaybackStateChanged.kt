@@ -1,5 +1,4 @@
-// Play or pause was applied to the video view (PlayerActivity -> PlayerViewModel.onPlaybackEvent); missing from the first
-// commit.
+// Play or pause was applied to the video view (PlayerActivity -> PlayerViewModel.onPlaybackEvent).
 package playback
 
 class PlaybackStateChanged : PlaybackEvent

@@ -1,5 +1,5 @@
 // The track selector's tracks are known (PlayerActivity -> PlayerViewModel.onPlaybackEvent: the video qualities are read
-// from them); missing from the first commit.
+// from them).
 package playback
 
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector

@@ -1,5 +1,5 @@
 // The player's media controller over the Brightcove video view (PlayerActivity sets its play, pause, resume and quality
-// callbacks); missing from the first commit. Its controls layout holds the play/pause button and the seek bar.
+// callbacks). Its controls layout holds the play/pause button and the seek bar.
 package player
 
 import androidx.compose.foundation.layout.Row

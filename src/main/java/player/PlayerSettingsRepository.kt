@@ -1,5 +1,5 @@
 // The player's settings store (PlayerViewModel.playerSettingsRepository, read by PlayerActivity and the player's
-// quality choice); missing from the first commit.
+// quality choice).
 package player
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// The player activity's data preferences (made by PlayerActivity.onCreate); missing from the first commit.
+// The player activity's data preferences (made by PlayerActivity.onCreate).
 package preferences
 
 import android.content.Context

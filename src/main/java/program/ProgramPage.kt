@@ -1,5 +1,5 @@
 // The program destination (ProgramRoute, opened from the guide through AppNavigator.navigateToAsset) of the app's
-// graph; ours (MainNavHost in app/home/screen/MainScreenParts.kt draws it): the first commit's ProgramDetailsViewModel,
+// graph; ours (MainNavHost in app/home/screen/MainScreenParts.kt draws it): the project's ProgramDetailsViewModel,
 // built by its ProgramDetailsViewModelFactory from the component, drawn by its ProgramDetailRoute.
 package program
 

@@ -1,5 +1,4 @@
-// reflection.ReflectionUtils: the session replay's reflection helper that the cytelin lookups name; missing from the
-// first commit.
+// reflection.ReflectionUtils: the session replay's reflection helper that the cytelin lookups name.
 package reflection
 
 import java.lang.reflect.Method

@@ -1,6 +1,5 @@
 // screens.OptionPicker: the player options' list of one kind (audio, subtitles or quality) in its compiled form,
-// called with the composer by player/options/OptionSection.kt (its restart lambda) and OptionsColumn.kt; missing from
-// the first commit.
+// called with the composer by player/options/OptionSection.kt (its restart lambda) and OptionsColumn.kt.
 package screens
 
 import androidx.compose.foundation.layout.Column
@@ -18,7 +17,7 @@ import player.options.OptionSection
 import theme.AppTheme
 
 /**
- * [topLabel] over the [items], each row drawn by the first commit's player.options.OptionItem (the one at
+ * [topLabel] over the [items], each row drawn by player.options.OptionItem (the one at
  * [selectedIndex] in the accent colour, a tap on row i runs [onSelect] with i, test tag "<testTag>_<i + 1>").
  */
 fun OptionPicker(

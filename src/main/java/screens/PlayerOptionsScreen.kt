@@ -1,5 +1,5 @@
 // screens.PlayerOptionsScreen: the player's audio/subtitle/quality options overlay in its compiled form, called with
-// the composer by player/options/OptionsScreenContent.kt (its restart lambda); missing from the first commit.
+// the composer by player/options/OptionsScreenContent.kt (its restart lambda).
 package screens
 
 import androidx.compose.foundation.background
@@ -14,7 +14,7 @@ import player.options.OptionsColumn
 import player.options.OptionsScreenContent
 
 /**
- * While [visible]: a dimmed full-screen layer holding the first commit's options column (player.options.OptionsColumn:
+ * While [visible]: a dimmed full-screen layer holding the options column (player.options.OptionsColumn:
  * a close button that runs [onDismiss], one equal-width picker per non-empty option list). The subtitle list starts
  * with "No subtitles" and the quality list ends with "Auto"; an index of -1 selects that entry, and picking it reports -1.
  * A set bit 0x2 in [default] takes the default Modifier.

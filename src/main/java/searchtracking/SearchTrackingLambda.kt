@@ -1,4 +1,4 @@
-// Tracking events of the search screen (logged by app.search.state.SearchEventHandler); missing from the first commit.
+// Tracking events of the search screen (logged by app.search.state.SearchEventHandler).
 package searchtracking
 
 import androidx.compose.ui.text.input.TextFieldValue

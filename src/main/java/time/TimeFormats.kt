@@ -1,4 +1,4 @@
-// Clock-time format of the guide's program rows (read by app/cyneren/ui/ProgramRowContent.kt); missing from the first commit.
+// Clock-time format of the guide's program rows (read by app/cyneren/ui/ProgramRowContent.kt).
 package time
 
 import java.text.DateFormat

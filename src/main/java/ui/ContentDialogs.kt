@@ -1,5 +1,5 @@
 // ui.OsnContentDialog / TodContentDialog / GracePeriodDialog: the main activity's partner-content and grace-period
-// dialogs (OSN+'s and TOD's the first commit's dialog bodies; the grace period's a material3 AlertDialog).
+// dialogs (OSN+'s and TOD's the project's own dialog bodies; the grace period's a material3 AlertDialog).
 package ui
 
 import androidx.compose.material3.AlertDialog

@@ -144,7 +144,7 @@ object ProgressIndicator {
         fullWidth: Boolean, composer: Composer?, changed: Int,
     ) = ChangedFlagUtil.runIn(composer!!) {
         if (enabled) {
-            // The first commit's exit dialog body (app.dialogs.DialogContent, 3: in its surface).
+            // The exit dialog body (app.dialogs.DialogContent, 3: in its surface).
             Dialog({ onTertiary.invoke() }, DialogProperties(usePlatformDefaultWidth = !fullWidth)) {
                 DialogContent({ onPrimary.invoke() }, { onSecondary.invoke() }, { onTertiary.invoke() }, 3)(currentComposer, 0)
             }

@@ -1,5 +1,5 @@
 // ui.rememberContainers: the page's containers kept across recompositions (used by app/cms/ui/PageContent.kt and
-// app/movie/ui/ScreenLambda2.kt); missing from the first commit.
+// app/movie/ui/ScreenLambda2.kt).
 package ui
 
 import androidx.compose.runtime.Composable

@@ -1,5 +1,5 @@
 // The items of one CMS container, page by page (app.content2.EpisodeUseCase implements it; app.container.ContainerViewModel
-// and its ContainerItemsLoader read it); missing from the first commit.
+// and its ContainerItemsLoader read it).
 package usecase
 
 import app1001.common.domain.model.cms.Container

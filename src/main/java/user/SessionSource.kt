@@ -1,5 +1,5 @@
 // user.SessionSource: what app.prefs.store.SessionPreferences implements; it asks for no member (the class has only
-// its constructor and fields). Missing from the first commit.
+// its constructor and fields).
 package user
 
 interface SessionSource

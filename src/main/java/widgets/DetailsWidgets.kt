@@ -1,7 +1,6 @@
 // widgets.DetailsWidgets: the details/download widgets that their callers name under this object (read by
 // app/download/ui/DownloadItemLazyContent.kt, app/auth/ui2/LoginPromptDialogContent.kt, app/dialogs/ActivationDialogContentLambda.kt,
-// app/auth/ui2/LoginSignupButtonsContent.kt);
-// missing from the first commit.
+// app/auth/ui2/LoginSignupButtonsContent.kt).
 package widgets
 
 import androidx.compose.foundation.clickable

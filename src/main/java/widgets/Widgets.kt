@@ -1,5 +1,5 @@
 // Shared widgets of the guide screen (called as Widgets.* by app/cyneren/ui/CalendarViewContent.kt and
-// ChannelLogoContent.kt); missing from the first commit.
+// ChannelLogoContent.kt).
 package widgets
 
 import android.widget.CalendarView

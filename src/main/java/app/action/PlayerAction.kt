@@ -1,5 +1,5 @@
 // app.action.PlayerAction: what the player screen's option and button callbacks (app/player/CaptionSelectLambda,
-// PlayerActionLambda) send to the player's view model (PlayerViewModel.dispatch); missing from the first commit.
+// PlayerActionLambda) send to the player's view model (PlayerViewModel.dispatch).
 package app.action
 
 sealed interface PlayerAction {

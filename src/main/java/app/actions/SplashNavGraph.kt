@@ -97,8 +97,8 @@ fun NavGraphBuilder.splashNavGraph(
 ) {
     composable(SPLASH_ROUTE) {
         val configuration by activity.viewModel.configurationState.collectAsState()
-        // The first commit's splash view model (the factory's index 16, kept by the activity): once built it runs the
-        // start's account check (IntroLoader), which signs in an email user of an earlier version (J18). Built once the
+        // The splash view model (the factory's index 16, kept by the activity): once built it runs the
+        // start's account check (IntroLoader), which signs in an email user of an earlier version. Built once the
         // configuration (the middleware's address) is loaded.
         if (configuration.status == ApplicationStatus.ACTIVE) {
             viewModel(activity) {

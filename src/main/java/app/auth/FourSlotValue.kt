@@ -1,7 +1,6 @@
 // app.auth.FourSlotValue: the merged per-user lambda over a FavoriteAssetRepository that
 // app/category/ContinueWatchingLoader.kt hands to transformLatest (kind 1: the user's watched assets, the
-// continue-watching listing; kind 0: the user's favourites, the my-content page, which names it AccountStateCollector);
-// missing from the first commit.
+// continue-watching listing; kind 0: the user's favourites, the my-content page, which names it AccountStateCollector).
 package app.auth
 
 import kotlin.coroutines.Continuation

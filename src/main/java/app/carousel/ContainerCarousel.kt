@@ -1,5 +1,5 @@
 // A carousel row of a CMS page (ContentRow, app/container): the row's header, then its asset cards side by side
-// (io.assetCarouselContent); missing from the first commit.
+// (io.assetCarouselContent).
 package app.carousel
 
 import androidx.compose.foundation.layout.Arrangement

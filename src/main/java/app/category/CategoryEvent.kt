@@ -1,5 +1,5 @@
 // Category screen event (handled by app/category/ui/EventHandlerRef.kt, sent by the category screen's grid);
-// app.category.OnLoadNextPage is its one event. Missing from the first commit.
+// app.category.OnLoadNextPage is its one event.
 package app.category
 
 /** What the category screen asks of its view model. */

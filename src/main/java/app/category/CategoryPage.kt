@@ -1,6 +1,6 @@
-// The category destination of the app's graph (AppNavigator.navigateToAsset's route for a Category asset): the first
-// commit's CategoryViewModel, built by its factory from the route's id, type and title, drawn as the category
-// listing (category.CategoryListing); the first commit's own category screen (app/category/ui/*) is hand-expanded
+// The category destination of the app's graph (AppNavigator.navigateToAsset's route for a Category asset): the
+// CategoryViewModel, built by its factory from the route's id, type and title, drawn as the category
+// listing (category.CategoryListing); the category screen of app/category/ui/* is hand-expanded
 // Compose and stays out of the build.
 package app.category
 

@@ -1,5 +1,5 @@
 // app.collect.IndexedCollect: collects a flow through the TransformingCollector operator of an index (used by
-// app.flow2.IndexedFlow); missing from the first commit.
+// app.flow2.IndexedFlow).
 package app.collect;
 
 import app.flow2.TransformingCollector;

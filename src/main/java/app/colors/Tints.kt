@@ -1,5 +1,5 @@
 // app.colors: the tints the detail rows draw with (read by app/details/ui/DetailLabelContent.kt and
-// DetailsImageSection.kt); missing from the first commit.
+// DetailsImageSection.kt).
 package app.colors
 
 import androidx.compose.ui.graphics.Color

@@ -1,5 +1,5 @@
 // A callback that hands back the value it captured (built by app/flow2/StartWatchEventAction.kt for the tracker's
-// logFirstStartWatchEvent, with the asset); missing from the first commit.
+// logFirstStartWatchEvent, with the asset).
 package app.common
 
 /** Returns [value]; [kind] names the call site (19: the asset whose watch starts). */

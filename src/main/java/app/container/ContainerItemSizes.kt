@@ -1,5 +1,5 @@
 // The Kotlin reads of app.container.ContainerItemSize that ContentRow (ContentComposables) makes: its template and the
-// width of one item; missing from the first commit.
+// width of one item.
 package app.container
 
 import androidx.compose.runtime.Composable

@@ -1,5 +1,5 @@
 // The hero row of a CMS page (ContentRow, app/container, for a Hero container): one full-width banner per asset,
-// swiped sideways; missing from the first commit.
+// swiped sideways.
 package app.container
 
 import androidx.compose.foundation.background

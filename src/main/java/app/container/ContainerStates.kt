@@ -1,5 +1,4 @@
-// The whole-page states of ContainerScreen (app/container): the error with its retry button and the empty message;
-// missing from the first commit.
+// The whole-page states of ContainerScreen (app/container): the error with its retry button and the empty message.
 package app.container
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,5 @@
 // The two updates of app.container.ContainerViewModel's state that its Kotlin loaders call (ContainerItemsLoader:
-// applyItems, ContentCollector: onItemsUpdated); missing from the first commit.
+// applyItems, ContentCollector: onItemsUpdated).
 package app.container
 
 import app.state.ContainerItemViewState

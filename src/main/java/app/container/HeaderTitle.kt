@@ -1,4 +1,4 @@
-// The title of a container row's header (ContentHeader, app/container); missing from the first commit.
+// The title of a container row's header (ContentHeader, app/container).
 package app.container
 
 import androidx.compose.material.Text

@@ -1,5 +1,5 @@
 // The episode lookup of an episode link (started by app/show/detail/ShowDetailViewModel.refresh when only an episode
-// id is known); missing from the first commit.
+// id is known).
 package app.content2
 
 import app1001.common.domain.model.Episode

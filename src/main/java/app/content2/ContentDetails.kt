@@ -1,4 +1,4 @@
-// app.content2.ContentDetails: the value type of ContentSourceFlow's result; missing from the first commit. That flow's
+// app.content2.ContentDetails: the value type of ContentSourceFlow's result. That flow's
 // repository call is not implemented (it emits only a failure), so no value is ever made and no caller reads a member.
 package app.content2
 

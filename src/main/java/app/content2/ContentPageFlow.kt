@@ -1,5 +1,4 @@
-// One page of a "view all" listing (collected by app/category/CategoryPageFetcher.kt into ContainerCollector);
-// missing from the first commit.
+// One page of a "view all" listing (collected by app/category/CategoryPageFetcher.kt into ContainerCollector).
 package app.content2
 
 import assets.AssetResult

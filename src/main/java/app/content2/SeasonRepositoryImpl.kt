@@ -1,5 +1,5 @@
 // The show detail view model's season source over AssetRepository (built by app/show/detail/ShowDetailViewModelFactory.java,
-// read by ShowDetailViewModel and its season job); missing from the first commit.
+// read by ShowDetailViewModel and its season job).
 package app.content2
 
 import app.auth.AssetRepository

@@ -1,5 +1,5 @@
 // The show detail view model's show repository (built by app/show/detail/ShowDetailViewModelFactory.java, held by
-// ShowDetailViewModel): the content, favourites and download stores; missing from the first commit.
+// ShowDetailViewModel): the content, favourites and download stores.
 package app.content2
 
 import app.auth.AssetRepository

@@ -1,5 +1,4 @@
-// The description of a detail page on a narrow screen (read by app/details/ui/DetailLabelContent.kt); missing from
-// the first commit.
+// The description of a detail page on a narrow screen (read by app/details/ui/DetailLabelContent.kt).
 package app.description
 
 import androidx.compose.foundation.clickable

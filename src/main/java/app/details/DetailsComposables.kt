@@ -1,5 +1,5 @@
 // app.details.DetailsComposables: the player's play/stop buttons and the description of what plays, as
-// app.player.PlayerButtonContent and PlayerComposableLambda call them; missing from the first commit.
+// app.player.PlayerButtonContent and PlayerComposableLambda call them.
 package app.details
 
 import androidx.compose.foundation.clickable

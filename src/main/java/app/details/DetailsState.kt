@@ -1,5 +1,5 @@
 // app.details.DetailsState: a details screen's state (read by app.flow2.TransformingCollector, case 15, and
-// app/category/ui/ScreenLambda.kt); missing from the first commit.
+// app/category/ui/ScreenLambda.kt).
 package app.details
 
 import app1001.common.domain.model.Asset

@@ -1,4 +1,4 @@
-// A plan card of the plans page (called by app/subscription3/OptionComposable.kt); missing from the first commit.
+// A plan card of the plans page (called by app/subscription3/OptionComposable.kt).
 package app.details
 
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,5 @@
 // app.details.onPaymentErrorDismissed: called when the payment result's error is closed (app/subscription3/
-// RetryPaymentAction.kt and ConditionalActionRunner.kt, which then run the close); missing from the first commit.
+// RetryPaymentAction.kt and ConditionalActionRunner.kt, which then run the close).
 package app.details
 
 import app.subscription3.PaymentError

@@ -1,5 +1,4 @@
-// The payment result's title and message on the plans page (called by app/subscription3/PaymentStatusComposable.kt);
-// missing from the first commit.
+// The payment result's title and message on the plans page (called by app/subscription3/PaymentStatusComposable.kt).
 package app.details
 
 import androidx.compose.foundation.layout.Arrangement

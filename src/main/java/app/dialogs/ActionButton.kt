@@ -1,5 +1,5 @@
 // app.dialogs.ActionButton: a dialog's filled action button in the compiled calling convention that ActionButtonContent.kt
-// replays; missing from the first commit.
+// replays.
 package app.dialogs
 
 import androidx.compose.material3.Button

@@ -1,5 +1,5 @@
 // The claim dialog's fixed composable content (its ComposableSingletons): the close button's icon; read by
-// app/dialogs/ClaimingModalContent.kt; missing from the first commit.
+// app/dialogs/ClaimingModalContent.kt.
 package app.dialogs
 
 import androidx.compose.material.Icon

@@ -1,6 +1,6 @@
 // The TOD activation and restricted content dialogs' fixed composable content (their ComposableSingletons): the close
 // button's icon, the same close icon as the claim dialog's (ClaimDialogSingletons); read by
-// app/dialogs/TodActivationDialog.kt and app/dialogs/RestrictedContentDialog.kt; missing from the first commit.
+// app/dialogs/TodActivationDialog.kt and app/dialogs/RestrictedContentDialog.kt.
 package app.dialogs
 
 import androidx.compose.runtime.Composer

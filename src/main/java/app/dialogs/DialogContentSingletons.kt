@@ -1,7 +1,6 @@
 // The fixed composable content of app/dialogs/DialogContent.kt's dialogs (their ComposableSingletons): the close
-// button's icon (the claim dialog's) and the button labels, the first commit's YesButtonLambda, NoButtonLambda,
-// KeepSubscriptionButtonLambda and CancelSubscriptionButtonLambda (app/ui/composables/ComposableLambdas.kt, left out);
-// missing from the first commit.
+// button's icon (the claim dialog's) and the button labels, those of YesButtonLambda, NoButtonLambda,
+// KeepSubscriptionButtonLambda and CancelSubscriptionButtonLambda (app/ui/composables/ComposableLambdas.kt, left out).
 package app.dialogs
 
 import androidx.compose.foundation.layout.RowScope

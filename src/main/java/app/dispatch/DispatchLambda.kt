@@ -1,5 +1,5 @@
 // The tracking block of an asset's analytics event: the event name with the asset's tracking data (built by
-// app/details/ui/AssetEventCoroutine.kt, as AssetTrackingAction does for its events); missing from the first commit.
+// app/details/ui/AssetEventCoroutine.kt, as AssetTrackingAction does for its events).
 package app.dispatch
 
 import app.cache.TrackingBuilder

@@ -1,5 +1,5 @@
-// app.dispatch.TopBar / BackButton: a screen's top bar with its title, and its back button (the first commit's back
-// arrow: TabLabelLambda's icon-button kind), as app/category/ui/TabLabelLambda.kt calls them; missing from the first commit.
+// app.dispatch.TopBar / BackButton: a screen's top bar with its title, and its back button (the back
+// arrow: TabLabelLambda's icon-button kind), as app/category/ui/TabLabelLambda.kt calls them.
 package app.dispatch
 
 import androidx.compose.material3.Text

@@ -1,4 +1,4 @@
-// Holder of the Android Handler that main-thread work is posted to (HandlerDisposable, app/dispatch2, removes its posts); missing from the first commit.
+// Holder of the Android Handler that main-thread work is posted to (HandlerDisposable, app/dispatch2, removes its posts).
 package app.dispatch2;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Sequence built from a seed function and a next-value function, ending at the first null (iterated by GeneratorIterator, app/dispatch3); missing from the first commit.
+// Sequence built from a seed function and a next-value function, ending at the first null (iterated by GeneratorIterator, app/dispatch3).
 package app.dispatch3
 
 class SequenceGenerator(

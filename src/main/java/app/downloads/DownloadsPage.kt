@@ -1,5 +1,5 @@
 // The downloads destination (DownloadsRoute, the CMS menu item of template DOWNLOADS that TopNavigationMenuMapper maps):
-// the first commit's DownloadsViewModel (built as the component builds it), its events (DownloadsEventHandler), its top
+// the DownloadsViewModel (built as the component builds it), its events (DownloadsEventHandler), its top
 // bar (DownloadsScaffoldContent) and its rows (DownloadItemLazyContent); a swiped row asks before its download is deleted.
 package app.downloads
 

@@ -1,5 +1,5 @@
 // The TV guide destination (EpgRoute, a CMS menu entry of the EPG template) of the app's graph; ours (MainNavHost in
-// app/home/screen/MainScreenParts.kt draws it). The first commit's ProgramListViewModel (built as the component
+// app/home/screen/MainScreenParts.kt draws it). The project's ProgramListViewModel (built as the component
 // builds it, ModuleProvider index 13) loads the channels and the selected channel's programs; the guide's own
 // layout draws them (app/cyneren/ui/CyneRenContent.kt): the date bar, the channel tabs (PagerPageContent) over a pager
 // of channels (accompanist), the selected channel's programs (GuideComponents.ChannelProgramList).
@@ -49,7 +49,7 @@ fun EpgPage(registry: ProviderRegistry, title: String, openProgram: (Program) ->
         when {
             uiState.isError -> Text(stringResource(R.string.error_no_backend), Modifier.padding(16.dp), color = appColors().text)
             else -> {
-                // The first commit's guide layout (CyneRenContent; while loading, its bar in place of the date bar and
+                // The guide layout (CyneRenContent; while loading, its bar in place of the date bar and
                 // tabs): the pager's page (a swipe or a tab) selects its channel (collectPagerFlow: ProgramDateCollector),
                 // which loads its programs.
                 val pagerState = rememberPagerState()

@@ -1,6 +1,5 @@
 // app.feed.ListItemMapper: hands a picked row of a list whose last row is an extra "automatic" entry on to a
-// callback (OptionsColumn's qualities: the last row, "Auto", gives -1, any other row its index); missing from the
-// first commit.
+// callback (OptionsColumn's qualities: the last row, "Auto", gives -1, any other row its index).
 package app.feed
 
 class ListItemMapper(

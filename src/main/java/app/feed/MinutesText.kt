@@ -1,5 +1,5 @@
 // app.feed.MinutesText: an episode's running time in whole minutes ("34 min"), drawn by the episode rows of a show's
-// page (app/contentdetail/ui2/EpisodeComposables.kt); missing from the first commit.
+// page (app/contentdetail/ui2/EpisodeComposables.kt).
 package app.feed
 
 import androidx.compose.material.MaterialTheme

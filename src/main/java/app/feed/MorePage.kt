@@ -1,4 +1,4 @@
-// The More destination of the app's graph: the first commit's MoreScreen with its settings view model
+// The More destination of the app's graph: MoreScreen with its settings view model
 // (account.LogoutViewModel, built as the component builds it); its entries open their routes in the graph.
 package app.feed
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The first commit's [IndexedFlow] under the name SplashViewModel uses: collects [upstream] and emits each value
+ * [IndexedFlow] under the name SplashViewModel uses: collects [upstream] and emits each value
  * through the [TransformingCollector] operator chosen by [index] (14 is map { it.animationCompleted && it.requestCompleted }
  * over the splash state).
  */

@@ -1,4 +1,4 @@
-// The detail view models' mapped flows (built by app/show/detail/ShowDetailViewModel.java); missing from the first commit.
+// The detail view models' mapped flows (built by app/show/detail/ShowDetailViewModel.java).
 package app.flow2
 
 import app.show.detail.ShowDetailViewState

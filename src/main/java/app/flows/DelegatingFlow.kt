@@ -1,6 +1,6 @@
 // app.flows.DelegatingFlow: the operator flow that MyContentViewModel collects (kind 6): each list of the user's
 // favourites becomes the page's modules (movies, series, TV shows) in the view model's state, as
-// app.flow.DispatchingCollector's case 12 builds them; missing from the first commit.
+// app.flow.DispatchingCollector's case 12 builds them.
 package app.flows
 
 import app.asset.tracking.MyContentModuleState

@@ -1,5 +1,5 @@
 // A page that is one grid container (GridScreen, app/container): its title, then its asset cards filling the screen
-// (io.assetGridContent); [onRowFocused] asks for the next page when the last card shows. Missing from the first commit.
+// (io.assetGridContent); [onRowFocused] asks for the next page when the last card shows.
 package app.grid
 
 import androidx.compose.foundation.layout.Arrangement

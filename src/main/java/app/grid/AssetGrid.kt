@@ -1,5 +1,5 @@
 // A grid row of a CMS page among other rows (ContentRow, app/container): the row's header, then its asset cards in
-// [columns] columns; not lazy, as it lies inside the page's scrolling column. Missing from the first commit.
+// [columns] columns; not lazy, as it lies inside the page's scrolling column.
 package app.grid
 
 import androidx.compose.foundation.layout.Arrangement

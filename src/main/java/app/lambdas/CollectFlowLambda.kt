@@ -1,4 +1,4 @@
-// The details view models' login follower (built by app/flow2/PremiumViewModel.java); missing from the first commit.
+// The details view models' login follower (built by app/flow2/PremiumViewModel.java).
 package app.lambdas
 
 import app.flow2.BaseDetailsViewState

@@ -1,5 +1,5 @@
 // app.legal.LegalLinksFooter: the row of legal links (terms of service, privacy policy) that
-// app.auth.ui2.LoginPromptDialogContent draws in its mode 0; missing from the first commit.
+// app.auth.ui2.LoginPromptDialogContent draws in its mode 0.
 package app.legal
 
 import androidx.compose.foundation.clickable

@@ -1,5 +1,5 @@
 // One-off outcomes of the password sign-in (sent by app.login2.LoginPasswordAction and ResetPasswordOtpAction
-// through LoginViewModel.resetState); missing from the first commit.
+// through LoginViewModel.resetState).
 package app.login2
 
 sealed interface LoginEvent {

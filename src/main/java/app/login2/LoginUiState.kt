@@ -1,5 +1,5 @@
 // The password sign-in form's state (read and copied by app.login2.LoginPasswordAction, PasswordValidator,
-// ResetPasswordOtpAction and the sign-in page); missing from the first commit.
+// ResetPasswordOtpAction and the sign-in page).
 package app.login2
 
 import androidx.compose.ui.text.input.TextFieldValue

@@ -1,5 +1,5 @@
 // app.login2.PasswordSubmitEvent: the password sign-in's submitted password field (sent by app.actions.EventForwarder
-// kind 15); missing from the first commit.
+// kind 15).
 package app.login2
 
 import androidx.compose.ui.text.input.TextFieldValue

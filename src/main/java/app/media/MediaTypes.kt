@@ -1,5 +1,5 @@
 // The kind of a playable asset as the tracking pixels name it (read by app/flow2/TrackAssetLambda.kt and
-// WatchlistTrackLambda.kt); missing from the first commit.
+// WatchlistTrackLambda.kt).
 package app.media
 
 import app1001.common.domain.model.Channel

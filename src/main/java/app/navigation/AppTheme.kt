@@ -1,5 +1,5 @@
 // app.navigation.AppTheme: the app's theme around a screen tree (app/actions/SplashScreenContent.kt names it): the chosen
-// colours (settings' theme) as Material 3 colours, and inside them the first commit's app/systemui/SwitchableContent, which
+// colours (settings' theme) as Material 3 colours, and inside them app/systemui/SwitchableContent, which
 // provides the colours and the Material colours and text styles.
 package app.navigation
 

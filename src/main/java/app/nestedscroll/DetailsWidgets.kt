@@ -1,5 +1,4 @@
-// app.nestedscroll.DetailsWidgets: the player's header as app.player.PlayerControlsContent calls it; missing from the
-// first commit.
+// app.nestedscroll.DetailsWidgets: the player's header as app.player.PlayerControlsContent calls it.
 package app.nestedscroll
 
 import androidx.compose.foundation.layout.Column

@@ -56,7 +56,7 @@ enum class ListSpacing(@StringRes val label: Int) {
 }
 
 /**
- * The background layer under the pages: the theme's background with the first commit's loader
+ * The background layer under the pages: the theme's background with the loader
  * (SharedComposables.LoaderDialog) while no page is there yet, and the given colours on the
  * window's status and navigation bars.
  */

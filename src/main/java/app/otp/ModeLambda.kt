@@ -1,5 +1,5 @@
 // app.otp.ModeLambda: the player's tracking set-ups (each fills a TrackingBuilder), as app.player.CustomMediaController
-// names them; missing from the first commit.
+// names them.
 package app.otp
 
 import app.cache.TrackingBuilder

@@ -1,6 +1,6 @@
 // The coroutines OtpViewModel launches (FilterState: send a new code, ValidateOtpJob: check the typed
 // code, ResendTimerJob: the resend countdown), built from Java as (view model, arguments, completion); each
-// runs the first commit's body in app.login (SendSmsCoroutine, SessionRefreshCoroutine, ResendCountdownCoroutine).
+// runs its body in app.login (SendSmsCoroutine, SessionRefreshCoroutine, ResendCountdownCoroutine).
 package app.otp2
 
 import app.login.ResendCountdownCoroutine

@@ -1,4 +1,4 @@
-// app.page: the entry helpers PageLoader resolves CMS pages with, in Kotlin form: they hand on to the first commit's
+// app.page: the entry helpers PageLoader resolves CMS pages with, in Kotlin form: they hand on to
 // MenuUtilsKt (getId, getStringValues, collectValues, resolveEntry and mergeEntries).
 package app.page
 

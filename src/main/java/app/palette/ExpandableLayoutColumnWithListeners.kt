@@ -1,5 +1,5 @@
 // app.palette.ExpandableLayoutColumnWithListeners: the palette colour the exit dialog's confirm button reads
-// (app/dialogs/DialogContent.kt); missing from the first commit.
+// (app/dialogs/DialogContent.kt).
 package app.palette
 
 import theme.AppColors

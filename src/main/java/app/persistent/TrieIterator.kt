@@ -1,5 +1,5 @@
 // Base of the read-only list iterators over the persistent vector's trie (PersistentVectorIterator, app/persistent): index and
-// size bookkeeping; missing from the first commit.
+// size bookkeeping.
 package app.persistent
 
 internal abstract class TrieIterator<T>(

@@ -1,5 +1,5 @@
-// app.player.ControlEventListener: CustomMediaController's listener of its own controls' events; missing from the first
-// commit. Kind 0 (REMOVE_MARKERS) clears the seek bar's cue point markers, kind 1 (seekbarDraggingProgress) shows the
+// app.player.ControlEventListener: CustomMediaController's listener of its own controls' events.
+// Kind 0 (REMOVE_MARKERS) clears the seek bar's cue point markers, kind 1 (seekbarDraggingProgress) shows the
 // dragged position as the played time.
 package app.player
 

@@ -1,5 +1,5 @@
 // app.player.MediaControlsContent: the Compose content of CustomMediaController's media_controls view (bound in its
-// bindControls); missing from the first commit. It draws PlayerControlsContent3 with the controller's view state and
+// bindControls). It draws PlayerControlsContent3 with the controller's view state and
 // times: back and forward (SeekAction), play/pause, the progress bar (a seek), and keeps the bottom view's height in
 // step with the controls (BottomViewHeightSync).
 package app.player

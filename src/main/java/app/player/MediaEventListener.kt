@@ -1,5 +1,5 @@
-// app.player.MediaEventListener: CustomMediaController's listener of the video view's events; missing from the first
-// commit. Kind 0 (configurationChanged) binds the controls again, kind 1 (didShowMediaControls) starts the hide timer,
+// app.player.MediaEventListener: CustomMediaController's listener of the video view's events.
+// Kind 0 (configurationChanged) binds the controls again, kind 1 (didShowMediaControls) starts the hide timer,
 // kind 2 (duration, progress, ad progress, completion) updates the controls' times.
 package app.player
 

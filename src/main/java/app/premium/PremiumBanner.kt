@@ -1,5 +1,5 @@
 // app.premium.PremiumBanner: the premium banner of a details page (app/details/ui/PremiumContentGate): its [header]
-// over its [content] in [modifier]. Missing from the first commit.
+// over its [content] in [modifier].
 package app.premium
 
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,5 @@
 // The language selection of the app's graph ("profile/languageSelection", opened from the profile's language row, as
-// the first commit's profile graph registers it): the languages of the CMS configuration through the first commit's
+// the profile graph registers it): the languages of the CMS configuration through the
 // profile view model (i8.k_2), the stored one selected; "Save and restart" stores the choice (PersistLanguageEffect).
 package app.profile
 
@@ -48,7 +48,7 @@ fun LanguagePage(registry: ProviderRegistry, onLanguageSaved: (String) -> Unit) 
     val selectedCode = picked ?: state.f.code
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.selectLanguage), color = appColors().text)
-        // Each language in the first commit's settings row (SettingsItem), marked when it is the selected one.
+        // Each language in a settings row (SettingsItem), marked when it is the selected one.
         state.g.forEach { locale ->
             SettingsItem(locale.code == selectedCode, "", locale.displayName.ifEmpty { locale.code }) { picked = locale.code }
         }

@@ -1,5 +1,5 @@
-// The profile destination (ProfileRoute) of the app's graph, opened from More's "Account settings" row: the first
-// commit's ProfileViewModel (i8.k_2, built as the component builds it), its events (ProcessEventReference,
+// The profile destination (ProfileRoute) of the app's graph, opened from More's "Account settings" row: the
+// ProfileViewModel (i8.k_2, built as the component builds it), its events (ProcessEventReference,
 // ProfileEventCollector) and its registration info (RegistrationInfoContent); its language row opens the language selection.
 package app.profile
 
@@ -37,7 +37,7 @@ import theme.appColors
 import tv.app1001.android.R
 
 /**
- * The profile under the first commit's top bar (TabLabelLambda's "Account settings" bar, its back button running
+ * The profile under its top bar (TabLabelLambda's "Account settings" bar, its back button running
  * [onBack]); [onSignedOut] runs when its load finds no signed-in user, [onLanguageClick] when the language is tapped.
  */
 @Composable
@@ -55,7 +55,7 @@ fun ProfilePage(registry: ProviderRegistry, onLanguageClick: () -> Unit = {}, on
         TabLabelLambda(onBack, 3)()
         Text("${stringResource(R.string.language)}: ${state.f.displayName.ifEmpty { state.f.code }}",
             Modifier.clickable(onClick = onLanguageClick), color = appColors().text)
-        // The first commit's settings row (SettingsItem, as More's family-mode switch); a tap flips the stored choice.
+        // A settings row (SettingsItem, as More's family-mode switch); a tap flips the stored choice.
         Box(Modifier.testTag("download_only_wifi_switch").semantics { toggleableState = ToggleableState(state.h) }) {
             SettingsItem(state.h, "", stringResource(R.string.downloadOnlyOnWifi)) {
                 ProcessEventReference(viewModel, ProfileEventWithArg(!state.h))

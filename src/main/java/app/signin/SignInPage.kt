@@ -1,7 +1,7 @@
-// The sign-in destination (SignInRoute) of the app's graph, ours: the phone number step (the first commit's
+// The sign-in destination (SignInRoute) of the app's graph, ours: the phone number step (the project's
 // PhoneNumberViewModel), then the password sign-in for a number with a password (app.login2's LoginViewModel, v7.o_2,
 // and its actions), or the sign-up of a number without one with a code sent by SMS and a password to create;
-// "Forgot password?" resets the password with such a code (the steps in SignUpSteps.kt, over the first commit's
+// "Forgot password?" resets the password with such a code (the steps in SignUpSteps.kt, over the project's
 // OtpViewModel, CreatePasswordViewModel and ResetPasswordViewModel).
 package app.signin
 
@@ -119,12 +119,12 @@ fun SignInPage(registry: ProviderRegistry, onTermsClick: () -> Unit, onPrivacyCl
             phoneState.authError?.let { error ->
                 Text(stringResource(error.errorMessage.first, *error.errorMessage.second), color = appColors().error)
             }
-            // Continue is the first commit's phone-number button (ContinueButtonContent, kind 2): it clears focus, then checks the number.
+            // Continue is the phone-number button (ContinueButtonContent, kind 2): it clears focus, then checks the number.
             val focusManager = LocalFocusManager.current
             ContinueButtonContent(
                 phoneState, checking != true && phoneState.userPhoneNumberTextFieldValue.text.isNotBlank(), focusManager,
             ) { phoneViewModel.onEvent(Login.INSTANCE) }.content(this, currentComposer, 0)
-            // The sign-up notice and legal links under the phone step (the first commit's LoginPromptDialogContent, mode 1).
+            // The sign-up notice and legal links under the phone step (LoginPromptDialogContent, mode 1).
             LoginPromptDialogContent(1, onTermsClick, onPrivacyClick)
         }
         SignInStep.PASSWORD -> Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -147,7 +147,7 @@ fun SignInPage(registry: ProviderRegistry, onTermsClick: () -> Unit, onPrivacyCl
                 onClick = viewModel::login,
                 enabled = !state.isButtonLoading && state.password.text.isNotEmpty(),
             ) {
-                // The label is the first commit's login-button content: "Log in", a spinner while the sign-in runs.
+                // The label is the login-button content: "Log in", a spinner while the sign-in runs.
                 LoginButtonLambda(0, state.isButtonLoading)(this)
             }
             TextButton(onClick = viewModel::requestResetCode, enabled = !state.isButtonLoading) {

@@ -1,4 +1,4 @@
-// The code and password steps of the sign-in page (ours): the code sent by SMS (the first commit's OtpViewModel,
+// The code and password steps of the sign-in page (ours): the code sent by SMS (the project's OtpViewModel,
 // ModuleProvider index 7), the password of a new account (CreatePasswordViewModel, index 1) and the new password
 // of a reset (ResetPasswordViewModel, index 14), each built as the component's view model factory builds it.
 package app.signin
@@ -70,13 +70,13 @@ internal fun OtpStep(registry: ProviderRegistry, phoneNumber: String, reset: Boo
     }
     val state by viewModel.stateFlow.collectAsState()
     val checking by viewModel.isLoading.collectAsState()
-    // A reset's code step is the first commit's otpreset one: its start effect restarts the countdown, and each
+    // A reset's code step is the otpreset one: its start effect restarts the countdown, and each
     // accepted code goes on.
     LaunchedEffect(viewModel) {
         if (reset) CallbackInvoker(EventProcessorRef(viewModel))(this) else viewModel.onEvent(OnRequestNewCode(phoneNumber))
         EventCollector(viewModel, onValidated)(this)
     }
-    // A code sent (isOtpRequestSuccess) restarts the countdown: the first commit's otpreset ResendCodeEffect.
+    // A code sent (isOtpRequestSuccess) restarts the countdown: otpreset's ResendCodeEffect.
     LaunchedEffect(state.isOtpRequestSuccess) { ResendCodeEffect(state, EventProcessorRef(viewModel))(this) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.enterOtpCode, "+" + phoneNumber.removePrefix("+")), color = appColors().text)
@@ -105,7 +105,7 @@ internal fun OtpStep(registry: ProviderRegistry, phoneNumber: String, reset: Boo
         ) {
             OtpDetailContent(state)
         }
-        // The first commit's change-number click: counted by the view model, then back to the number.
+        // The change-number click: counted by the view model, then back to the number.
         TextButton(onClick = ActionThenCallbackLambda(0, { viewModel.onEvent(it as OtpEvent) }, onChangeNumber)) {
             Text(stringResource(R.string.changeYourPhoneNumber))
         }
@@ -127,7 +127,7 @@ internal fun CreatePasswordStep(registry: ProviderRegistry, onDone: () -> Unit) 
         { viewModel.onEvent(app.auth.createpassword.PasswordChanged(it)) }, "create_password", state.passwordRules,
         state.authError?.errorMessage?.takeIf { state.isError }, state.isContinueButtonEnable, onContinue,
     ) {
-        // The rules and Continue are the first commit's create-password column (ContinueButtonContent, kind 1).
+        // The rules and Continue are the create-password column (ContinueButtonContent, kind 1).
         ContinueButtonContent(state, scope, onContinue, state.isContinueButtonEnable).content(this, currentComposer, 0)
     }
 }

@@ -1,5 +1,5 @@
 // The state of one container row of a CMS page (app.container.ContainerViewModel keeps one per container; ContentScreen,
-// GridScreen and ContentHeader (as ContainerRowState) draw it); missing from the first commit.
+// GridScreen and ContentHeader (as ContainerRowState) draw it).
 package app.state
 
 import app1001.common.domain.model.Asset

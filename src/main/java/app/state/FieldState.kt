@@ -1,5 +1,5 @@
 // app.state.FieldState: the state of an input field row (its current text), read by the field variant of
-// app/dialogs/TodActivationDialog.kt; missing from the first commit.
+// app/dialogs/TodActivationDialog.kt.
 package app.state
 
 import androidx.compose.runtime.getValue

@@ -1,5 +1,4 @@
-// The state of a container page as a whole (app.container.ContainerViewModel's state, read by ContainerScreen);
-// missing from the first commit.
+// The state of a container page as a whole (app.container.ContainerViewModel's state, read by ContainerScreen).
 package app.state
 
 data class ScreenState(

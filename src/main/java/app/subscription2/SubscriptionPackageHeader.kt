@@ -1,5 +1,5 @@
 // The head of the subscription details: the subscribed package by name (read by app/subscription2/GracePeriodCard.kt's
-// SubscriptionDetails); missing from the first commit.
+// SubscriptionDetails).
 package app.subscription2
 
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,5 @@
-// The "subscriptionPlanRoute" page of a paid user (More's "My subscriptions"): the first commit's page composable is
-// missing, so this one hands the first commit's SubscriptionPlanViewModel state to its SubscriptionDetails.
+// The "subscriptionPlanRoute" page of a paid user (More's "My subscriptions"): it hands the
+// SubscriptionPlanViewModel state to its SubscriptionDetails.
 package app.subscription2
 
 import androidx.compose.runtime.Composable

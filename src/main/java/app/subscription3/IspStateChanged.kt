@@ -3,7 +3,7 @@ package app.subscription3
 import app1001.common.domain.model.subscription.IspSubscriptionState
 
 /**
- * The first commit's SetupPlans event (the plans are set up from the user's ISP state) under the name that
+ * The SetupPlans event (the plans are set up from the user's ISP state) under the name that
  * IspStateEmitter and the processor use.
  */
 typealias IspStateChanged = SetupPlans

@@ -1,5 +1,5 @@
-// The plans page at "subscriptionPlanRoute" (home's Subscribe): the first commit's page composable is missing, so this
-// one draws the first commit's SubscriptionViewModel state with its pieces (IspStateEmitter, OptionComposable,
+// The plans page at "subscriptionPlanRoute" (home's Subscribe): it draws the
+// SubscriptionViewModel state with its pieces (IspStateEmitter, OptionComposable,
 // ActivityNavigator, PaymentResultScreen) and sends the user's choices to its SubscriptionEventProcessor.
 package app.subscription3
 

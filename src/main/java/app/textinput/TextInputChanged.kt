@@ -1,5 +1,4 @@
-// app.textinput.TextInputChanged: a text field's new text (sent by app.actions.EventForwarder kind 16); missing from
-// the first commit.
+// app.textinput.TextInputChanged: a text field's new text (sent by app.actions.EventForwarder kind 16).
 package app.textinput
 
 /** The field's text is now [text]. */

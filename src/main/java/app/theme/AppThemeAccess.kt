@@ -1,5 +1,5 @@
 // app.theme.appColors/appTypography: theme.appColors()/appTypography() (the app's theme values) under the names the
-// detail rows use (app/details/ui); missing from the first commit.
+// detail rows use (app/details/ui).
 package app.theme
 
 import androidx.compose.runtime.Composable

@@ -1,5 +1,5 @@
 // app.theme.currentThemeColors: the app's theme colours (theme.AppTheme.colors) as raw colour values, under the names
-// app/dialogs/DialogContent.kt reads; missing from the first commit.
+// app/dialogs/DialogContent.kt reads.
 package app.theme
 
 import androidx.compose.runtime.Composer

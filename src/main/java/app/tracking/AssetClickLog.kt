@@ -1,5 +1,5 @@
 // The debug-log line of an asset clicked in a container row (app.container.ContentScreen; the analytics event goes out
-// beside it); missing from the first commit.
+// beside it).
 package app.tracking
 
 import app.analytics.AnalyticsHub

@@ -1,5 +1,5 @@
 // The card aspect ratios of the container rows, in the composer-taking form app.container.ContainerItemSize calls
-// (portrait 2:3, wide and hero 16:9, as the rows' cards are drawn); missing from the first commit.
+// (portrait 2:3, wide and hero 16:9, as the rows' cards are drawn).
 package app.ui
 
 import androidx.compose.runtime.Composer

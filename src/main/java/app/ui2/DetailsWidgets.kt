@@ -1,6 +1,6 @@
 // app.ui2.DetailsWidgets: the selectable box and the plan option item as app.player.OptionItemComposable calls them
 // (with the caller's composer), the dialog buttons (pc.k_2's) and the input field as app/dialogs/TodActivationDialog.kt
-// calls them, and the plain dialog button of app/dialogs/DialogContent.kt; missing from the first commit.
+// calls them, and the plain dialog button of app/dialogs/DialogContent.kt.
 package app.ui2
 
 import androidx.compose.foundation.BorderStroke

@@ -1,5 +1,5 @@
 // The onDrag callback of the text drag detector (ScreenCollectCoroutine's detectDragGestures): hands each drag
-// amount to the observer; missing from the first commit.
+// amount to the observer.
 package app.ui4
 
 import androidx.compose.ui.geometry.Offset

@@ -1,5 +1,5 @@
 // What the press-forwarding pointer coroutine (app/ui5/CollectFlowCoroutine.kt) and ContentWrapper
-// (app/ui5/ContentWrapperFunction.kt) need of their content state; missing from the first commit.
+// (app/ui5/ContentWrapperFunction.kt) need of their content state.
 package app.ui5
 
 import androidx.compose.ui.geometry.Offset

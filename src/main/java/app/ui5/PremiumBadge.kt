@@ -1,5 +1,5 @@
 // app.ui5.PremiumBadge: the premium crown drawn over the card of content that the user's plan doesn't cover
-// (app/contentdetail/ui2/EpisodeComposables.kt); missing from the first commit.
+// (app/contentdetail/ui2/EpisodeComposables.kt).
 package app.ui5
 
 import androidx.compose.foundation.Image

@@ -1,5 +1,5 @@
 // app.util.TimeHelper: date-time conversions of the guide and date-range pickers (app/cyneren/ui/ProgramEventHandler.kt,
-// app/category/ui/ContentLambda.kt); missing from the first commit.
+// app/category/ui/ContentLambda.kt).
 package app.util
 
 import java.time.LocalDateTime

@@ -63,7 +63,7 @@ abstract class BaseViewModel<S> : ViewModel() {
             }
         }
 
-    // The first commit's frames of this class reach its parts under these names: EmitTrue/EmitFalseContinuation set
+    // The coroutine frames of this class reach its parts under these names: EmitTrue/EmitFalseContinuation set
     // the loading flag through boolFlow, EmitValueContinuation sends an event through valueFlow, and
     // WithScopeContinuation runs a block between begin() and end().
     internal val boolFlow: FlowCollector<Boolean> = FlowCollector { loading.value = it }

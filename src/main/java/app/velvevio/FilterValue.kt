@@ -1,4 +1,4 @@
-// app.velvevio.FilterValue: the name the first commit's BaseViewModel frames (EmitTrue/EmitFalse/EmitValue/
+// app.velvevio.FilterValue: the name BaseViewModel's coroutine frames (EmitTrue/EmitFalse/EmitValue/
 // WithScopeContinuation) give the view model they work on.
 package app.velvevio
 

@@ -1,5 +1,5 @@
 // app.widgets.DetailsWidgets: the player's widget of a TV show's episode as app.player.PlayerComposableLambda calls
-// it; missing from the first commit.
+// it.
 package app.widgets
 
 import androidx.compose.foundation.clickable

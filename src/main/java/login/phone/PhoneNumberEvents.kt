@@ -1,5 +1,5 @@
 // The events of the phone number step (OnUsernameTextChange, OnCountryCodeChange, OnUpdateIsLoginErrorState, Login),
-// which the first commit's PhoneNumberViewModel names but does not handle itself: its handler is the first commit's
+// which PhoneNumberViewModel names but does not handle itself: its handler is
 // app.screens.auth.LoginEventHandler (with the coroutines in login/PhoneNumberCoroutines.kt).
 package login.phone
 

@@ -1,5 +1,5 @@
 // player.options.OptionsScreenSingletons: the options screen's fixed composable parts (the close button's icon),
-// used by OptionsColumn; missing from the first commit.
+// used by OptionsColumn.
 package player.options
 
 import androidx.compose.material.Icon

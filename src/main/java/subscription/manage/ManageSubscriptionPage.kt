@@ -1,6 +1,5 @@
-// The "My subscriptions" page at "manage_subscription" (the More page, signed in): the first commit's page composable
-// is missing, so this one draws the first commit's manage-subscription view model state with its
-// SubscriptionItemContent.
+// The "My subscriptions" page at "manage_subscription" (the More page, signed in): it draws the
+// manage-subscription view model state with its SubscriptionItemContent.
 package subscription.manage
 
 import androidx.compose.foundation.clickable
@@ -28,7 +27,7 @@ import tv.app1001.android.R
 /**
  * The user's active subscription (LoadActiveSubscription: the last one the middleware lists) in the voucher layout
  * when a voucher gave it, else the payment layout; without one, the plans and the voucher page to choose from. Its top
- * bar is the first commit's (TabLabelLambda's "My subscriptions" bar, its back button running [onBack]).
+ * bar is TabLabelLambda's "My subscriptions" bar (its back button running [onBack]).
  */
 @Composable
 fun ManageSubscriptionPage(registry: ProviderRegistry, onBack: () -> Unit, onPlans: () -> Unit, onVoucher: () -> Unit) {

@@ -1,6 +1,6 @@
 // Stand-in for the Firebase Auth class FirebaseAuth (firebase-auth is not served by any registry
 // here): no sign-in service is rebuilt. It holds at most the email user that an earlier version of
-// the app signed in (set with useSignedInUser, as a test sets up the legacy account of J18), whose
+// the app signed in (set with useSignedInUser, as a test sets up a legacy email account), whose
 // ID token is an unsigned JWT naming the email; signing out forgets it.
 package com.google.firebase.auth;
 

@@ -1,4 +1,4 @@
-// The events of the create-password step (PasswordChanged, OnSubmitPassword), which the first commit's
+// The events of the create-password step (PasswordChanged, OnSubmitPassword), which
 // CreatePasswordViewModel names but does not handle: the typed password checked against the middleware's rules,
 // and its submit (the password set with the reset token of the OTP check).
 package app.auth.createpassword

@@ -1,5 +1,5 @@
 // app.category.ui.SectionComposables: the category screen's grid (CategoryContentLambda): its items in the grid of
-// app.ui.sections.GridSection inside the scaffold's padding. Missing from the first commit.
+// app.ui.sections.GridSection inside the scaffold's padding.
 package app.category.ui
 
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,5 @@
 // app.category.ui.ShapedIconButton: an icon button's container in [shape] and [colors] around content that handles its
-// own clicks (the back button of app/category/ui/TabLabelLambda.kt's kind 9); missing from the first commit.
+// own clicks (the back button of app/category/ui/TabLabelLambda.kt's kind 9).
 package app.category.ui
 
 import androidx.compose.foundation.background

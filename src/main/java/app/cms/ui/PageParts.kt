@@ -1,5 +1,4 @@
-// The parts of a CMS page that PageContent and AuthenticatedContent draw (title, actions, containers); missing from
-// the first commit.
+// The parts of a CMS page that PageContent and AuthenticatedContent draw (title, actions, containers).
 package app.cms.ui
 
 import androidx.compose.foundation.clickable

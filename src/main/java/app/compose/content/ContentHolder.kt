@@ -1,5 +1,5 @@
 // The guide's channel picker body: the channels of [contentList] in a grid, the one at [rowPosition] marked (called by
-// app/cyneren/ui/SectionContent.kt); missing from the first commit.
+// app/cyneren/ui/SectionContent.kt).
 package app.compose.content
 
 import androidx.compose.foundation.lazy.grid.GridCells

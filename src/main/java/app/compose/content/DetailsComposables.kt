@@ -1,5 +1,5 @@
 // app.compose.content.DetailsComposables: the detail page's label row and image as the detail rows call them
-// (app/details/ui/DetailLabelContent.kt, DetailsImageSection.kt); missing from the first commit.
+// (app/details/ui/DetailLabelContent.kt, DetailsImageSection.kt).
 package app.compose.content
 
 import androidx.compose.foundation.layout.Row

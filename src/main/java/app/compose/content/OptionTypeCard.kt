@@ -1,4 +1,4 @@
-// A card for a plan option's type (named by app/cyneren/ui/SharedComposables.kt); missing from the first commit.
+// A card for a plan option's type (named by app/cyneren/ui/SharedComposables.kt).
 package app.compose.content
 
 import androidx.compose.foundation.clickable

@@ -1,5 +1,5 @@
 // The payment result's header and screen (named by app/cyneren/ui/SharedComposables.kt; the screen is the plans page's
-// payment status, app/subscription3/SubscriptionPlansPage.kt); missing from the first commit.
+// payment status, app/subscription3/SubscriptionPlansPage.kt).
 package app.compose.content
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,4 @@
-// The voucher screen's body for a state and the plans (named by app/cyneren/ui/SharedComposables.kt); missing from
-// the first commit.
+// The voucher screen's body for a state and the plans (named by app/cyneren/ui/SharedComposables.kt).
 package app.compose.content
 
 import androidx.compose.foundation.clickable

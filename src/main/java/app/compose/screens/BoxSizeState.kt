@@ -1,4 +1,4 @@
-// Size holder that BoxMeasurePolicy (app/compose/screens) writes the measured box size into; missing from the first commit.
+// Size holder that BoxMeasurePolicy (app/compose/screens) writes the measured box size into.
 package app.compose.screens
 
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,5 @@
 // The show detail page's content (called by app/contentdetail/ui2/ShowDetailScreen.kt): the show, its seasons to pick
-// from and the picked season's episodes; missing from the first commit in this form.
+// from and the picked season's episodes.
 package app.contentdetail.ui2
 
 import androidx.compose.foundation.Image
@@ -75,7 +75,7 @@ fun ContentDetailsContent(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        // The show's title and description as the first commit's detail rows.
+        // The show's title and description as detail rows.
         DetailLabelContent(2, showState.title, false)
         DetailLabelContent(3, showState.description, false)
         // The favourite toggle of the loaded show: adds it to the user's list, or takes it off (Action.Favorite).
@@ -88,7 +88,7 @@ fun ContentDetailsContent(
                 Image(painterResource(R.drawable.share_arrow), contentDescription = stringResource(R.string.share))
             }
         }
-        // The season picker: the first commit's SeasonDropdownLambda, the picked season in a field whose menu lists them all.
+        // The season picker (as SeasonDropdownLambda draws it): the picked season in a field whose menu lists them all.
         if (seasons.isNotEmpty()) {
             val isSeasonMenuExpanded = remember { mutableStateOf(false) }
             ExposedDropdownMenuBox(isSeasonMenuExpanded.value, { isSeasonMenuExpanded.value = it }) {

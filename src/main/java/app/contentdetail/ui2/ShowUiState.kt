@@ -1,5 +1,5 @@
 // app.contentdetail.ui2.getUiState: the show screen's current view state as its handlers read it
-// (ShowActionHandler); the first commit's ContentDetailsScreenKt.getUiState, which stays out of the build.
+// (ShowActionHandler), in place of ContentDetailsScreenKt.getUiState, which stays out of the build.
 package app.contentdetail.ui2
 
 import androidx.compose.runtime.State

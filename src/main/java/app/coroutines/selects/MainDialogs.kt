@@ -17,14 +17,14 @@ import app.auth.ui2.LoginPromptDialogContent
 import app.cyneren.ui.SharedComposables
 import tv.app1001.android.R
 
-/** Asks the user to log in (or sign up) before the content can be watched: the first commit's login prompt card. */
+/** Asks the user to log in (or sign up) before the content can be watched: the login prompt card. */
 @Composable
 fun ProceedToLoginDialog(show: Boolean, onDismiss: () -> Unit, onLogin: () -> Unit) {
     if (!show) return
     Dialog(onDismissRequest = onDismiss) { LoginPromptDialogContent(3, onLogin, onDismiss) }
 }
 
-/** A blocking progress indicator while [show]: the first commit's loader dialog body. */
+/** A blocking progress indicator while [show]: the loader dialog body. */
 @Composable
 fun LoadingDialog(show: Boolean) {
     if (!show) return
@@ -32,7 +32,7 @@ fun LoadingDialog(show: Boolean) {
         onDismissRequest = {},
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
     ) {
-        // The first commit's loader (its spinner in the theme's loader colour, tagged loaderDialog).
+        // The loader (its spinner in the theme's loader colour, tagged loaderDialog).
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { SharedComposables.LoaderDialog() }
     }
 }

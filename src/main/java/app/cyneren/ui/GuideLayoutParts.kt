@@ -1,6 +1,6 @@
 // The pieces of the guide layout that CyneRenContent.kt calls (its date bar, channel page, date picker and channel
-// list overlays, the effects that keep the pager and the program list in step with the state); missing from the
-// first commit, worked out from CyneRenContent, PagerItemContent and SectionContent.
+// list overlays, the effects that keep the pager and the program list in step with the state), as
+// CyneRenContent, PagerItemContent and SectionContent use them.
 package app.cyneren.ui
 
 import androidx.compose.foundation.clickable

@@ -1,5 +1,5 @@
 // The guide's remote image with an optional placeholder and look (called by app/cyneren/ui/ChannelLogo.kt), and the
-// gradient drawn over a backdrop; missing from the first commit.
+// gradient drawn over a backdrop.
 package app.cyneren.ui
 
 import androidx.compose.foundation.Image

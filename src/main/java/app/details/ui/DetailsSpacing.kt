@@ -1,4 +1,4 @@
-// The spacings of the detail rows (read by app/details/ui/DetailLabelContent.kt); missing from the first commit.
+// The spacings of the detail rows (read by app/details/ui/DetailLabelContent.kt).
 package app.details.ui
 
 import androidx.compose.ui.unit.dp

@@ -1,5 +1,5 @@
 // app.details.ui.PremiumBadges: the parts of the premium banner (PremiumContentGate): the button that asks to
-// subscribe and the badge of the package that covers the content. Missing from the first commit.
+// subscribe and the badge of the package that covers the content.
 package app.details.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,5 +1,5 @@
 // The caption row of a downloaded show: its episode count and their total size (read by
-// app/download/ui/DownloadShowItemContent.kt); missing from the first commit.
+// app/download/ui/DownloadShowItemContent.kt).
 package app.download.ui
 
 import androidx.compose.foundation.layout.Row

@@ -291,7 +291,7 @@ fun MainScreen(
     // navController already has its graph when they navigate.
     IntentHandler(intentState.value, appState)
 
-    // The ISP premium claim that HomeViewModel's ISP check opens, with the first commit's claim dialog body.
+    // The ISP premium claim that HomeViewModel's ISP check opens, with the claim dialog body.
     if (ispSubscriptionState.showIspDialog) {
         Dialog(onDismissRequest = { eventProcessor(MainScreenEvent.IspDialogClosed) }) {
             Surface(color = appColors().background) {

@@ -113,7 +113,7 @@ fun CastMiniController(
 }
 
 /**
- * The subscribe button; in safe mode it asks about safe mode first. Expanded it is the first commit's IconChip (the
+ * The subscribe button; in safe mode it asks about safe mode first. Expanded it is an IconChip (the
  * crown and "Subscribe", as its top bar's subscribe action draws them); collapsed it shows the icon only.
  */
 @Composable
@@ -167,7 +167,7 @@ fun MainNavHost(
     val pages = (listOf(startingNavigationMenu) + navigationMenus + moreMenu)
         .filter { it.route.isNotEmpty() && it.route != SignInRoute.route && it.route != ProfileRoute.route }
         .distinctBy { it.route }
-    // A tapped asset opens its detail route, as the first commit's navigator does it.
+    // A tapped asset opens its detail route, as AppNavigator does it.
     @OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
     val navigator = remember(appState) {
         AppNavigator(appState.scaffoldState, appState.bottomSheetNavigator, appState.navController, SnackbarManager(),
@@ -196,7 +196,7 @@ fun MainNavHost(
                 openDetails = navigator::navigateToAsset,
             ) { appState.navController.popBackStack() }
         }
-        // A tapped series: its seasons and episodes through the first commit's show detail view model and screen.
+        // A tapped series: its seasons and episodes through the show detail view model and screen.
         composable(series.SeriesRoute.route, series.SeriesRoute.arguments,
             app.shared.SharedHelpers.buildRouteLinks(series.SeriesRoute.route)) { entry ->
             ShowDetailPage(entry, userSubscriptionType, castDelegate.castState,
@@ -204,11 +204,11 @@ fun MainNavHost(
                 onLoginClick = { appState.navController.navigate(SignInRoute.createRoute()) },
             ) { appState.navController.popBackStack() }
         }
-        // A container's "See all": the first commit's category listing.
+        // A container's "See all": the category listing.
         composable(category.ViewAllRoute.route, category.ViewAllRoute.arguments) { entry ->
             ViewAllPage(entry, userSubscriptionType, navigator::navigateToAsset, play) { appState.navController.popBackStack() }
         }
-        // A Category asset (AppNavigator.navigateToAsset): the first commit's category view model's listing.
+        // A Category asset (AppNavigator.navigateToAsset): the category view model's listing.
         composable(app.category.CategoryRoute.route, app.category.CategoryRoute.arguments) { entry ->
             app.category.CategoryPage(entry, userSubscriptionType, navigator::navigateToAsset) { appState.navController.popBackStack() }
         }
@@ -225,21 +225,21 @@ fun MainNavHost(
                         onPlay = play,
                     )
                 } else if (menu.page.template == Page.Template.SEARCH) {
-                    // The search page: the first commit's search screen; a picked hit plays, as on the other pages.
+                    // The search page: the search screen; a picked hit plays, as on the other pages.
                     SearchRoute(onNavUp = { appState.navController.popBackStack() }, onItemClick = { (it as? Asset)?.let(play) })
                 } else if (menu.page.template == Page.Template.MORE_SETTINGS || menu.page.template == Page.Template.MORE) {
-                    // The More page: the first commit's MoreScreen; the menus past the tab bar are listed on it.
+                    // The More page: MoreScreen; the menus past the tab bar are listed on it.
                     app.feed.MorePage(safeModeActivationStateFlow, menus.drop(5), authStateFlow, appState.navController,
                         onLogoutSuccess = navigator::popBackStackIfDeep) { eventProcessor(MainScreenEvent.ShowSafeModeDialog) }
                 } else if (menu.page.template == Page.Template.MY_CONTENT) {
-                    // The user's list (favourites): the first commit's my-content view model.
+                    // The user's list (favourites): the my-content view model.
                     MyContentPage(menu, navigator::navigateToAsset)
                 } else if (menu.page.template == Page.Template.EPG) {
                     // The TV guide: the channels and their programs; a tapped program opens its page (ProgramRoute).
                     val registry = LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry
                     app.epg.EpgPage(registry, menu.menuTitle, navigator::navigateToAsset)
                 } else if (menu.page.template == Page.Template.DOWNLOADS) {
-                    // The downloads on this device: the first commit's downloads view model and rows.
+                    // The downloads on this device: the downloads view model and rows.
                     app.downloads.DownloadsPage(LocalContext.current.componentActivity().generatedComponent() as ProviderRegistry, context::openPlayer)
                 } else {
                     MenuPage(menu)

@@ -1,6 +1,6 @@
 // app.home.screen: the page of the graph's movie route (AppNavigator.navigateToAsset opens "movie/{assetId}"): the
-// first commit's MovieDetailViewModel, built by its MovieDetailViewModelFactory from the component, drawn by its
-// MovieDetailsRoute with the callbacks the first commit's PackageDetailsDestination hands it.
+// MovieDetailViewModel, built by its MovieDetailViewModelFactory from the component, drawn by its
+// MovieDetailsRoute with the callbacks PackageDetailsDestination hands it.
 package app.home.screen
 
 import androidx.compose.runtime.Composable

@@ -1,6 +1,6 @@
 // app.home.screen: the page of the "my content" menu route (MyContentRoute, mapped from the CMS page template
-// elevate-my-content): the first commit's MyContentViewModel, built by its ViewModelFactory (id 0) from the
-// component, its modules (movies, series, TV shows) drawn as titled lists; the first commit has no screen for it.
+// elevate-my-content): the MyContentViewModel, built by its ViewModelFactory (id 0) from the
+// component, its modules (movies, series, TV shows) drawn as titled lists; no other screen draws it.
 package app.home.screen
 
 import androidx.compose.foundation.clickable

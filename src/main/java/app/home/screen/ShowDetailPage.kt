@@ -1,6 +1,6 @@
 // app.home.screen: the page of the graph's series route (AppNavigator.navigateToAsset opens SeriesRoute for a show):
-// the first commit's ShowDetailViewModel, built by its ShowDetailViewModelFactory from the component, drawn by its
-// ShowDetailScreen with the values and callbacks the first commit's ContentDetailsRoute hands it.
+// the ShowDetailViewModel, built by its ShowDetailViewModelFactory from the component, drawn by its
+// ShowDetailScreen with the values and callbacks ContentDetailsRoute hands it.
 package app.home.screen
 
 import androidx.compose.runtime.Composable
@@ -79,7 +79,7 @@ internal fun ShowDetailPage(
         seasonEpisodes = season.episodes,
         isTablet = false,
         seasons = show.seasons,
-        // The first commit's handler of the page's actions (favourite, share, the restricted notice).
+        // The handler of the page's actions (favourite, share, the restricted notice).
         onVisible = remember(viewModel, uiState) {
             ShowActionHandler(ProcessEventRef(viewModel), { media -> context.openPlayer(media) }, context, { _ -> },
                 onSubscribeClick, onLoginClick, onSubscribeClick, uiState, viewModel)

@@ -1,5 +1,5 @@
 // The "view all" destination of the main graph (category.ViewAllRoute, opened by a container's "See all" through
-// app/home/screen/NavigationAction.kt): the first commit's category listing, category.CategoryScreen over
+// app/home/screen/NavigationAction.kt): the category listing, category.CategoryScreen over
 // app.category.ContainerPageViewModel, built from the route's arguments as app/movie/ui/ScreenLambda2.kt builds it.
 // Ours (MainNavHost in MainScreenParts.kt draws it).
 package app.home.screen

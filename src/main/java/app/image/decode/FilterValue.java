@@ -1,4 +1,4 @@
-// Common base of what a DecodeTask's fetch returns (DecodeResult: a drawable, DecodeStep: a source); missing from the first commit.
+// Common base of what a DecodeTask's fetch returns (DecodeResult: a drawable, DecodeStep: a source).
 package app.image.decode;
 
 public abstract class FilterValue {

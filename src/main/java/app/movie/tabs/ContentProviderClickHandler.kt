@@ -1,6 +1,6 @@
 // app.movie.tabs.ContentProviderClickHandler: the movie view model's first-start-watch check
-// (PremiumViewModel.handleContentAccess) as the three-argument callback the movie screen hands on; missing from the
-// first commit (the show screen's is app.contentdetail.ui2.LogFirstStartWatchRef).
+// (PremiumViewModel.handleContentAccess) as the three-argument callback the movie screen hands on (the show
+// screen's is app.contentdetail.ui2.LogFirstStartWatchRef).
 package app.movie.tabs
 
 import app.flow2.PremiumViewModel

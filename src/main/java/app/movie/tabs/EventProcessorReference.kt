@@ -1,5 +1,5 @@
 // app.movie.tabs.EventProcessorReference: the reference to MovieDetailViewModel.processAction that the movie screen
-// (MovieDetailsScreens.MovieDetailsRoute) hands its events to; missing from the first commit.
+// (MovieDetailsScreens.MovieDetailsRoute) hands its events to.
 package app.movie.tabs
 
 import app.movie.detail.MovieDetailAction

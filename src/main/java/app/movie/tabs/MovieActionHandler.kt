@@ -1,5 +1,5 @@
 // app.movie.tabs.MovieActionHandler: the movie screen's handler of its action buttons (the actions that
-// MovieActionsLoader sets); missing from the first commit, written as the show screen's ShowActionHandler.
+// MovieActionsLoader sets), modelled on the show screen's ShowActionHandler.
 package app.movie.tabs
 
 import android.content.Context

@@ -1,6 +1,5 @@
 // app.movie.tabs MovieDetailContentRestartLambda, MovieDetailsRouteRestartLambda: the restart blocks that the movie
-// screen's two composables (MovieDetailsScreens) register, which call them again with the same arguments; missing
-// from the first commit.
+// screen's two composables (MovieDetailsScreens) register, which call them again with the same arguments.
 package app.movie.tabs
 
 import androidx.compose.runtime.Composer

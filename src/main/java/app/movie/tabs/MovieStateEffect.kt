@@ -1,6 +1,5 @@
 // app.movie.tabs.MovieStateEffect: the movie screen's effect keyed on its error, loading and movie: a route opened
-// with autoPlay (the view model's first flag) plays the movie once it has loaded and offers Play; missing from the
-// first commit.
+// with autoPlay (the view model's first flag) plays the movie once it has loaded and offers Play.
 package app.movie.tabs
 
 import androidx.compose.runtime.State

@@ -1,5 +1,5 @@
 // app.movie.tabs.SubscriptionTypeEffect: the movie screen's effect keyed on the user's package: the movie and its
-// actions are loaded again (RefreshMovieDetailsAction); missing from the first commit.
+// actions are loaded again (RefreshMovieDetailsAction).
 package app.movie.tabs
 
 import app.movie.detail.RefreshMovieDetailsAction

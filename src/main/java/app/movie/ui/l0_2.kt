@@ -1,5 +1,5 @@
 // app.movie.ui.l0_2: the first item of the details lazy column (app/details/ui/LazyColumnContent): the header over
-// the first section, in [modifier]. Missing from the first commit (the R8 name of the project's item lambda).
+// the first section, in [modifier]; l0_2 is the R8 name of the project's item lambda.
 package app.movie.ui
 
 import androidx.compose.foundation.layout.Column

@@ -1,4 +1,4 @@
-// An event of the profile screen, handled by app/profile/ui/ProcessEventReference.kt; missing from the first commit.
+// An event of the profile screen, handled by app/profile/ui/ProcessEventReference.kt.
 package app.network.pipeline
 
 sealed interface ProfileEvent

@@ -1,5 +1,5 @@
 // Stores the profile's download-only-on-Wi-Fi choice (run by app/profile/ui/ProcessEventReference.kt for
-// ProfileEventWithArg); missing from the first commit.
+// ProfileEventWithArg).
 package app.network.pipeline
 
 import androidx.datastore.preferences.core.edit

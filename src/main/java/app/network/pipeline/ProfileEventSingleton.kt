@@ -1,4 +1,4 @@
-// The profile screen's load event (app/profile/ui/ProcessEventReference.kt runs ProfileLoadCoroutine); missing from the first commit.
+// The profile screen's load event (app/profile/ui/ProcessEventReference.kt runs ProfileLoadCoroutine).
 package app.network.pipeline
 
 object ProfileEventSingleton : ProfileEvent

@@ -1,4 +1,4 @@
-// The profile load (run by app/profile/ui/ProcessEventReference.kt for ProfileEventSingleton); missing from the first commit.
+// The profile load (run by app/profile/ui/ProcessEventReference.kt for ProfileEventSingleton).
 package app.network.pipeline
 
 import app1001.common.domain.model.account.User

@@ -1,4 +1,4 @@
-// The events of the reset-password step (PasswordChanged, OnConfirmResetPassword), which the first commit's
+// The events of the reset-password step (PasswordChanged, OnConfirmResetPassword), which
 // ResetPasswordViewModel names but does not handle: the new password checked against the middleware's rules, and
 // its confirm (the password set with the reset token of the OTP check, which signs the user in).
 package app.resetpassword.model

@@ -1,4 +1,4 @@
-// The search screen's body below its top bar (used by app.search.state.SearchScreen); missing from the first commit.
+// The search screen's body below its top bar (used by app.search.state.SearchScreen).
 package app.search.state
 
 import androidx.compose.runtime.Composable

@@ -1,6 +1,5 @@
 // app.search.state.SearchResultsScreen: the search results (SearchResults) as the restart block SearchTabsLambda calls
-// them, in the caller's composer; the hits' events go to onEvent the way SearchContent sends them. Missing from the
-// first commit.
+// them, in the caller's composer; the hits' events go to onEvent the way SearchContent sends them.
 package app.search.state
 
 import androidx.compose.runtime.Composable

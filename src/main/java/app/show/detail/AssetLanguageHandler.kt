@@ -1,5 +1,5 @@
 // The titles similar to the show, in the session's language (collected by app/show/detail/ShowDetailViewModel
-// .loadShowDetails from AssetLanguageUseCase.observeAssetLanguage): each result goes to the first commit's
+// .loadShowDetails from AssetLanguageUseCase.observeAssetLanguage): each result goes to the
 // RecommendationsLambda.
 package app.show.detail
 

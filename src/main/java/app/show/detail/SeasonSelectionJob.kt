@@ -1,5 +1,4 @@
-// The season job of app/show/detail/ShowDetailViewModel.selectSeason: loads the episodes of the chosen season;
-// missing from the first commit.
+// The season job of app/show/detail/ShowDetailViewModel.selectSeason: loads the episodes of the chosen season.
 package app.show.detail
 
 import app1001.common.domain.model.Season

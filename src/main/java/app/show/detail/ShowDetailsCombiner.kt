@@ -1,5 +1,5 @@
 // The show detail view model's combine step (built by app/show/detail/ShowDetailViewModel.loadShowDetails): the show
-// and the last watched episode go to EpisodeActionsLambda; missing from the first commit.
+// and the last watched episode go to EpisodeActionsLambda.
 package app.show.detail
 
 import app1001.common.domain.model.Episode

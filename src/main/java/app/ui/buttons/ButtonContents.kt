@@ -1,5 +1,5 @@
 // app.ui.buttons.ButtonContents: the label of the text button that opens or closes an expandable part
-// (app/contentdetail/ui2/ComposeSlotLambda.kt, kind 1); missing from the first commit.
+// (app/contentdetail/ui2/ComposeSlotLambda.kt, kind 1).
 package app.ui.buttons
 
 import androidx.compose.foundation.layout.RowScope

@@ -1,4 +1,4 @@
-// An icon's tint (named by app/cyneren/ui/SharedComposables.kt); missing from the first commit.
+// An icon's tint (named by app/cyneren/ui/SharedComposables.kt).
 package app.ui.color
 
 import androidx.compose.material.LocalContentAlpha

@@ -1,4 +1,4 @@
-// Mirroring for right-to-left layouts (named by app/cyneren/ui/SharedComposables.kt); missing from the first commit.
+// Mirroring for right-to-left layouts (named by app/cyneren/ui/SharedComposables.kt).
 package app.ui.components
 
 import androidx.compose.ui.Modifier

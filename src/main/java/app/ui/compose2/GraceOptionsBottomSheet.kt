@@ -1,5 +1,5 @@
 // The options of an ISP subscription in its grace period, as a bottom sheet: renew through the ISP, or subscribe
-// otherwise (read by app/subscription2/GracePeriodCard.kt, which opens it from the card); missing from the first commit.
+// otherwise (read by app/subscription2/GracePeriodCard.kt, which opens it from the card).
 package app.ui.compose2
 
 import androidx.compose.foundation.layout.Arrangement

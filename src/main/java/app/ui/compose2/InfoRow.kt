@@ -1,5 +1,5 @@
 // A title and its value on one line, the value highlighted or not (read by app/subscription2/GracePeriodCard.kt's
-// subscription details); missing from the first commit.
+// subscription details).
 package app.ui.compose2
 
 import androidx.compose.foundation.layout.Arrangement

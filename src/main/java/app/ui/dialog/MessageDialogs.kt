@@ -1,4 +1,4 @@
-// A message as a dialog or as a sheet (named by app/cyneren/ui/SharedComposables.kt); missing from the first commit.
+// A message as a dialog or as a sheet (named by app/cyneren/ui/SharedComposables.kt).
 package app.ui.dialog
 
 import androidx.compose.foundation.background

@@ -1,4 +1,4 @@
-// A preview's frame in the app's theme (named by app/cyneren/ui/SharedComposables.kt); missing from the first commit.
+// A preview's frame in the app's theme (named by app/cyneren/ui/SharedComposables.kt).
 package app.ui.preview
 
 import androidx.compose.foundation.background

@@ -1,4 +1,4 @@
-// The search results grid (used by app.search.state.SearchResults); missing from the first commit.
+// The search results grid (used by app.search.state.SearchResults).
 package app.ui.sections
 
 import androidx.compose.foundation.layout.PaddingValues

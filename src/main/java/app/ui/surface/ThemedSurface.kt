@@ -1,5 +1,4 @@
-// A surface in the app theme's background and text colours (called by app/cyneren/ui/SectionContent.kt); missing from
-// the first commit.
+// A surface in the app theme's background and text colours (called by app/cyneren/ui/SectionContent.kt).
 package app.ui.surface
 
 import androidx.compose.material.Surface

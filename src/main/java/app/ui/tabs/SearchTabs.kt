@@ -1,4 +1,4 @@
-// The result tabs of the search screen (used by app.search.state.SearchResults); missing from the first commit.
+// The result tabs of the search screen (used by app.search.state.SearchResults).
 package app.ui.tabs
 
 import androidx.compose.material.ScrollableTabRow

@@ -1,5 +1,5 @@
-// The voucher page at "voucher_screen" (the plans page's "Redeem voucher" option): the first commit's page composable
-// is missing, so this one draws the first commit's VoucherViewModel state and sends it the user's intents.
+// The voucher page at "voucher_screen" (the plans page's "Redeem voucher" option): it draws the VoucherViewModel
+// state and sends it the user's intents.
 package app.voucher.ui
 
 import androidx.compose.foundation.layout.Arrangement

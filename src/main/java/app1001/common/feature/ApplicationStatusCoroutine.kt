@@ -1,7 +1,7 @@
 // app1001.common.feature.ApplicationStatusCoroutine / ApplicationStatusFollowUpCoroutine: the status job that
 // app.actions.ActivityActionHandler restarts from the status screen (the configuration with its status gates loads
 // again, then the onboarding flag: activation.startupRefresh) and its follow-up (the loading dialog for the time of
-// the reload: activation.delayedLoadingReset); missing from the first commit.
+// the reload: activation.delayedLoadingReset).
 package app1001.common.feature
 
 import activation.HomeViewModel

@@ -1,4 +1,4 @@
-// The work of k8.FetchFullAsset (launched by app.search.state.SearchEventHandler); missing from the first commit.
+// The work of k8.FetchFullAsset (launched by app.search.state.SearchEventHandler).
 package app1001.common.feature.search
 
 import app1001.common.domain.model.Asset

@@ -1,4 +1,4 @@
-// Builders of a search tab's state k8.ModuleViewState (used by app.search.state.SearchEventHandler); missing from the first commit.
+// Builders of a search tab's state k8.ModuleViewState (used by app.search.state.SearchEventHandler).
 package app1001.common.feature.search
 
 import androidx.annotation.StringRes

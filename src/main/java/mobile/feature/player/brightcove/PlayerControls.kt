@@ -1,5 +1,5 @@
 // The player screen's compose controls (PlayerActivity: the top bar and bottom panel in compose_view, the extra controls
-// in extra_controls_view); missing from the first commit.
+// in extra_controls_view).
 package mobile.feature.player.brightcove
 
 import android.app.Activity
@@ -41,7 +41,7 @@ fun PlayerTopAppBar(playerViewModel: PlayerViewModel) {
         Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.4f)).padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The first commit's back arrow (TabLabelLambda's icon-button kind, drawn white).
+        // The back arrow (TabLabelLambda's icon-button kind, drawn white).
         TabLabelLambda({ activity?.finish() }, 10)()
         Text(state.media?.asset?.title.orEmpty(), color = Color.White)
     }
@@ -49,7 +49,7 @@ fun PlayerTopAppBar(playerViewModel: PlayerViewModel) {
 
 /**
  * The video quality choice ("Auto" and the stream's qualities), kept in the player settings, and "Subtitles", which
- * opens the first commit's options screen (audio, subtitles, quality; captions by language name): a caption or audio
+ * opens the options screen (audio, subtitles, quality; captions by language name): a caption or audio
  * choice goes to the video view and the view model through CaptionSelectLambda.
  */
 @Composable

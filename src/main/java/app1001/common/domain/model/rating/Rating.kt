@@ -1,6 +1,6 @@
 // The viewer's rating choices of the rating prompt, by index from worst to best, each with its face icon, label and
 // colour (read by app1001/common/domain/model/rating/RatingsFactory.kt, activation/SubmitRating.java,
-// app/dialogs/RatingComposables.kt); missing from the first commit.
+// app/dialogs/RatingComposables.kt).
 package app1001.common.domain.model.rating
 
 import androidx.annotation.DrawableRes

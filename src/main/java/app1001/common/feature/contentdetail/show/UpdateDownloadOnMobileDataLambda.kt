@@ -1,6 +1,6 @@
 // app1001.common.feature.contentdetail.show.UpdateDownloadOnMobileDataLambda: the show screen's answer to the
 // mobile-data dialog's Continue (UpdateDownloadOnMobileDataAction, run by app/contentdetail/ui2/ProcessEventRef.kt), as
-// the movie screen's MovieRefresher does it. Missing from the first commit.
+// the movie screen's MovieRefresher does it.
 package app1001.common.feature.contentdetail.show
 
 import androidx.datastore.preferences.core.edit
