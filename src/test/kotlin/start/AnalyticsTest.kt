@@ -1,4 +1,4 @@
-// J40 and J41 through the program's own start: the application installs its analytics back ends (app.cache.AnalyticsSetup),
+// Through the program's own start: the application installs its analytics back ends (app.cache.AnalyticsSetup),
 // among them Amplitude (app.analytics.AnalyticsTracker kind 0) with its session replay plugin (sa.j_2 at 0.0133); the app's
 // events reach the Amplitude HTTP API (the stand-in server, by the settings the app starts with) with the app's common
 // properties, in the client's session.

@@ -1,4 +1,4 @@
-// J34 through the program's own start: a movie plays (AppNavigator.playAsset -> PlayerActivity), then a cast device's
+// Through the program's own start: a movie plays (AppNavigator.playAsset -> PlayerActivity), then a cast device's
 // session connects: the player hands its video over to the receiver (LifecycleObserverCoroutine -> CastStateObserver ->
 // PlayerLayoutCollector -> CastLaunchCoroutine -> CastDelegate.castMedia) at the playhead, with the video's metadata
 // and the receiver's custom data (the video and its playback token).

@@ -1,5 +1,5 @@
 // Through the program's own start: the menu's "Movies" shows its CMS container "All movies" as a row of the playlist's
-// first movies with "See all"; "See all" opens the first commit's category listing (NavigationAction -> the view-all
+// first movies with "See all"; "See all" opens the project's category listing (NavigationAction -> the view-all
 // route -> CategoryScreen over ContainerPageViewModel), which reads the playlist page by page from the video platform
 // (ContentPageFlow; ViewAllEvent.LoadPage as the grid reaches its end); a tapped card opens its details.
 package start
@@ -41,7 +41,7 @@ class CategoryTest {
         // A tapped card opens the movie's details.
         assertTrue(app.tap("Northern Lights"))
         assertTrue("no details; the screen: ${app.texts()}", app.waitFor("Green skies over a quiet fjord."))
-        // Back on the listing, its back arrow (the first commit's TabLabelLambda) returns to the Movies page.
+        // Back on the listing, its back arrow (the project's TabLabelLambda) returns to the Movies page.
         app.back()
         assertTrue("no listing again; the screen: ${app.texts()}", app.waitUntil { "Green skies over a quiet fjord." !in app.texts() && "(Back)" in app.texts() })
         assertTrue(app.tapDescription("Back"))

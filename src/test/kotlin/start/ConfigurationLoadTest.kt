@@ -1,4 +1,4 @@
-// J2 and J3: the app configuration and the application status, loaded through the app's CMS repository and the
+// The app configuration and the application status, loaded through the app's CMS repository and the
 // use cases HomeViewModel calls, from the stand-in CMS (stubs/server). The repository is put together as
 // AppComponent.createMediaService puts it together.
 package start

@@ -1,4 +1,4 @@
-// J42 through the program's own start: while the app runs, the main screen shows the offline banner when the network
+// Through the program's own start: while the app runs, the main screen shows the offline banner when the network
 // drops and hides it when the network returns.
 package start
 

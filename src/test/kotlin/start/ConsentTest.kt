@@ -1,4 +1,4 @@
-// J28 parental consent through the program's own start: on the free plan, a tap on a live title that asks for a consent
+// Parental consent through the program's own start: on the free plan, a tap on a live title that asks for a consent
 // ("Night Ring", required_consent_code adult-content) shows the consent the middleware holds (svod/consents/{code});
 // declining closes it and sends nothing, accepting sends the consent (POST) and goes on to the plans (the paywall).
 package start

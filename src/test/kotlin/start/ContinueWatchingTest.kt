@@ -1,4 +1,4 @@
-// J10 through the program's own start: an episode a guest played and paused (the player saves its progress in the local
+// Through the program's own start: an episode a guest played and paused (the player saves its progress in the local
 // store) comes back on home's "Continue watching" row, whose card resumes playback.
 package start
 
@@ -24,7 +24,7 @@ import standin.server.StandInServer
 class ContinueWatchingTest {
 
     @Test
-    fun j10APausedMovieShowsOnHomesContinueWatchingRow() = RunningApp().use { app ->
+    fun aPausedMovieShowsOnHomesContinueWatchingRow() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no series on home; the screen: ${app.texts()}", app.waitFor("River Stories"))

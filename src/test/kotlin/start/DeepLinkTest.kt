@@ -1,4 +1,4 @@
-// J36 through the program's own start: the app started with a movie's deep link (the movie route's app-scheme link,
+// Through the program's own start: the app started with a movie's deep link (the movie route's app-scheme link,
 // SharedHelpers.buildRouteLinks) opens that movie's page once the main screen shows (dd.IntentHandler).
 package start
 
@@ -17,7 +17,7 @@ import standin.server.StandInServer
 class DeepLinkTest {
 
     @Test
-    fun j36AMovieLinkOpensTheMoviePage() = RunningApp(intent = Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/video-1002"))).use { app ->
+    fun aMovieLinkOpensTheMoviePage() = RunningApp(intent = Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/video-1002"))).use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         // City Lights' description is read from the video for its page only (home's card has none).

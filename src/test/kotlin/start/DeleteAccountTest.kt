@@ -1,4 +1,4 @@
-// J26 through the program's own start: a signed-in user deletes the account on More (confirming the dialog); the
+// Through the program's own start: a signed-in user deletes the account on More (confirming the dialog); the
 // middleware deletes it, the app tells so and, once read, More offers "Log in" again.
 package start
 

@@ -1,4 +1,4 @@
-// J6 through the program's own start: a tapped asset on the home page opens its detail page (the movie route), whose
+// Through the program's own start: a tapped asset on the home page opens its detail page (the movie route), whose
 // view model reads the movie from the video platform and shows its title, description and its action: a free movie
 // asks a signed-out user to sign in first ("Watch for free", MovieActionsLoader).
 package start
@@ -20,7 +20,7 @@ import standin.server.StandInServer
 class DetailsTest {
 
     @Test
-    fun j6ATappedAssetShowsItsDetailPage() = RunningApp().use { app ->
+    fun aTappedAssetShowsItsDetailPage() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
@@ -30,7 +30,7 @@ class DetailsTest {
         // The page's own button (the onboarding's "Watch for free" title may still be on the screen).
         assertTrue("no Watch for free; the screen: ${app.texts()}", app.waitUntil { app.hasTag("details_watch_for_free") })
         assertTrue(app.texts().toString(), "City Lights" in app.texts())
-        // The banner is the first commit's image section (DetailsImageSection), described as the image of the title.
+        // The banner is the project's image section (DetailsImageSection), described as the image of the title.
         assertTrue(app.texts().toString(), "(Image of City Lights)" in app.texts())
         assertTrue(server.requests.any { it.startsWith("GET /ovp/standin-account/videos/video-1002") })
     }

@@ -1,4 +1,4 @@
-// J39 through the program's own start: signing in registers the device with the middleware (POST
+// Through the program's own start: signing in registers the device with the middleware (POST
 // profile/users/devices), under the device's uuid for the signed-in user.
 package start
 

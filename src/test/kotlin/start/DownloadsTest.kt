@@ -1,4 +1,4 @@
-// J14 through the program's own start: a signed-in user downloads a movie from its page (MovieActionsLoader's Download,
+// Through the program's own start: a signed-in user downloads a movie from its page (MovieActionsLoader's Download,
 // MovieActionHandler's AddDownloadAction, the view model's Wi-Fi-only check, the download store), finds it on the
 // downloads page (a CMS menu item of template DOWNLOADS, which the test's configuration adds: DownloadsViewModel's grouped downloads)
 // and deletes it there (a swiped row, its confirmation, DeleteDownloadAction).
@@ -22,7 +22,7 @@ import standin.server.StandInServer
 class DownloadsTest {
 
     @Test
-    fun j14ADownloadedMovieIsListedAndDeleted() = withDownloadsMenu { RunningApp().use { app ->
+    fun aDownloadedMovieIsListedAndDeleted() = withDownloadsMenu { RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         app.signIn("9647701234567", "Harbour#2024") { server.requests }

@@ -1,4 +1,4 @@
-// J18 through the program's own start: a user whom an earlier version signed in with email (Firebase Auth) starts the
+// Through the program's own start: a user whom an earlier version signed in with email (Firebase Auth) starts the
 // app; the start's account check (SplashViewModel -> AuthRepository.loginUser) swaps the Firebase ID token for the
 // middleware's tokens (svod/users/auth/exchange), signs out of Firebase, and the user is signed in.
 package start

@@ -1,6 +1,6 @@
-// J13 through the program's own start: a movie added to the user's list on its detail page ("Add to my list", the
-// first commit's PremiumViewModel.setFavorite over the favourites repository) shows on the "My list" page (the first
-// commit's MyContentViewModel over the stored favourites); there, in edit mode, removing it takes it off.
+// Through the program's own start: a movie added to the user's list on its detail page ("Add to my list", the
+// project's PremiumViewModel.setFavorite over the favourites repository) shows on the "My list" page (the
+// project's MyContentViewModel over the stored favourites); there, in edit mode, removing it takes it off.
 package start
 
 import launcher.RunningApp
@@ -16,7 +16,7 @@ import standin.server.StandInServer
 class FavouritesTest {
 
     @Test
-    fun j13AMovieAddedOnItsPageShowsInMyListAndIsRemovedThere() = RunningApp().use { app ->
+    fun aMovieAddedOnItsPageShowsInMyListAndIsRemovedThere() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))

@@ -2,7 +2,7 @@
 // TopNavigationMenuMapper) shows the guide: ProgramListViewModel loads the channels (the video platform's "channel"
 // playlist) and selects the first, whose programs of the day come from the "program" playlist; another channel's tab
 // shows its programs, and a tapped program opens its page (AppNavigator.navigateToAsset -> ProgramRoute ->
-// ProgramDetailsViewModel, drawn by the first commit's ProgramDetailRoute).
+// ProgramDetailsViewModel, drawn by the project's ProgramDetailRoute).
 package start
 
 import java.time.LocalTime

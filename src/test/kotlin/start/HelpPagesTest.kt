@@ -1,4 +1,4 @@
-// J37 through the program's own start: the sign-in page's "Terms of service" link (the first commit's
+// Through the program's own start: the sign-in page's "Terms of service" link (the project's
 // SpecialPageAction) opens the configuration's terms page (specialPagesEntry -> termsAndConditionsPage, "page-terms"),
 // whose title and text are read from the CMS.
 package start

@@ -1,4 +1,4 @@
-// J5 through the program's own start: after onboarding, the home page shows its CMS containers (the page entry's
+// Through the program's own start: after onboarding, the home page shows its CMS containers (the page entry's
 // containers, each row loaded from the Brightcove playlist the container names, one episode per show), as the stand-in
 // server serves them.
 package start
@@ -16,7 +16,7 @@ import standin.server.StandInServer
 class HomeContainersTest {
 
     @Test
-    fun j5TheHomePageShowsItsContainersWithTheirAssets() = RunningApp().use { app ->
+    fun theHomePageShowsItsContainersWithTheirAssets() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Movies)"))

@@ -1,4 +1,4 @@
-// J29 through the program's own start: on an ISP's network (the middleware names the ISP), home logs in at the ISP,
+// Through the program's own start: on an ISP's network (the middleware names the ISP), home logs in at the ISP,
 // reads its user and asks the middleware whether that user may claim a package; an eligible user is offered the
 // claim, and "Claim now" claims it at the middleware.
 package start
@@ -20,7 +20,7 @@ import standin.server.StandInServer
 class IspClaimTest {
 
     @Test
-    fun j29AnEligibleIspUserClaimsThePackage() = RunningApp().use { app ->
+    fun anEligibleIspUserClaimsThePackage() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         val offered = app.waitFor("Your Ultimate plan from SuperCell is ready to claim.")

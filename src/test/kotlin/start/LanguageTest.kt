@@ -1,4 +1,4 @@
-// J24 through the program's own start: a signed-in user opens the language from More's account settings, picks
+// Through the program's own start: a signed-in user opens the language from More's account settings, picks
 // Arabic and saves: the app loads the configuration again in that locale, and (signed out, the locale kept) the plans
 // page shows the CMS dictionary's Arabic words.
 package start

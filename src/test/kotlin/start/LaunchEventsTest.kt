@@ -1,4 +1,4 @@
-// J40 through the program's start: the activity's LogAppLaunch and the main screen's LogMainScreenEvent go to
+// Through the program's start: the activity's LogAppLaunch and the main screen's LogMainScreenEvent go to
 // HomeViewModel.handle, whose loggers (activation.AppLaunchLogger, MainScreenEventLogger) log "app_launch_first_time"
 // and "login_main_screen" only the first time (flags in events_helper_prefs); the events reach Amplitude (the stand-in).
 package start

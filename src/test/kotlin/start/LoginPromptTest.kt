@@ -1,7 +1,7 @@
-// J19 through the program's own start: a signed-out user taps a free title of home's live row ("Evening Match", a
+// Through the program's own start: a signed-out user taps a free title of home's live row ("Evening Match", a
 // movie); the home view model's check (CheckSubscriptionStatusAndNavigate -> HomeEvent.MediaClicked) turns free content
 // for a signed-out user into the login prompt (loginRequired -> MainActivityState.showProceedToLoginDialog ->
-// ProceedToLoginDialog, the first commit's LoginPromptDialogContent card). Cancel closes it and plays nothing; "Log in
+// ProceedToLoginDialog, the project's LoginPromptDialogContent card). Cancel closes it and plays nothing; "Log in
 // or sign up" (HandleProceedToLogin -> PendingActivationEmitter -> LoginFlow) opens the sign-in form, and once signed
 // in the app comes back to the title's details page (backToContentDetails: the title is not a live movie).
 package start
@@ -22,7 +22,7 @@ import standin.server.StandInServer
 class LoginPromptTest {
 
     @Test
-    fun j19AFreeTitleAsksASignedOutUserToLogIn() = RunningApp().use { app ->
+    fun aFreeTitleAsksASignedOutUserToLogIn() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no rows; the screen: ${app.texts()}", app.waitFor("New releases"))

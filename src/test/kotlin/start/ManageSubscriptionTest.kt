@@ -1,8 +1,8 @@
-// J21 through the program's own start: More's "My subscriptions" of a signed-in user on the free plan opens the
-// manage-subscription page (the first commit's MoreScreen routes the free plan there), whose view model offers the
-// plans and the voucher page under the first commit's top bar (its back button); the voucher item opens the voucher page.
-// A paid user's "My subscriptions" is the subscription plan page: an ISP subscription in its grace period shows the first
-// commit's grace-period card, whose options sheet leads to the plans.
+// Through the program's own start: More's "My subscriptions" of a signed-in user on the free plan opens the
+// manage-subscription page (the project's MoreScreen routes the free plan there), whose view model offers the
+// plans and the voucher page under the project's top bar (its back button); the voucher item opens the voucher page.
+// A paid user's "My subscriptions" is the subscription plan page: an ISP subscription in its grace period shows the
+// project's grace-period card, whose options sheet leads to the plans.
 package start
 
 import java.time.LocalDate
@@ -24,7 +24,7 @@ import standin.server.StandInServer
 class ManageSubscriptionTest {
 
     @Test
-    fun j21AFreeUsersSubscriptionsOfferThePlansAndTheVoucher() = RunningApp().use { app ->
+    fun aFreeUsersSubscriptionsOfferThePlansAndTheVoucher() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         app.signIn("9647701234567", "Harbour#2024") { server.requests }
@@ -37,7 +37,7 @@ class ManageSubscriptionTest {
     }
 
     @Test
-    fun j21AnIspSubscribersGracePeriodOffersItsOptions() = RunningApp().use { app ->
+    fun anIspSubscribersGracePeriodOffersItsOptions() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         app.signIn("9647705550101", "Harbour#2024") { server.requests }

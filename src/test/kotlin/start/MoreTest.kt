@@ -1,4 +1,4 @@
-// J23/J25 through the program's own start: the More page is the first commit's MoreScreen; a signed-in user logs out
+// Through the program's own start: the More page is the project's MoreScreen; a signed-in user logs out
 // there (confirming the dialog), the middleware's session ends and More offers "Log in" again.
 package start
 
@@ -26,7 +26,7 @@ class MoreTest {
         assertTrue(app.texts().contains("Account settings"))
         assertTrue(app.tap("Log out"))
         app.waitFor("Are you sure you want to log out?").let { assertTrue("no confirmation; the screen: ${app.texts()}", it) }
-        // The dialog's own "Log out" (drawn on top of the row); while the middleware answers, the first commit's loader shows.
+        // The dialog's own "Log out" (drawn on top of the row); while the middleware answers, the project's loader shows.
         val release = server.hold("/middleware/svod/users/logout")
         assertTrue(app.tapLast("Log out"))
         app.waitUntil { app.hasTag("loaderDialog") }.let { assertTrue("no loader; the screen: ${app.texts()}", it) }

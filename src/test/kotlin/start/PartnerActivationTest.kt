@@ -1,4 +1,4 @@
-// J30 through the program's own start: a partner's (OSN+) movie on home offers "Watch on OSN+" on its page; the main
+// Through the program's own start: a partner's (OSN+) movie on home offers "Watch on OSN+" on its page; the main
 // activity's activation dialog (HomeViewModel: HandleContentProviderClick, HandleIspOsnActivation) asks the middleware
 // to activate the partner (svod/aggregation/osn: OsnActivationJob) and, once it has, opens the partner's link
 // (IspEffectCollectJob); a refusal shows the activation error and opens nothing. A TOD movie's dialog
@@ -27,7 +27,7 @@ import standin.server.StandInServer
 class PartnerActivationTest {
 
     @Test
-    fun j30AnOsnMovieOpensThePartnerOnceTheMiddlewareActivatesIt() = RunningApp().use { app ->
+    fun anOsnMovieOpensThePartnerOnceTheMiddlewareActivatesIt() = RunningApp().use { app ->
         openOsnDialog(app, "9647705550100")
         assertTrue(app.tapLast("Get OSN+"))
         val intent = app.startedActivity()

@@ -1,4 +1,4 @@
-// J19 gated content through the program's own start: on the free plan, a live movie that needs the sport plan
+// Gated content through the program's own start: on the free plan, a live movie that needs the sport plan
 // ("Title Fight", required_package 1) does not play at a tap of the live row: the plans page opens instead
 // (the home view model's check: CheckSubscriptionStatusAndNavigate -> MediaClicked -> no entitlement -> NavigateToPaywall,
 // which the activity's ActivityEventCollector hands to the main screen; the detail pages' "Subscribe to watch" goes there too).

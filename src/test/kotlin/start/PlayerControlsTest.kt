@@ -69,7 +69,7 @@ class PlayerControlsTest {
         }
     }
 
-    // J9 skip intro: City Lights' intro runs to 60 s (its theme_song cue points); "Skip intro" shows once the playhead
+    // Skip intro: City Lights' intro runs to 60 s (its theme_song cue points); "Skip intro" shows once the playhead
     // is past the configured delay (5 s) inside it, and jumps to the intro's end.
     @Test
     fun skipIntroJumpsToTheEndOfTheIntro() = RunningApp().use { app ->
@@ -89,7 +89,7 @@ class PlayerControlsTest {
         }
     }
 
-    // J9 next episode: an episode of River Stories plays from the series page; the player finds the season's next
+    // Next episode: an episode of River Stories plays from the series page; the player finds the season's next
     // episode, and in the credits (The Spring's credit cue point at 1700 s, shown after the configured 15 s) "Next
     // episode in" counts down; a tap plays The Mill.
     @Test

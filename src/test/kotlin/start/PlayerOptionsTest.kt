@@ -1,4 +1,4 @@
-// J9 the player's options through the program's own start: a movie's detail page plays it (AppNavigator.playAsset ->
+// The player's options through the program's own start: a movie's detail page plays it (AppNavigator.playAsset ->
 // PlayerActivity); the (stand-in) player reports the video's renditions and caption languages, a quality choice
 // limits the player's video size (PlayerSettingsRepository -> PlayerMediaController -> setVideoQuality), and a
 // caption choice in the options screen (PlayerOptionsScreen -> CaptionSelectLambda -> PlayerViewModel.dispatch)

@@ -1,4 +1,4 @@
-// J7 through the program's own start: a movie of the home page's live row plays at a tap (ContentScreen's onItemPlay ->
+// Through the program's own start: a movie of the home page's live row plays at a tap (ContentScreen's onItemPlay ->
 // the home view model's check -> PlayMedia -> ActivityEventCollector -> PlayerActivity with the media), its video looked
 // up on the stand-in Playback API.
 package start
@@ -23,7 +23,7 @@ import tv.app1001.android.R
 class PlayerTest {
 
     @Test
-    fun j7ATappedAssetPlays() = RunningApp().use { app ->
+    fun aTappedAssetPlays() = RunningApp().use { app ->
         // The live row is the page's last; the home screen starts the player with the tapped movie.
         val player = app.playLive("Evening Match") { server.requests }
         try {

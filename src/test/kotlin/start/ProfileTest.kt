@@ -1,7 +1,7 @@
 // The signed-in user's profile through the program's own start: a user signs in (More, "Log in"), then opens More's
-// "Account settings": the first commit's ProfileViewModel loads the user the middleware answered and its
+// "Account settings": the project's ProfileViewModel loads the user the middleware answered and its
 // RegistrationInfoContent shows the registered number and email; the download-only-on-Wi-Fi row is stored; the
-// first commit's top bar's back button goes back to More.
+// project's top bar's back button goes back to More.
 package start
 
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,12 +33,12 @@ class ProfileTest {
         assertTrue(texts.toString(), "lina@example.com" in texts)
         assertTrue(texts.toString(), "Download only on Wi-Fi" in texts)
 
-        // The first commit's settings row (SettingsItem) stores the choice on a tap; the page shows the stored value.
+        // The project's settings row (SettingsItem) stores the choice on a tap; the page shows the stored value.
         assertTrue(app.switchState() == ToggleableState.Off)
         assertTrue(app.tap("Download only on Wi-Fi"))
         app.waitUntil(10) { app.switchState() == ToggleableState.On }.let { assertTrue("switch not stored", it) }
 
-        // The first commit's top bar (TabLabelLambda): its back button leaves the profile for More.
+        // The project's top bar (TabLabelLambda): its back button leaves the profile for More.
         assertTrue(app.texts().toString(), app.tapDescription("Back"))
         assertTrue(app.waitUntil { "Download only on Wi-Fi" !in app.texts() && "Account settings" in app.texts() })
     }

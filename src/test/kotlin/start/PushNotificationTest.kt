@@ -1,4 +1,4 @@
-// J35 through the program's own start: a push message (AlSharFirebaseMessagingService.onMessageReceived with a
+// Through the program's own start: a push message (AlSharFirebaseMessagingService.onMessageReceived with a
 // notification and the `tv_1001_deep_link` data) posts its notification; its tap reaches the running app (onNewIntent)
 // and opens the series that the link names.
 package start
@@ -33,7 +33,7 @@ class PushNotificationTest {
     })
 
     @Test
-    fun j35ATappedNotificationOpensTheContentItNames() = RunningApp().use { app ->
+    fun aTappedNotificationOpensTheContentItNames() = RunningApp().use { app ->
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         assertTrue(app.waitFor("Start watching for free"))

@@ -1,4 +1,4 @@
-// J33 through the program's own start: a movie watched past the configuration's rating threshold is kept for rating (PlayerActivity's
+// Through the program's own start: a movie watched past the configuration's rating threshold is kept for rating (PlayerActivity's
 // onDestroy); on the next start the home screen asks for its rating (the middleware's profile/ratings/<id>) and the
 // chosen face is sent in a rating session (profile/ratings/rating-session, then profile/ratings/<session>).
 package start

@@ -1,4 +1,4 @@
-// J12 through the program's own start: a movie's page asks Jump for the titles similar to it (MovieDetailViewModel
+// Through the program's own start: a movie's page asks Jump for the titles similar to it (MovieDetailViewModel
 // .refresh -> AssetLanguageUseCase -> JumpRepository.fetchSimilarContent, contentSimilarity) and shows them under the
 // movie (RecommendationsLoader); a tapped one opens its own page.
 package start
@@ -19,7 +19,7 @@ import standin.server.StandInServer
 class RecommendationsTest {
 
     @Test
-    fun j12AMoviePageShowsTitlesOfItsGenreAndOpensThem() = RunningApp().use { app ->
+    fun aMoviePageShowsTitlesOfItsGenreAndOpensThem() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))
@@ -28,7 +28,7 @@ class RecommendationsTest {
         // Northern Lights is not.
         assertTrue("no recommendation; the screen: ${app.texts()}, requests: ${server.requests}", app.waitFor("The Old Harbour"))
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("POST /jump") && it.endsWith("-> 200") })
-        // The recommendations are the first commit's asset cards (io.SectionRow), as its recommendations tab draws them.
+        // The recommendations are the project's asset cards (io.SectionRow), as its recommendations tab draws them.
         assertTrue(app.node { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("asset_card_0_") == true } != null)
         assertFalse(app.texts().toString(), "Northern Lights" in app.texts())
         assertTrue(app.tapLast("The Old Harbour"))

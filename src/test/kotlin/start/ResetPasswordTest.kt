@@ -1,4 +1,4 @@
-// J17 through the program's own start: a user who forgot the password. More, "Log in", the number (it has a
+// Through the program's own start: a user who forgot the password. More, "Log in", the number (it has a
 // password), "Forgot password?"; the middleware "sends" a code by SMS (kept by the stand-in), the user types it and a
 // new password, which the middleware sets with the code check's reset token; the user is signed in, and the new
 // password is the one the middleware now takes.
@@ -20,7 +20,7 @@ import standin.server.StandInServer
 class ResetPasswordTest {
 
     @Test
-    fun j17AUserResetsAForgottenPasswordWithACode() = RunningApp().use { app ->
+    fun aUserResetsAForgottenPasswordWithACode() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         app.tapMenu("More")

@@ -1,4 +1,4 @@
-// J27 through the program's own start: a signed-in user turns family mode on from More's switch with a PIN; turning it
+// Through the program's own start: a signed-in user turns family mode on from More's switch with a PIN; turning it
 // off needs the same PIN: the middleware refuses another one and family mode stays on.
 package start
 

@@ -1,4 +1,4 @@
-// J8 through the program's own start: the bottom menu's Search page shows the search screen; a typed query goes to
+// Through the program's own start: the bottom menu's Search page shows the search screen; a typed query goes to
 // the video platform's search (Brightcove `videos?q=`), which the stand-in server answers by matching its videos, and
 // the matching asset shows.
 package start
@@ -18,7 +18,7 @@ import standin.server.StandInServer
 class SearchTest {
 
     @Test
-    fun j8ASearchFromTheMenuShowsTheMatchingAsset() = RunningApp().use { app ->
+    fun aSearchFromTheMenuShowsTheMatchingAsset() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Search)"))

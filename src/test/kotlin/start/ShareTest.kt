@@ -1,4 +1,4 @@
-// J38 through the program's own start: a movie's page offers its share icon (MovieActionsLoader adds Action.Share);
+// Through the program's own start: a movie's page offers its share icon (MovieActionsLoader adds Action.Share);
 // a tap opens the system share sheet with the movie's title (MovieActionHandler -> AnalyticsHub.share) and tracks the share.
 package start
 
@@ -19,7 +19,7 @@ import standin.server.StandInServer
 class ShareTest {
 
     @Test
-    fun j38TheShareIconOfAMovieOpensTheShareSheet() = RunningApp().use { app ->
+    fun theShareIconOfAMovieOpensTheShareSheet() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no asset on home; the screen: ${app.texts()}", app.waitFor("City Lights"))

@@ -1,5 +1,5 @@
 // A series through the program's own start: a tapped series card on home opens its detail page (the series route),
-// where the first commit's ShowDetailViewModel reads the show with its seasons and the episodes of the first season
+// where the project's ShowDetailViewModel reads the show with its seasons and the episodes of the first season
 // from the video platform; a season picked in the dropdown shows its own episodes; the page's favourite toggle adds the
 // series; a premium episode on the free plan opens the plans.
 package start
@@ -29,7 +29,7 @@ class ShowDetailsTest {
         assertTrue(app.tap("River Stories"))
         // The description is read from the series (it is not on the home card), the seasons from the season search.
         assertTrue("no description; the screen: ${app.texts()}, requests: ${requests()}", app.waitFor("Three towns along one river."))
-        // The title and description are the first commit's detail rows (DetailLabelContent).
+        // The title and description are the project's detail rows (DetailLabelContent).
         assertTrue(app.hasTag("details_description"))
         assertTrue("no season picker; the screen: ${app.texts()}", app.waitFor("[Season 1]"))
         assertTrue("no episodes; the screen: ${app.texts()}, requests: ${requests()}", app.waitFor("The Mill"))
@@ -39,7 +39,7 @@ class ShowDetailsTest {
         assertTrue(requests().any { "1001assettypeinternal:season +1001seriesid:video-2001" in it })
         assertTrue(requests().any { "1001seriesid:video-2001 +1001seasonid:video-2010" in it })
 
-        // The page's actions go to the first commit's ShowActionHandler: the favourite toggle adds the series to the list.
+        // The page's actions go to the project's ShowActionHandler: the favourite toggle adds the series to the list.
         assertTrue(app.tap("Add to my list"))
         assertTrue("not added; the screen: ${app.texts()}", app.waitFor("Remove from my list"))
 

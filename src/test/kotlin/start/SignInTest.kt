@@ -1,4 +1,4 @@
-// J9 through the program's own start: a user opens More, taps "Log in", types a phone number (which has a password:
+// Through the program's own start: a user opens More, taps "Log in", types a phone number (which has a password:
 // the middleware's password state), then the password, and continues; the app's LoginViewModel signs in at the
 // middleware (the stand-in checks the data file's accounts), and the More page then offers "Log out" and the account
 // settings.
@@ -18,7 +18,7 @@ import standin.server.StandInServer
 class SignInTest {
 
     @Test
-    fun j9AUserSignsInWithPhoneNumberAndPassword() = RunningApp().use { app ->
+    fun aUserSignsInWithPhoneNumberAndPassword() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         app.waitFor("(More)").let { assertTrue("no home menu; the screen: ${app.texts()}", it) }
@@ -32,7 +32,7 @@ class SignInTest {
 
         // A wrong password: the middleware refuses it and the user stays signed out.
         app.type("password_input_tf", "Harbour#2023")
-        // The password step's button is the first commit's login button ("Log in", under the page's "Log in" title).
+        // The password step's button is the project's login button ("Log in", under the page's "Log in" title).
         assertTrue(app.tapLast("Log in"))
         app.waitUntil { "POST /middleware/svod/users/login -> 401" in server.requests }.let { assertTrue("requests: ${server.requests}", it) }
         app.waitFor("Incorrect phone number or password.").let { assertTrue("no error; the screen: ${app.texts()}", it) }

@@ -1,4 +1,4 @@
-// J16 through the program's own start: a new number signs up. More, "Log in", Iraq and the number (a number too short
+// Through the program's own start: a new number signs up. More, "Log in", Iraq and the number (a number too short
 // for Iraq is refused first; this one has no account, so no password); the middleware "sends" a code by SMS (the stand-in keeps it, as the SMS gateway would deliver it); a
 // wrong code is refused, the right one is accepted; the user creates a password that meets the middleware's rules,
 // and is signed in: More shows the new number.
@@ -19,7 +19,7 @@ import standin.server.StandInServer
 class SignUpTest {
 
     @Test
-    fun j16ANewNumberSignsUpWithACodeAndCreatesAPassword() = RunningApp().use { app ->
+    fun aNewNumberSignsUpWithACodeAndCreatesAPassword() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         app.tapMenu("More")

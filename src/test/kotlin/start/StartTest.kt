@@ -1,4 +1,4 @@
-// J1 to J4 through the program's own start (the real Mobile1001Application and Mobile1001Activity under Robolectric,
+// Through the program's own start (the real Mobile1001Application and Mobile1001Activity under Robolectric,
 // the stand-in server of stubs/server in place of the CMS and the video platform), then the application-state gates
 // and the version check that the start rests on, each from a change in the server's data or the device.
 package start
@@ -49,7 +49,7 @@ class StartTest {
         }
 
     @Test
-    fun j1TheApplicationAndActivityAreInjectedFromTheComponent() {
+    fun theApplicationAndActivityAreInjectedFromTheComponent() {
         val application = RuntimeEnvironment.getApplication() as Mobile1001Application
         // A lateinit field that onCreate reads: it throws unless the component injected it.
         assertNotNull(application.applicationObserver)
@@ -57,7 +57,7 @@ class StartTest {
     }
 
     @Test
-    fun j2TheActivityLoadsTheConfigurationFromTheServer() = RunningApp().use { app ->
+    fun theActivityLoadsTheConfigurationFromTheServer() = RunningApp().use { app ->
         val configuration = app.activity.viewModel.configurationState
         assertTrue(app.waitUntil { configuration.value.status == ApplicationStatus.ACTIVE })
         assertEquals(listOf("Home", "Movies", "Search", "TV Guide", "My list", "More"), configuration.value.navigationItems.map { it.title })
@@ -68,7 +68,7 @@ class StartTest {
     // A submenu item (Movies' "menuitems") whose page links back to it through that page's own menu: the menu's pages
     // are fetched once each and no entry is expanded inside itself, so the menu still loads (no endless recursion).
     @Test
-    fun j2ASubmenuLinkingBackToItsOwnPageStillLoadsTheMenu() {
+    fun aSubmenuLinkingBackToItsOwnPageStillLoadsTheMenu() {
         val movies = server.document(MOVIES_ITEM)!!
         val added = mapOf(
             "menuitem-movies-all" to """{"_meta": {"id": "menuitem-movies-all"}, "title": "All movies", "page": "page-movies-all"}""",
@@ -92,9 +92,9 @@ class StartTest {
     }
 
     @Test
-    fun j4ANewFreeUserSeesOnboardingThenTheHomeScreen() = RunningApp().use { app ->
+    fun aNewFreeUserSeesOnboardingThenTheHomeScreen() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
-        // The loading layer under the pages is the first commit's loader.
+        // The loading layer under the pages is the project's loader.
         assertTrue(app.hasTag("loaderDialog"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no home menu; the screen: ${app.texts()}", app.waitFor("(Movies)"))
@@ -106,37 +106,37 @@ class StartTest {
     }
 
     @Test
-    fun j3OfflineDeviceSeesTheOfflineGate() {
+    fun offlineDeviceSeesTheOfflineGate() {
         showsAfterStart("No internet connection", RunningApp(online = false))
     }
 
     @Test
-    fun j3MaintenanceStatusShowsTheMaintenanceGate() {
+    fun maintenanceStatusShowsTheMaintenanceGate() {
         server.setApplicationStatus("MAINTENANCE")
         showsAfterStart("Under maintenance")
     }
 
     @Test
-    fun j3RefusedVideoPlatformShowsTheGeoBlockGate() {
+    fun refusedVideoPlatformShowsTheGeoBlockGate() {
         server.remove(VIDEOS_PATH)
         showsAfterStart("Not available in your region")
     }
 
     @Test
-    fun j3SideloadCheckShowsTheSideloadGateOutsideThePlayStore() {
+    fun sideloadCheckShowsTheSideloadGateOutsideThePlayStore() {
         setMetadata("androidSideloadMessageActive", JsonPrimitive(true))
         showsAfterStart("Unsupported installation")
     }
 
     // A gate's Retry starts the status job again (ActivityActionHandler): once the server is back, the main screen opens.
     @Test
-    fun j3RetryOnAGateLoadsTheStatusAgain() {
+    fun retryOnAGateLoadsTheStatusAgain() {
         server.setApplicationStatus("MAINTENANCE")
         RunningApp().use { app ->
             assertTrue(app.waitFor("Under maintenance"))
             server.setApplicationStatus("ACTIVE")
             assertTrue(app.tap("Retry"))
-            // The loading dialog (the first commit's loader) stands over the reload.
+            // The loading dialog (the project's loader) stands over the reload.
             assertTrue("no loader; the screen: ${app.texts()}", app.waitUntil { app.hasTag("loaderDialog") })
             assertTrue("no main screen; the screen: ${app.texts()}", app.waitFor("(Movies)"))
         }
@@ -144,7 +144,7 @@ class StartTest {
 
     // The sideload gate lets the app go on at its Retry only where the CMS says its message may be dismissed.
     @Test
-    fun j3TheSideloadGateStaysWhereItsMessageMayNotBeDismissed() {
+    fun theSideloadGateStaysWhereItsMessageMayNotBeDismissed() {
         setMetadata("androidSideloadMessageActive", JsonPrimitive(true))
         setMetadata("androidSideloadMessageDismissible", JsonPrimitive(false))
         RunningApp().use { app ->
@@ -156,20 +156,20 @@ class StartTest {
     }
 
     @Test
-    fun j3VpnBlockShowsTheVpnGateThroughAVpn() {
+    fun vpnBlockShowsTheVpnGateThroughAVpn() {
         setMetadata("blockvpnconnections", JsonPrimitive(true))
         showsAfterStart("VPN detected", RunningApp(vpn = true))
     }
 
     @Test
-    fun j3AMenuWithNoItemsShowsTheErrorGate() {
+    fun aMenuWithNoItemsShowsTheErrorGate() {
         server.put("/content/entry/menu-empty", """{"_meta": {"id": "menu-empty"}, "items": []}""")
         setMetadata("mainMenuEntryId", JsonPrimitive("menu-empty"))
         showsAfterStart("Something went wrong")
     }
 
     @Test
-    fun j3AHigherMinimumVersionAsksForAnUpdate() {
+    fun aHigherMinimumVersionAsksForAnUpdate() {
         setMetadata("minRequiredVersionAndroid", JsonPrimitive("1.0.1"))
         RunningApp().use { app ->
             assertTrue(app.waitFor("Start watching for free"))

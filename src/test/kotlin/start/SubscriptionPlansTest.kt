@@ -1,4 +1,4 @@
-// J20 through the program's own start: home's "Subscribe" opens the plans page with the plans the CMS metadata gives
+// Through the program's own start: home's "Subscribe" opens the plans page with the plans the CMS metadata gives
 // (androidSubscriptionPlansScreenV3); "Continue" sends a signed-out user to sign-in first, then to the store's billing
 // flow. The store here has no Play service: the purchase fails, the page says so and nothing is bought or verified;
 // closing the result goes back to the plans.
@@ -18,7 +18,7 @@ import standin.server.StandInServer
 class SubscriptionPlansTest {
 
     @Test
-    fun j20ThePlansPageListsThePlansAndTheStoreLeavesTheUserUnpaid() = RunningApp().use { app ->
+    fun thePlansPageListsThePlansAndTheStoreLeavesTheUserUnpaid() = RunningApp().use { app ->
         assertTrue(app.waitFor("Start watching for free"))
         assertTrue(app.tap("Start watching for free"))
         assertTrue("no subscribe button; the screen: ${app.texts()}", app.waitFor("Subscribe"))

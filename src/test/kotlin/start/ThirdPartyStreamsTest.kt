@@ -1,4 +1,4 @@
-// J31 through the program's own start, from the home page's live row: a Roya live channel plays from its own stream
+// Through the program's own start, from the home page's live row: a Roya live channel plays from its own stream
 // (PlayerViewModel.loadVideo takes the playback token, then, isRoyaLiveChannel, LoadStreamUrlJob asks the middleware for
 // the channel's stream, svod/roya/{external_id}, instead of the video platform's catalog); a partner's protected video
 // (external_source starzplay) plays once its stream key (svod/aggregation/sp) and its manifest's key id are known

@@ -1,4 +1,4 @@
-// J22 through the program's own start: the plans page's "Redeem voucher" option opens the voucher page (sign-in
+// Through the program's own start: the plans page's "Redeem voucher" option opens the voucher page (sign-in
 // first); the middleware refuses an unknown code, and only the voucher the test puts on it gives the user a subscription,
 // which the page confirms after reading the user's subscriptions again; the user is then on its plan (package_code).
 // A "Redeem" tapped with the field empty leaves the button enabled for the code typed next (RedeemVoucherCoroutine).
@@ -22,7 +22,7 @@ import standin.server.StandInServer
 class VoucherTest {
 
     @Test
-    fun j22OnlyAVoucherTheMiddlewareKnowsGivesASubscription() = RunningApp().use { app ->
+    fun onlyAVoucherTheMiddlewareKnowsGivesASubscription() = RunningApp().use { app ->
         openVoucherPage(app)
 
         // A code the middleware doesn't know is refused, and the user's subscriptions are not read as changed.
