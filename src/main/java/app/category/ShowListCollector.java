@@ -24,7 +24,7 @@ public final class ShowListCollector implements FlowCollector {
         // Retries the compare-and-set with a freshly read state until it succeeds.
         do {
             CategoryDataState current = (CategoryDataState) expected;
-            CategoryDataState newValue = CategoryDataState.copy$default(current, shows, false, false, shows.size(), false, AssetKind.SHOW, null, 161);
+            CategoryDataState newValue = CategoryDataState.copy$default(current, shows, false, false, shows.size(), false, AssetKind.SHOW, null, 129);
             if (state.compareAndSet(expected, newValue)) {
                 break;
             }
