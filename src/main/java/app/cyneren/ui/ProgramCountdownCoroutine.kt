@@ -7,13 +7,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import util.TestTagModifier
 
-// Refreshes each program's time since start once per second.
+// Refreshes each program's time left until its end once per second.
 suspend fun ProgramCountdownCoroutine(scope: CoroutineScope, programsState: MutableState<List<Program>>) {
     // Loops until the given scope is cancelled; each pass replaces the whole list so state
     // observers see a new value.
     while (scope.isActive) {
         val updatedPrograms = programsState.value.map { program ->
-            val remaining = TestTagModifier.now() - program.startTime
+            val remaining = program.endTime - TestTagModifier.now()
             program.copy(remainingMillis = remaining)
         }
         programsState.value = updatedPrograms
