@@ -76,15 +76,14 @@ class LocalAssetMapper {
     }
 
     /**
-     * The channel id comes from showId, not from the row's own id. Any row mapped here needs
-     * showId filled in.
+     * The channel id is the row's own id, as the channel writers below store it.
      */
     fun mapToDomainChannel(localAsset: LocalAsset): Channel {
         return Channel(
             // Not stored locally: a stored row is never a live channel of an external provider.
             isRoyaLiveChannel = false,
             externalChannelId = "",
-            id = localAsset.showId,
+            id = localAsset.id,
             title = localAsset.title,
             description = localAsset.description,
             images = localAsset.images,
