@@ -173,7 +173,7 @@ public final class HttpRequest {
     public final void scheduleRetry() {
         // One more than maxRetries, because execute decrements before the first attempt.
         this.retriesLeft = this.maxRetries + 1;
-        ((Handler) MainThread.handler$delegate.getValue()).post(new EventDispatcher(this, 0));
+        new Thread(new EventDispatcher(this, 0)).start();
     }
 
     /**
