@@ -18,9 +18,9 @@ public final class ActivateIspContinuation extends gi.c_2 {
         this.result = obj;
         // Flags a resume so the suspend call reuses this frame
         this.label |= Integer.MIN_VALUE;
-        // The null only fills the signature on resume; the repository takes its state from this
+        // The nulls only fill the signature on resume; the repository takes its state from this
         // frame.
-        Object activateIsp = this.repository.activateIsp(null, this);
+        Object activateIsp = this.repository.activateIsp(null, null, this);
         if (activateIsp == fi.a.COROUTINE_SUSPENDED) {
             return activateIsp;
         }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation of AccountFlagSetter.setAccountFlag. */
+/** Continuation of AccountFlagSetter.invoke. */
 public final class AccountRefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -20,9 +20,9 @@ public final class AccountRefreshContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The false argument is a placeholder on resume; setAccountFlag reads its saved state from
+        // The false and null arguments are placeholders on resume; invoke reads its saved state from
         // this frame.
-        Object accountFlag = setter.setAccountFlag(false, this);
+        Object accountFlag = setter.invoke(false, null, this);
         return accountFlag == CoroutineSingletons.COROUTINE_SUSPENDED ? accountFlag : new Result(accountFlag);
     }
 }
