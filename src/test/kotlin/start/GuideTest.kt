@@ -5,6 +5,11 @@
 // ProgramDetailsViewModel, drawn by the project's ProgramDetailRoute).
 package start
 
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.CalendarView
+import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
 import launcher.RunningApp
@@ -40,6 +45,24 @@ class GuideTest {
         assertTrue("no program page; the screen: ${app.texts()}", app.waitFor("Sport around the clock."))
         // A guest is offered the free program through sign-in (Watch for free).
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf(sportNow, "Watch for free")))
+    }
+
+    // A day picked in the date picker (the date bar opens it on the day served) becomes the guide's date: the program
+    // list goes to the start of that day, its first program.
+    @Test
+    fun aDayPickedInTheDatePickerOpensTheGuideAtTheDaysStart() = RunningApp().use { app ->
+        val today = LocalDate.now(ZoneOffset.UTC)
+        assertTrue(app.waitFor("Start watching for free"))
+        assertTrue(app.tap("Start watching for free"))
+        app.tapMenu("TV Guide")
+        assertTrue(app.waitFor("Channel One"))
+        assertTrue(app.tap(today.toString()))
+        // The calendar's month view; a day is picked as an accessibility service clicks it.
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        var month: View? = null
+        assertTrue(app.waitUntil { month = views(app.activity.window.decorView).filterIsInstance<CalendarView>().flatMap(::views).firstOrNull { it.isShown && it.accessibilityNodeProvider != null }; month != null })
+        assertTrue(month!!.accessibilityNodeProvider.performAction(today.dayOfMonth, AccessibilityNodeInfo.ACTION_CLICK, null))
+        assertTrue("not at the day's start; the screen: ${app.texts()}", app.waitFor("Night Shift"))
     }
 
     // The channel list cannot be read (the platform answers 404): the guide shows the error, no channels.

@@ -43,7 +43,7 @@ import theme.appColors
  * @param channelListVisible Visibility of the channel list overlay
  * @param visibleState Key of the pager scroll effect
  * @param onProgramClick Callback invoked with a tapped program's index on the pager pages
- * @param actions Handler passed to the channel list overlay
+ * @param actions Handler passed to the date picker and channel list overlays
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -136,7 +136,7 @@ fun CyneRenContent(
                 enter = fadeIn() + expandVertically(expandFrom = Alignment.Bottom) + scaleIn(initialScale = 0.3f),
                 exit = fadeOut() + shrinkVertically() + scaleOut()
             ) {
-                CyneRenDatePicker(coroutineScope, uiState, datePickerVisible)
+                CyneRenDatePicker(coroutineScope, uiState, datePickerVisible, actions)
             }
 
             // The channel list overlay is placed after the picker in the column and uses the same

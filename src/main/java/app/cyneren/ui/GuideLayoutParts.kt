@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.channel.session.ProgramListAction
 import app.channel.session.ProgramListViewState
 import app.channel.session.SelectChannelAction
+import app.channel.session.UpdateDateAction
 import app.ui.surface.ThemedSurface
 import app.util.TimeHelper
 import app1001.common.domain.model.Channel
@@ -39,9 +40,10 @@ import kotlinx.coroutines.launch
 import theme.appColors
 import tv.app1001.android.R
 
-/** The guide's actions on its view model: a channel picked in the channel list selects it. */
+/** The guide's actions on its view model: a channel picked in the channel list selects it; a day picked in the date picker becomes the guide's date. */
 class CyneRenActions(private val onEvent: (ProgramListAction) -> Unit) {
     fun selectChannel(index: Int) = onEvent(SelectChannelAction(index))
+    fun updateDate(date: LocalDate) = onEvent(UpdateDateAction(date))
 }
 
 /** The selected [date] (a tap opens the date picker) and the button that opens the channel list. */
@@ -91,9 +93,9 @@ suspend fun onProgramListScrolled(listState: LazyListState, uiState: State<Progr
     }
 }
 
-/** The calendar over the guide's days (the state's EPG range) at the selected date; a picked day closes it. */
+/** The calendar over the guide's days (the state's EPG range) at the selected date; a picked day goes to [actions] and closes it. */
 @Composable
-fun CyneRenDatePicker(scope: CoroutineScope, uiState: State<ProgramListViewState>, visible: MutableState<Boolean>) {
+fun CyneRenDatePicker(scope: CoroutineScope, uiState: State<ProgramListViewState>, visible: MutableState<Boolean>, actions: CyneRenActions) {
     val state = uiState.value
     ThemedSurface {
         Column(Modifier.fillMaxWidth()) {
@@ -105,7 +107,7 @@ fun CyneRenDatePicker(scope: CoroutineScope, uiState: State<ProgramListViewState
                 TimeHelper.toEpochMillis(day),
                 TimeHelper.toEpochMillis(state.epgStartDay ?: day),
                 TimeHelper.toEpochMillis(state.epgEndDay ?: day),
-            ) { visible.value = false }
+            ) { actions.updateDate(it as LocalDate); visible.value = false }
         }
     }
 }
