@@ -1,12 +1,13 @@
 package app.login.ui;
 
+import androidx.compose.foundation.IndicationInstance;
 import compose.Composer;
 import compose.ComposerImpl;
 import indication.NoIndication;
 import interaction.InteractionSource;
 
 public interface IndicationFactory {
-    public default WebViewHost rememberIndication(InteractionSource source, Composer composer) {
+    public default IndicationInstance rememberIndication(InteractionSource source, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The start and end of the group must pair. This default always returns NoIndication,
         // whatever the source.
