@@ -23,9 +23,9 @@ public final class JsonTreeMapDecoder extends JsonTreeDecoder {
 
 
     public JsonTreeMapDecoder(Json json, JsonObject value) {
+        super(json, value, null, null);
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(value, "value");
-        super(json, value, null, null);
         this.jsonObject = value;
         this.keys = CollectionsKt.toList((Iterable) value.keySet());
         // Two decoding positions per entry, so an object with 3 keys yields indices 0 through 5.
